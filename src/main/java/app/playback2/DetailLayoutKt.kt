@@ -1,0 +1,248 @@
+package app.playback2
+
+import android.graphics.Bitmap
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import tv.ralsara.app.R
+
+// ── Detail Content ────────────────────────────────────────────────────────────
+
+@Composable
+fun DetailContent(vm: PlaybackViewModel) {
+    val item = vm.selectedItem ?: return
+    val itemId = item.id
+    val type = item.type
+    val episodeFocusRequester = remember(itemId) { FocusRequester() }
+    val detailActionFocusRequester = remember(itemId) { FocusRequester() }
+    val similarFocusRequester = remember(itemId) { FocusRequester() }
+    val libraryLocation = remember(itemId) { vm.currentLocation }
+    // Keyed on the item, so later location changes don't toggle the rows. For item 42,
+    // "cast:42:..." qualifies.
+    val showSecondaryRows = remember(itemId) {
+        listOf("cast:", "children:", "related:", "extras:").any { prefix -> libraryLocation.startsWith("$prefix$itemId:") }
+    }
+
+    val listState = rememberLazyListState()
+    val backdropFadeDistance = with(LocalDensity.current) { 180.dp.toPx() }
+    val detailRows = item.detailRows()
+
+    val isSeasonOrEpisode = type == "season" || type == "episode"
+    val selectedSeriesEpisodeId = vm.selectedEpisodeIds[itemId]
+    val pendingPlayable = when {
+        !isSeasonOrEpisode -> item
+        type == "episode" && (selectedSeriesEpisodeId == null || selectedSeriesEpisodeId == itemId) -> item
+        // If the selected episode is missing from the list, the item itself is used.
+        type == "episode" -> vm.seriesPeople.find { it.id == selectedSeriesEpisodeId } ?: item
+        else -> vm.seriesPeople.firstOrNull { it.id == selectedSeriesEpisodeId }
+            ?: vm.seriesPeople.let { episodes ->
+                val watchedThreshold = vm.sortByValue
+                // First started but unfinished episode, then the first unfinished one
+                episodes.firstOrNull { it.resumePosition > 0L && !it.isWatched(watchedThreshold) }
+                    ?: episodes.firstOrNull { !it.isWatched(watchedThreshold) }
+                    ?: k8.m_2.t0(episodes)
+            }
+            ?: item
+    }
+
+    // Keyed on the item, so switching items drops details loaded for the previous one.
+    val episodeHydrated = remember(itemId) { androidx.compose.runtime.mutableStateOf<MediaItem?>(null) }
+    LaunchedEffect(pendingPlayable.id) {
+        // Nothing is loaded when the item itself is the playable one.
+        if (pendingPlayable !== item) {
+            episodeHydrated.value = vm.loadItemDetails(pendingPlayable.id)
+        }
+    }
+    // Loaded details win, but resumePosition and played stay from the list entry.
+    val renderedPendingPlayable = when {
+        pendingPlayable === item -> item
+        // Loaded details can still belong to an earlier pendingPlayable until the new load
+        // finishes, so the list entry is shown until the ids match.
+        episodeHydrated.value == null || episodeHydrated.value!!.id != pendingPlayable.id -> pendingPlayable
+        else -> episodeHydrated.value!!.copy(
+            resumePosition = pendingPlayable.resumePosition,
+            played = pendingPlayable.played,
+        )
+    }
+
+    // Runs again when episodes or library items first arrive, so the scroll can be restored after
+    // they load.
+    LaunchedEffect(itemId, vm.seriesPeople.isNotEmpty(), vm.libraryItems.value.isNotEmpty()) {
+        vm.restoreDetailScroll(listState, item, detailRows, libraryLocation)
+    }
+
+    // Last focus signal already handled, so only a new signal moves focus
+    val handledFocusSignal = remember { intArrayOf(vm.focusRestoreSignal.intValue) }
+    LaunchedEffect(vm.focusRestoreSignal.intValue) {
+        val signal = vm.focusRestoreSignal.intValue
+        if (handledFocusSignal[0] != signal) {
+            handledFocusSignal[0] = signal
+            listState.scrollToItem(0)
+            episodeFocusRequester.requestFocus()
+        }
+    }
+
+    Box(
+        modifier = Modifier.fillMaxSize().background(BackgroundColor, RectangleShape),
+    ) {
+        RemoteImage(
+            vm.client,
+            when {
+                isSeasonOrEpisode -> backdropUrlFor(renderedPendingPlayable)
+                else -> item.backdropUrl.ifBlank { item.posterUrl }
+            },
+            Modifier.fillMaxSize().graphicsLayer {
+                // Fade the backdrop out while the list scrolls
+                val scrolled = if (listState.firstVisibleItemIndex > 0) {
+                    backdropFadeDistance
+                } else {
+                    listState.firstVisibleItemScrollOffset.toFloat()
+                }
+                // For example, 90dp scrolled of the 180dp distance gives an alpha of 0.5.
+                alpha = 1f - (scrolled / backdropFadeDistance).coerceIn(0f, 1f)
+            },
+            crossfade = true,
+            highQuality = vm.highQualityImages,
+            fillBounds = true,
+        )
+
+        // The restore target depends on which rows exist, and is null when neither exists.
+        val restoreFocusRequester = when {
+            vm.seriesPeople.isNotEmpty() -> detailActionFocusRequester
+            item.itemsWithMedia.isNotEmpty() -> similarFocusRequester
+            else -> null
+        }
+        CompositionLocalProvider(s.e_2.a provides DetailScrollSpec) {
+            DetailSections(
+                listState,
+                item,
+                vm,
+                renderedPendingPlayable,
+                episodeFocusRequester,
+                restoreFocusRequester,
+                showSecondaryRows,
+                isSeasonOrEpisode,
+                detailActionFocusRequester,
+                pendingPlayable,
+                similarFocusRequester,
+                detailRows,
+            )
+        }
+    }
+}
+
+fun extractVersionSection(
+    markdown: String,
+    version: String,
+): String {
+    // Matches only a whole line such as "## 1.2" or "## v1.2", with trailing spaces or tabs
+    // allowed. The version is quoted, so "1.2" matches neither "## 1x2" nor "## 1.20".
+    val header = java.util.regex.Pattern.compile("^## v?${java.util.regex.Pattern.quote(version)}[ \t]*$", java.util.regex.Pattern.MULTILINE)
+    val headerMatch = header.matcher(markdown)
+    // With no matching header, the whole text is returned trimmed.
+    if (!headerMatch.find()) return markdown.trim()
+
+    val nextHeader = java.util.regex.Pattern.compile("^## ", java.util.regex.Pattern.MULTILINE)
+    val nextMatch = nextHeader.matcher(markdown)
+    // The search starts after the header, so the section runs to the next "## " line or to the end
+    // of the text.
+    val nextIndex = if (nextMatch.find(headerMatch.end())) {
+        nextMatch.start()
+    } else {
+        markdown.length
+    }
+    return markdown.substring(headerMatch.end(), nextIndex).trim()
+}
+
+// ── Backdrop ──────────────────────────────────────────────────────────────────
+
+@Composable
+fun ImageBackdrop(
+    bitmap: Bitmap,
+    modifier: Modifier,
+) {
+    val transition = remember { androidx.compose.animation.core.Animatable(1f) }
+    var activeModel by remember { mutableStateOf<Bitmap?>(null) }
+    var previousBitmap by remember { mutableStateOf<Bitmap?>(null) }
+
+    // The old bitmap stays drawn under the new one while the new one fades in, and is dropped
+    // afterwards. If the bitmap changes mid-fade, the partly shown one becomes the previous one.
+    LaunchedEffect(bitmap) {
+        previousBitmap = activeModel
+        activeModel = bitmap
+        // Restarts from transparent, even when a fade was interrupted.
+        transition.snapTo(0f)
+        transition.animateTo(1f)
+        previousBitmap = null
+    }
+
+    Box(modifier) {
+        val previous = previousBitmap
+        if (previous != null) {
+            val previousImage = remember(previous) { previous.asImageBitmap() }
+            Image(
+                bitmap = previousImage,
+                contentDescription = null,
+                modifier = Modifier.fillMaxSize(),
+                alignment = k1.c_2.m,
+                contentScale = i2.h_2.a,
+            )
+        }
+
+        val active = activeModel
+        if (active != null) {
+            val activeImage = remember(active) { active.asImageBitmap() }
+            Image(
+                bitmap = activeImage,
+                contentDescription = null,
+                modifier = Modifier.fillMaxSize().graphicsLayer { alpha = transition.value },
+                alignment = k1.c_2.m,
+                contentScale = i2.h_2.a,
+            )
+        }
+    }
+}
+
+@Composable
+fun rememberRowState(
+    row: LazyListState,
+    index: Int,
+): State<Boolean> = remember(row, index) {
+    // Readers recompose only when the row's visibility flips, not on every scroll frame.
+    derivedStateOf { row.layoutInfo.visibleItemsInfo.any { it.index == index } }
+}
+
+@Composable
+fun BrandLogo(
+    modifier: Modifier,
+) = Image(
+    painter = painterResource(R.drawable.brand_mark),
+    contentDescription = "Lumen",
+    modifier = modifier,
+)
+
+/**
+ * Gives an empty string when the check fails or the path starts with "//".
+ */
+fun sanitizePathPart(path: String): String =
+    path.takeIf { f9.e_2.L0(it) && !it.startsWith("//") } ?: ""

@@ -1,0 +1,338 @@
+package app.playback2
+
+import android.content.Context
+import android.graphics.Color
+import android.util.TypedValue
+import android.view.accessibility.CaptioningManager
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.outlined.Person
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.media3.ui.CaptionStyleCompat
+import androidx.media3.ui.SubtitleView
+import coil.compose.AsyncImage
+import coil.request.ImageRequest
+import kotlin.math.max
+import org.json.JSONArray
+import org.json.JSONObject
+
+fun moveSelection(
+    vm: PlaybackViewModel,
+    items: List<MediaItem>,
+    currentIndex: Int,
+    keyCode: Long,
+    columns: Int
+) {
+    val target = when {
+        KeyCodes.matches(keyCode, KeyCodes.LEFT) -> {
+            // With columns of 6, index 6 is the first cell of its row, so LEFT gives -1 and
+            // nothing moves. A columns value of 0 skips the row-edge checks.
+            if (columns == 0 || currentIndex % columns > 0) currentIndex - 1 else -1
+        }
+        KeyCodes.matches(keyCode, KeyCodes.RIGHT) -> {
+            if (columns == 0 || currentIndex % columns < columns - 1) currentIndex + 1 else -1
+        }
+        KeyCodes.matches(keyCode, KeyCodes.UP) -> {
+            // UP from the top row goes negative, and DOWN past the end overshoots. Both are
+            // dropped by getOrNull below.
+            if (columns > 0) currentIndex - columns else -1
+        }
+        KeyCodes.matches(keyCode, KeyCodes.DOWN) -> {
+            if (columns > 0) currentIndex + columns else -1
+        }
+        else -> -1
+    }
+    // Any out-of-range target, including -1, leaves playback untouched.
+    items.getOrNull(target)?.let { item ->
+        vm.startPlayback(item, null)
+    }
+}
+
+fun applySubtitleStyle(
+    view: SubtitleView,
+    size: SubtitleSize,
+    style: SubtitleStyle,
+    windowHeight: Int?
+) {
+    var textFraction: Float = size.fraction
+    var captionStyle = CaptionStyleCompat.DEFAULT
+    when (style) {
+        SubtitleStyle.DEFAULT -> Unit
+        SubtitleStyle.ENHANCED -> {
+            captionStyle = CaptionStyleCompat(
+                Color.WHITE,
+                Color.TRANSPARENT,
+                Color.TRANSPARENT,
+                CaptionStyleCompat.EDGE_TYPE_OUTLINE,
+                Color.BLACK,
+                null
+            )
+        }
+        SubtitleStyle.DROP_SHADOW -> {
+            captionStyle = CaptionStyleCompat(
+                Color.WHITE,
+                Color.TRANSPARENT,
+                Color.TRANSPARENT,
+                CaptionStyleCompat.EDGE_TYPE_DROP_SHADOW,
+                Color.BLACK,
+                null
+            )
+        }
+        SubtitleStyle.RAISED -> {
+            captionStyle = CaptionStyleCompat(
+                0xFFFFE14D.toInt(),
+                Color.TRANSPARENT,
+                Color.TRANSPARENT,
+                CaptionStyleCompat.EDGE_TYPE_OUTLINE,
+                Color.BLACK,
+                null
+            )
+        }
+        SubtitleStyle.PLEX_DEFAULT -> {
+            val manager = view.context.getSystemService(CaptioningManager::class.java)
+            // If no CaptioningManager is available, the size stays unscaled and the default
+            // caption style is kept.
+            textFraction *= manager?.fontScale ?: 1f
+            if (manager != null) {
+                captionStyle = CaptionStyleCompat.createFromCaptionStyle(manager.userStyle)
+            }
+        }
+    }
+    view.setStyle(captionStyle)
+    // Sizes embedded in the cues are ignored so the size chosen here always wins.
+    view.setApplyEmbeddedFontSizes(false)
+    if (windowHeight != null) {
+        // 0.0533 matches SubtitleView's default text fraction. At a 1080 px window and fraction
+        // 1.0 this gives about 57.6 px.
+        val textSize = windowHeight * 0.0533f * textFraction
+        // COMPLEX_UNIT_PX returns the value unchanged, so the display metrics do not affect the
+        // result.
+        val pixelSize = TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_PX,
+            textSize,
+            view.context?.resources?.displayMetrics
+                ?: android.content.res.Resources.getSystem().displayMetrics
+        )
+        view.setFixedTextSize(TypedValue.COMPLEX_UNIT_PX, pixelSize)
+    } else {
+        // Without a window height, the size follows the view's own height using the same base
+        // fraction.
+        view.setFractionalTextSize(textFraction * 0.0533f)
+    }
+}
+
+fun formatDuration(durationMs: Long): String {
+    // Negative durations show as 0:00. 3,725,000 ms gives "1:02:05" and 65,000 ms gives "1:05".
+    val totalSeconds = max(0L, durationMs) / 1000L
+    val hours = totalSeconds / 3600
+    val minutes = (totalSeconds / 60) % 60
+    val seconds = totalSeconds % 60
+    return if (hours > 0) {
+        String.format("%d:%02d:%02d", hours, minutes, seconds)
+    } else {
+        String.format("%d:%02d", minutes, seconds)
+    }
+}
+
+fun isVersionAboveBaseline(version: String): Boolean {
+    val current = parseVersionParts(version)
+    // The check is strictly greater than the baseline, so "0.8.1" itself returns false.
+    val baseline = parseVersionParts("0.8.1")
+    if (current.isEmpty() || baseline.isEmpty()) {
+        return false
+    }
+    val max = kotlin.math.max(current.size, baseline.size)
+    for (index in 0 until max) {
+        val left = if (index in current.indices) current[index] else 0
+        val right = if (index in baseline.indices) baseline[index] else 0
+        val diff = left.compareTo(right)
+        if (diff != 0) {
+            return diff > 0
+        }
+    }
+    return false
+}
+
+fun parseVersionParts(value: String): List<Int> {
+    // Text up to the first "v" is dropped. Without a "v" the whole string is used. Any part that
+    // is not an integer, such as "1-beta" or an empty string, returns an empty list.
+    return value
+        .substringAfter("v")
+        .split(".")
+        .map { it.toIntOrNull() ?: return emptyList() }
+}
+
+@Composable
+fun ActorScreen(vm: PlaybackViewModel) {
+    val hubItems = vm.hubItems
+    val currentNav = vm.getCurrentNav()
+    val actor = currentNav.actor
+    if (actor != null) {
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(BackgroundColor)
+                .padding(top = 20.dp)
+        ) {
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(start = 34.dp, end = ScreenPadding, bottom = 22.dp),
+                horizontalArrangement = Arrangement.spacedBy(18.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                BackButton(Icons.AutoMirrored.Filled.ArrowBack, "Back", onClick = { vm.goBack() })
+                ActorAvatar(vm.repository, actor, Modifier.size(65.dp))
+                Column {
+                    SectionHeader("In your libraries")
+                    Text(
+                        actor.name,
+                        modifier = Modifier.padding(vertical = 3.dp),
+                        color = TextColor,
+                        fontSize = 29.sp,
+                        fontWeight = FontWeight.SemiBold,
+                        lineHeight = 34.sp
+                    )
+                    Text(
+                        if (vm.isLoading()) "Finding movies and shows…" else "${hubItems.value.size} titles",
+                        color = MutedTextColor,
+                        fontSize = 11.sp
+                    )
+                }
+            }
+            // The empty message waits until loading has finished so it does not show while results
+            // are still arriving.
+            if (hubItems.value.isEmpty() && !vm.isLoading()) {
+                Text(
+                    "No titles with this actor in your libraries.",
+                    modifier = Modifier.padding(horizontal = ScreenPadding),
+                    color = MutedTextColor,
+                    fontSize = 14.sp
+                )
+            }
+            LazyVerticalGrid(
+                columns = GridCells.Fixed(6),
+                contentPadding = PaddingValues(vertical = 28.dp),
+                verticalArrangement = Arrangement.spacedBy(18.dp),
+                horizontalArrangement = Arrangement.spacedBy(13.dp)
+            ) {
+                actorGridItems(vm, actor)
+            }
+        }
+    }
+}
+
+@Composable
+fun ActorAvatar(api: PlexClient, actor: Actor, modifier: Modifier) {
+    val path = actor.thumbnail
+    val context = LocalContext.current
+    val requestKey = api.getServer()?.server
+    // The request is rebuilt when the server changes so the new server's headers are sent.
+    val request = remember(path, requestKey) {
+        val url = api.getPhotoTranscodeUrl(256, 256, path)
+        if (url != null) {
+            val builder = ImageRequest.Builder(context)
+                .data(url)
+            for ((key, value) in PlexClient.headersForServer(api)) {
+                builder.addHeader(key, value)
+            }
+            builder
+                .crossfade(0)
+                .build()
+        } else {
+            // A null model loads nothing, leaving only the placeholder icon visible.
+            null
+        }
+    }
+    // The placeholder icon stays underneath until the photo has loaded.
+    Box(
+        modifier = modifier
+            .clip(CircleShape)
+            .background(SurfaceColor),
+        contentAlignment = Alignment.Center
+    ) {
+        Icon(
+            Icons.Outlined.Person,
+            contentDescription = null,
+            modifier = Modifier.fillMaxSize(0.5f),
+            tint = MutedTextColor
+        )
+        AsyncImage(
+            model = request,
+            contentDescription = null,
+            modifier = Modifier.fillMaxSize(),
+            contentScale = ContentScale.Crop
+        )
+    }
+}
+
+fun buildImageRequest(
+    context: Context,
+    api: PlexClient,
+    path: String,
+    moody: Boolean,
+    imax: Boolean,
+    basic: Boolean
+): ImageRequest? {
+    // Both sizes are 16:9, either 1280x720 or 960x540.
+    val width = if (moody) 1280 else 960
+    val height = if (moody) 720 else 540
+    return api.getPhotoTranscodeUrl(width, height, path)?.let { imageUrl ->
+        val builder = ImageRequest.Builder(context)
+            .data(imageUrl)
+        for ((key, value) in PlexClient.headersForServer(api)) {
+            builder.addHeader(key, value)
+        }
+        // The faded look applies only to imax images that are not moody.
+        val faded = imax && !moody
+        builder
+            .size(width, height)
+            .allowHardware(false)
+            .transformations(listOf(ImageTransform(moody, faded, basic)))
+            .crossfade(0)
+            .build()
+    }
+}
+
+fun isEligibleItem(setOfResolved: Set<String>, item: MediaItem): Boolean {
+    // Only movies and shows with a nonblank detail line, not already in setOfResolved, and with a
+    // zero offset pass.
+    return item.type in listOf("movie", "show") &&
+        !item.detailLine.isBlank() &&
+        item.id !in setOfResolved &&
+        !item.isWatched(80) &&
+        item.offset == 0L
+}
+
+fun toJsonObjectList(array: JSONArray?): List<JSONObject> {
+    if (array == null) {
+        return emptyList()
+    }
+    // Entries that are not objects are skipped, so result indices may not match the array's
+    // indices.
+    return (0 until array.length()).mapNotNull { array.optJSONObject(it) }
+}

@@ -1,0 +1,19 @@
+package app.playback2;
+
+import android.view.ViewTreeObserver;
+
+import tv.ralsara.app.MainActivity;
+
+public final class DrawListener implements ViewTreeObserver.OnDrawListener {
+    public DrawListener() {
+    }
+
+    // Records when the last frame was drawn for the frame scheduler
+    @Override // android.view.ViewTreeObserver.OnDrawListener
+    public final void onDraw() {
+        int zero = MainActivity.ZERO;
+        FrameScheduler frameScheduler = FrameScheduler.INSTANCE;
+        // doFrame measures from this time. A gap over two intervals removes the deadline.
+        FrameScheduler.lastFrameTime = System.nanoTime();
+    }
+}

@@ -1,0 +1,49 @@
+package app.playback2;
+
+/**
+ * Node factory that carries only the long-press callback. Equality uses the callback's identity,
+ * and identityHashCode keeps hashCode consistent with that.
+ */
+final class LongPressElement extends k2.x0_2 {
+   public final w8.a_2 onLongPress;
+
+   public LongPressElement(w8.a_2 onLongPress) {
+      x8.j_2.e(onLongPress, "onLongPress");
+      this.onLongPress = onLongPress;
+   }
+
+   @Override
+   public final k1.p_2 c() {
+      w8.a_2 action = this.onLongPress;
+      x8.j_2.e(action, "onLongPress");
+      KeyEventClickHandler node = new KeyEventClickHandler();
+      node.onClick = action;
+      return node;
+   }
+
+   @Override
+   public final void g(k1.p_2 node) {
+      KeyEventClickHandler handler = (KeyEventClickHandler)node;
+      x8.j_2.e(handler, "node");
+      w8.a_2 action = this.onLongPress;
+      x8.j_2.e(action, "<set-?>");
+      handler.onClick = action;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      boolean result;
+      if (other instanceof LongPressElement && ((LongPressElement)other).onLongPress == this.onLongPress) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   @Override
+   public final int hashCode() {
+      return System.identityHashCode(this.onLongPress);
+   }
+}

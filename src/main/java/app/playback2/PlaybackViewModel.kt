@@ -1,0 +1,1134 @@
+package app.playback2
+
+import android.app.Application
+import android.os.SystemClock
+import android.util.Log
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import coil.imageLoader
+import coil.request.Disposable
+import okhttp3.OkHttpClient
+import tv.ralsara.app.RalsaraApplication
+import java.net.URI
+import java.util.Locale
+import java.util.concurrent.CopyOnWriteArraySet
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.random.Random
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class PlaybackViewModel(app: Application) : AndroidViewModel(app) {
+    private var loadJob: Job? = null
+    private var sectionsJob: Job? = null
+    private var syncJob: Job? = null
+    var lastInteractionTime: Long = 0L
+    private var syncActive = false
+    private var loadGeneration = 0
+    private var serverJob: Job? = null
+    private var searchJob: Job? = null
+    private var letterIndexJob: Job? = null
+    private var letterIndexGeneration = 0
+    private var letterIndexLoaded = false
+    private var retryAction: (() -> Unit)? = null
+    private var sectionStale = false
+    private var backdropRequest: Disposable? = null
+    var previousServer: Server? = null
+    var playerHandle: Any? = null
+    private var queueJob: Job? = null
+    private var playbackJob: Job? = null
+
+    val mainApplication = app as RalsaraApplication
+    val repository: MediaRepository = mainApplication.repository
+    val preferences = app.getSharedPreferences("preferences", 0)
+    val networkClient = NetworkClient().apply {
+        context = app
+        client = OkHttpClient.Builder()
+            .connectTimeout(15L, TimeUnit.SECONDS)
+            .readTimeout(60L, TimeUnit.SECONDS)
+            .followRedirects(false)
+            .build()
+    }
+    var server by mutableStateOf(repository.currentServer)
+    var navStack by mutableStateOf(listOf(Page()))
+    var isLoading by mutableStateOf(false)
+    var errorMessage by mutableStateOf<String?>(null)
+    var sections by mutableStateOf<List<SectionHeader>>(emptyList())
+    var homeHubs by mutableStateOf<List<Hub>>(emptyList())
+    var continueWatching by mutableStateOf<List<ContinueEntry>>(emptyList())
+    var sectionHubs by mutableStateOf<List<Hub>>(emptyList())
+        private set
+    var movieHubs by mutableStateOf<List<Hub>>(emptyList())
+    var tvHubs by mutableStateOf<List<Hub>>(emptyList())
+
+    // Which section each of the "movies" / "tv" hub caches was filled from.
+    private val hubOwners = LinkedHashMap<String, String?>()
+    var libraryItems by mutableStateOf<List<MediaItem>>(emptyList())
+    var libraryTotal by mutableStateOf(0)
+    var sectionCategories by mutableStateOf<List<Any>>(emptyList())
+    var letterIndex by mutableStateOf<Map<String, Int>>(emptyMap())
+    var currentSection by mutableStateOf<SectionHeader?>(null)
+    var sortValue by mutableStateOf("titleSort:asc")
+    var categoryFilter by mutableStateOf("")
+    var sortDescending by mutableStateOf(false)
+    var libraryMode by mutableStateOf(false)
+    var categoriesMode by mutableStateOf(false)
+    var jumpIndex by mutableIntStateOf(-1)
+    var libraryScrollVersion by mutableIntStateOf(0)
+    var libraryFocusVersion by mutableIntStateOf(0)
+    var jumpLetter by mutableStateOf<String?>(null)
+    var detailsItem by mutableStateOf<MediaItem?>(null)
+    var detailsChildren by mutableStateOf<List<MediaItem>>(emptyList())
+    var relatedItems by mutableStateOf<List<MediaItem>>(emptyList())
+    var actorItems by mutableStateOf<List<MediaItem>>(emptyList())
+    var pendingItemId by mutableStateOf<String?>(null)
+    var searchResults by mutableStateOf(SearchResults())
+    var dialogState by mutableStateOf<Any?>(null)
+    var dialogVisible by mutableStateOf(false)
+    var hubItems by mutableStateOf<List<MediaItem>>(emptyList())
+    var playerClosedCount by mutableIntStateOf(0)
+    var returnKind = "home"
+    val selectedVersions = mutableStateMapOf<String, Int>()
+    val lastWatchedEpisodes = mutableStateMapOf<String, String>()
+    var searchText by mutableStateOf("")
+    var signInState by mutableStateOf<Any?>(null)
+    var servers by mutableStateOf<List<Any>>(emptyList())
+    var showServerPicker by mutableStateOf(false)
+    var selectedServerId = server?.id ?: ""
+    var playingItem by mutableStateOf<MediaItem?>(null)
+    var playerFocusVersion by mutableIntStateOf(0)
+    var playerMenuVisible by mutableStateOf(false)
+    var focusKey by mutableStateOf("")
+    var nowPlaying by mutableStateOf<PlaybackInfo?>(null)
+    var playerStatus by mutableStateOf("")
+    var playerError by mutableStateOf<Any?>(null)
+    var buffering by mutableStateOf(false)
+    var playbackProgress by mutableFloatStateOf(0.0f)
+    var trackSelection by mutableStateOf<Any?>(null)
+    var streamQualityOption by mutableStateOf(
+        preferences.getString("streamQuality", null)
+            ?.let { saved -> QualityOption.entries.firstOrNull { it.name == saved } }
+            ?: if (preferences.getInt("playbackModeV2", 1) == 2) {
+                if (preferences.getInt("quality", 20000) > 20000) QualityOption.UltraHD else QualityOption.FullHD
+            } else {
+                QualityOption.Original
+            }
+    )
+    var remoteQualityOption by mutableStateOf(
+        preferences.getString("remoteQuality", null)
+            ?.let { saved -> QualityOption.entries.firstOrNull { it.name == saved } }
+            ?: QualityOption.FullHD
+    )
+    var autoplaySeconds by mutableIntStateOf(preferences.getInt("autoplaySeconds", 5))
+    var autoSkipIntroSeconds by mutableIntStateOf(getWatchedPercent("autoSkipIntro"))
+    var autoSkipCreditsSeconds by mutableIntStateOf(getWatchedPercent("autoSkipCredits"))
+    var subtitleSizeOption by mutableStateOf(
+        preferences.getString("subtitleSize", null)
+            ?.let { saved -> SubtitleSize.entries.firstOrNull { it.name == saved } }
+            ?: SubtitleSize.Normal
+    )
+    var subtitleStyleOption by mutableStateOf(
+        preferences.getString("subtitleStyle", null)
+            ?.let { saved -> SubtitleStyle.entries.firstOrNull { it.name == saved } }
+            ?: SubtitleStyle.Box
+    )
+    var subtitleTrack by mutableStateOf<Any?>(null)
+    var watchedPercent by mutableStateOf(preferences.getInt("watchedPercent", 80).coerceIn(50, 100))
+    var navigationSounds by mutableStateOf(preferences.getBoolean("navigationSounds", true))
+    var colourWash by mutableStateOf(preferences.getBoolean("colourWash", true))
+    var themeMusic by mutableStateOf(preferences.getBoolean("themeMusic", false))
+    var themeVolume by mutableIntStateOf(preferences.getInt("themeVolume", 30).coerceIn(10, 100))
+    var playQueue by mutableStateOf<List<MediaItem>>(emptyList())
+    var queueHistory by mutableStateOf<List<MediaItem>>(emptyList())
+    var queueLoading by mutableStateOf(false)
+    var playlist by mutableStateOf<Playlist?>(null)
+    private var letterIndexSectionId = ""
+    private var letterIndexList: List<Any> = emptyList()
+    val itemCache = LinkedHashMap<String, MediaItem>()
+    val sectionCache = LinkedHashMap<String, SectionContent>()
+    val detailsCache = LinkedHashMap<String, Any>()
+    val sessionSeed = Random.nextInt()
+    val itemPrefetcher = ItemPrefetcher(viewModelScope) { id: String -> repository.fetchItem(id) }
+    private var backdropKey = ""
+    /**
+     * Backdrop requests decode on one daemon thread, so they run one at a time and never keep the
+     * process alive.
+     */
+    val imageDispatcher = Executors.newSingleThreadExecutor { runnable ->
+        Thread(runnable).apply { isDaemon = true }
+    }.asCoroutineDispatcher()
+
+    /**
+     * Properties declared below this block, such as observers, are not yet initialized while it
+     * runs.
+     */
+    init {
+        if (preferences.contains("volumeBoostDb")) {
+            preferences.edit().remove("volumeBoostDb").apply()
+        }
+        // A remembered server goes straight to loading sections; without one, discovery starts.
+        // refreshApp(false) then reconnects without showing errors.
+        if (server != null) loadServers() else connectServer()
+        refreshApp(false)
+    }
+
+    val observers = CopyOnWriteArraySet<Any>()
+
+    val currentPage: Page
+        get() = navStack.last()
+
+    val streamQualityFor: QualityOption
+        get() = if (isLocalServer()) streamQualityOption else remoteQualityOption
+
+    private suspend fun loadHome(): List<Hub> {
+        val current = sections
+        val home = coroutineScope { repository.loadHome(current) }
+        continueWatching = home.continueItems
+        return home.hubs
+    }
+
+    private suspend fun connectToServer(server: Server): Server {
+        val error: Exception
+        try {
+            return repository.verifyServer(server)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            error = e
+        }
+        // The resource lookup needs a server id, and an auth failure (401 or 403) would not be
+        // cured by another address, so both rethrow the original error.
+        if (server.id.isBlank()) throw error
+        if (error is HttpStatusException && listOf(401, 403).contains(error.code)) throw error
+        val resources = runCatching { repository.loadResources(server.id) }.getOrNull() ?: throw error
+        // Matches by machine id first, skipped when that id is blank, then by name; if neither
+        // matches, or resources cannot be loaded, the original verify error is thrown, not the
+        // lookup error.
+        val resource = resources.firstOrNull { it.identifier == server.machineId && !server.machineId.isBlank() }
+            ?: resources.firstOrNull { it.name == server.name }
+            ?: throw error
+        return repository.connectResource(resource, server.id)
+    }
+
+    private suspend fun refreshItem(item: MediaItem) {
+        val fresh = repository.fetchItem(item.id)
+        val updated = mutableMapOf(fresh.id to fresh)
+        if (listOf("show", "season").contains(fresh.type)) {
+            for (child in repository.loadChildren(fresh.id)) updated[child.id] = child
+            for (leaf in repository.loadLeaves(fresh.id)) updated[leaf.id] = leaf
+        }
+        if (fresh.type == "episode") {
+            for (parentId in listOf(fresh.parentId, fresh.grandparentId).filter { !it.isBlank() }) {
+                try {
+                    updated[parentId] = repository.fetchItem(parentId)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    // A parent that cannot be fetched is evicted, so the next open reloads it
+                    // instead of showing stale data.
+                    itemCache.remove(parentId)
+                }
+            }
+        }
+        // Only these ids are replaced wholesale; children and leaves of a show or season are in
+        // updated just to pass their watch state on through mergeItem.
+        val refreshedIds = if (fresh.type == "episode") {
+            setOf(fresh.id, fresh.parentId, fresh.grandparentId)
+        } else {
+            setOf(fresh.id)
+        }
+        itemPrefetcher.clear()
+        // Every id in updated is evicted first, but only refreshed ids are put back; child entries
+        // are left out of itemCache and refetched on demand.
+        for (id in updated.keys) itemCache.remove(id)
+        for (entry in updated.filterKeys { refreshedIds.contains(it) }.values) {
+            itemPrefetcher.put(entry)
+            itemCache[entry.id] = entry
+        }
+        detailsItem = detailsItem?.let { mergeItem(updated, refreshedIds, it) }
+        homeHubs = mergeHubs(updated, refreshedIds, homeHubs)
+        updateSectionHubs(mergeHubs(updated, refreshedIds, sectionHubs))
+        libraryItems = libraryItems.map { mergeItem(updated, refreshedIds, it) }
+        detailsChildren = detailsChildren.map { mergeItem(updated, refreshedIds, it) }
+        val results = searchResults
+        searchResults = SearchResults(results.items.map { mergeItem(updated, refreshedIds, it) }, results.people)
+        hubItems = hubItems.map { mergeItem(updated, refreshedIds, it) }
+        actorItems = actorItems.map { mergeItem(updated, refreshedIds, it) }
+        relatedItems = relatedItems.map { mergeItem(updated, refreshedIds, it) }
+        continueWatching = continueWatching
+            .map { ContinueEntry(mergeItem(updated, refreshedIds, it.item)) }
+            .filter { !it.item.isWatched(80) }
+        sectionCache.clear()
+        detailsCache.clear()
+    }
+
+    // Reloads home and the open section in the background and applies the result only
+    // once the user has been idle for two seconds and nothing has changed meanwhile.
+    private suspend fun syncLibrary(): Boolean {
+        val activeServer = server ?: return false
+        val page = currentPage
+        val generation = loadGeneration
+        val section = currentSection
+        val sort = sortValue
+        val filter = categoryFilter
+        val descending = sortDescending
+        val categories = categoriesMode
+        val library = libraryMode
+        val freshSections = repository.loadSections()
+        val home = coroutineScope { repository.loadHome(freshSections) }
+        val resetsSection = listOf("movies", "tv").contains(page.kind)
+        val rootKind = navStack.first().kind
+        val target = if (listOf("movies", "tv").contains(rootKind)) {
+            freshSections.firstOrNull { it.id == section?.id }
+                ?: freshSections.firstOrNull { it.type == if (rootKind == "movies") "movie" else "show" }
+        } else {
+            null
+        }
+        val content = if (target == null) {
+            null
+        } else {
+            val loadedHubs = repository.loadSectionHubs(target.id)
+            val categoryList = repository.loadCategories(target.id)
+            val libraryPage = repository.loadLibraryPage(
+                target.id,
+                sort = sort,
+                filter = filter,
+                descending = descending,
+                limit = libraryItems.size.coerceAtLeast(100),
+                type = libraryType(target.type)
+            )
+            val newSeasons = if (target.type == "show") repository.loadNewSeasons(target.id) else emptyList()
+            // With no server hubs but some library items, a single hub of the first 18 items is
+            // shown instead of an empty page.
+            val hubs = if (loadedHubs.isEmpty() && libraryPage.items.isNotEmpty()) {
+                listOf(Hub("library-" + target.id, "From your library", libraryPage.items.take(18)))
+            } else {
+                loadedHubs
+            }
+            SectionContent(
+                hubs + if (newSeasons.isNotEmpty()) {
+                    listOf(Hub("tv.newseasons." + target.id, "New seasons", newSeasons))
+                } else {
+                    emptyList()
+                },
+                categoryList,
+                libraryPage
+            )
+        }
+        val details = detailsItem?.takeIf {
+            listOf("details", "group").contains(page.kind) &&
+                listOf("show", "season", "collection").contains(it.type)
+        }
+        val children = details?.let { repository.loadChildren(it.id) }
+        // Waits until two seconds have passed since lastInteractionTime, polling every 250 ms;
+        // lastInteractionTime must be set from SystemClock.uptimeMillis or this difference is
+        // meaningless.
+        while (SystemClock.uptimeMillis() - lastInteractionTime < 2000L) {
+            delay(250L)
+        }
+        // Applies only if nothing the snapshot above was taken from has changed and no playback,
+        // page load or metadata refresh is in progress; otherwise the fetched data is dropped and
+        // false is returned.
+        if (syncActive && server == activeServer && currentPage == page && generation == loadGeneration &&
+            currentSection == section && sortValue == sort && categoryFilter == filter &&
+            sortDescending == descending && categoriesMode == categories && libraryMode == library &&
+            playingItem == null && !isLoading && pendingItemId == null
+        ) {
+            sections = freshSections
+            homeHubs = home.hubs
+            continueWatching = home.continueItems
+            val continueCount = home.hubs.firstOrNull { it.id == "continue" }?.items?.size ?: 0
+            Log.i("LibrarySync", "APPLIED continue=$continueCount")
+            sectionCache.clear()
+            detailsCache.clear()
+            itemCache.clear()
+            itemPrefetcher.clear()
+            // A null content marks the section stale, so the next loadCurrentPage for a movies or
+            // tv page reloads it even when force is false.
+            sectionStale = content == null
+            if (content != null) {
+                currentSection = target
+                updateSectionHubs(content.hubs)
+                sectionCategories = content.categories
+                libraryItems = content.page.items
+                libraryTotal = content.page.total
+            } else if (resetsSection) {
+                currentSection = null
+                updateSectionHubs(emptyList())
+                sectionCategories = emptyList()
+                libraryItems = emptyList()
+                libraryTotal = 0
+            }
+            if (children != null && detailsItem?.id == details?.id) {
+                detailsChildren = children
+            }
+            return true
+        }
+        return false
+    }
+
+    fun showBackdrop(
+        item: MediaItem,
+        blur: Boolean = false,
+        enabled: Boolean = true,
+        path: String = item.art.ifBlank { item.thumb },
+        wash: Boolean = false
+    ) {
+        val prefetcher = itemPrefetcher
+        // Only items missing from the prefetch cache are queued, and the drain job is started only
+        // when none is running.
+        if (prefetcher.cached(item.id) != null) {
+            prefetcher.pending = null
+        } else {
+            prefetcher.pending = item
+            val job = prefetcher.job
+            if (job == null || !job.isActive) {
+                prefetcher.job = prefetcher.scope.launch { prefetcher.drainQueue() }
+            }
+        }
+        val applyWash = wash && colourWash
+        // The key covers every input that changes the image; a disabled call yields an empty key,
+        // so it disposes a shown request once and later disabled calls do nothing.
+        val key = if (enabled) "$blur:$wash:$applyWash:$path" else ""
+        if (key != backdropKey) {
+            backdropRequest?.dispose()
+            backdropRequest = null
+            backdropKey = key
+            if (enabled) {
+                val request = buildBackdropRequest(mainApplication, repository, path, blur, wash, applyWash)
+                if (request != null) {
+                    backdropRequest = mainApplication.imageLoader.enqueue(
+                        request.newBuilder().dispatcher(imageDispatcher).build()
+                    )
+                }
+            }
+        }
+    }
+
+    fun setSort(sortValue: String = this.sortValue, descending: Boolean = sortDescending) {
+        this.sortValue = sortValue
+        sortDescending = descending
+        jumpIndex = -1
+        jumpLetter = null
+        reloadLibrary()
+    }
+
+    fun resetLetterIndex(sectionId: String?) {
+        // Bumping the generation marks any letter index still in flight as outdated.
+        letterIndexGeneration++
+        letterIndexJob?.cancel()
+        letterIndexJob = null
+        letterIndexSectionId = sectionId ?: ""
+        letterIndex = emptyMap()
+        letterIndexList = emptyList()
+        letterIndexLoaded = false
+    }
+
+    fun retry() {
+        // A stored retry action is consumed once; otherwise recovery goes by what is missing: a
+        // server, then sections, then the page.
+        val action = retryAction
+        retryAction = null
+        errorMessage = null
+        if (action != null) {
+            action()
+            return
+        }
+        if (server == null) {
+            connectServer()
+            return
+        }
+        if (sections.isEmpty()) {
+            loadServers()
+            return
+        }
+        loadCurrentPage(force = false)
+    }
+
+    fun search(text: String) {
+        searchText = text
+        searchJob?.cancel()
+        // Blank text clears results right away and cancels any search still running.
+        if (text.isBlank()) {
+            searchResults = SearchResults()
+            isLoading = false
+            return
+        }
+        searchJob = viewModelScope.launch {
+            isLoading = true
+            searchResults = repository.search(text)
+            isLoading = false
+        }
+    }
+
+    fun openLibrary(library: Boolean) {
+        val hadNoFilter = categoryFilter.isBlank()
+        focusKey = if (library) "library-entry" else "discovery-entry"
+        libraryMode = library
+        categoriesMode = false
+        categoryFilter = ""
+        jumpIndex = -1
+        jumpLetter = null
+        // The library is reloaded only when a category filter was actually cleared.
+        if (!hadNoFilter) reloadLibrary()
+    }
+
+    // Sets the section hubs and remembers them per tab ("movies" / "tv") for the current section.
+    fun updateSectionHubs(hubs: List<Hub>) {
+        sectionHubs = hubs
+        val sectionType = currentSection?.type
+        val kind = if (sectionType == "movie") {
+            "movies"
+        } else if (sectionType == "show") {
+            "tv"
+        } else {
+            navStack.first().kind.takeIf { listOf("movies", "tv").contains(it) }
+        }
+        if (kind != null) {
+            val sectionId = currentSection?.id
+            // An empty list for the same section never overwrites a filled cache, so clearing hubs
+            // before a reload keeps the cached tab hubs; any non-empty list, a null section or a
+            // different owner replaces it.
+            if (hubs.isNotEmpty() || sectionId == null || hubOwners[kind] != sectionId) {
+                hubOwners[kind] = sectionId
+                if (kind == "movies") {
+                    movieHubs = hubs
+                } else {
+                    tvHubs = hubs
+                }
+            }
+        }
+    }
+
+    fun setSyncEnabled(enabled: Boolean) {
+        syncActive = enabled
+        syncJob?.cancel()
+        syncJob = null
+        if (!enabled) return
+        // One background sync runs per enable; disabling cancels it and also blocks applying its
+        // results.
+        syncJob = viewModelScope.launch { syncLibrary() }
+    }
+
+    // A server counts as local when it has no address or its host is a loopback,
+    // link-local, private or carrier-grade NAT address (".plex.direct" hosts encode the IP).
+    fun isLocalServer(): Boolean {
+        val url = server?.url ?: return true
+        // A URL whose host cannot be parsed counts as remote, while a server with no URL counts as
+        // local.
+        val host = runCatching { URI(url).host }.getOrNull() ?: return false
+        val cleaned = host.lowercase(Locale.ROOT).trim('[', ']')
+        val address = if (cleaned.endsWith(".plex.direct")) {
+            cleaned.substringBefore('.').replace('-', '.')
+        } else {
+            cleaned
+        }
+        // These checks use the host itself; a single label with no dots or colons, such as "nas",
+        // counts as local.
+        if (cleaned == "localhost" || cleaned.endsWith(".local") || !cleaned.contains('.') && !cleaned.contains(':')) {
+            return true
+        }
+        val octets = address.split('.').map {
+            // This return leaves isLocalServer, not the lambda: any non-numeric part decides by
+            // the "fd" or "fe80" prefix alone.
+            it.toIntOrNull() ?: return address.startsWith("fd") || address.startsWith("fe80")
+        }
+        if (octets.size == 4 && octets.all { it in 0..255 }) {
+            val first = octets[0]
+            val second = octets[1]
+            // Matches 10/8, 127/8, 192.168/16, 172.16/12, 169.254/16 and 100.64/10.
+            if (first == 10 || first == 127 || first == 192 && second == 168 ||
+                first == 172 && second in 16..31 ||
+                first == 169 && second == 254 ||
+                first == 100 && second in 64..127
+            ) {
+                return true
+            }
+        }
+        return false
+    }
+
+    fun closePlayer() {
+        val item = playingItem
+        playlist = null
+        if (item != null) playerClosedCount++
+        playingItem = null
+        sectionCache.clear()
+        detailsCache.clear()
+        itemCache.clear()
+        itemPrefetcher.clear()
+        cancelBackdrop()
+        val details = detailsItem
+        // The last watched episode is remembered per season or episode page, so that page can
+        // point back to it.
+        if (details != null && item != null && item.type == "episode" &&
+            listOf("season", "episode").contains(details.type)
+        ) {
+            lastWatchedEpisodes[details.id] = item.id
+        }
+        // The open details item is refreshed after playback; clearing the caches beforehand stops
+        // a stale watch state from coming back.
+        runLoad(null) {
+            val current = detailsItem
+            if (current != null) refreshItem(current)
+        }
+    }
+
+    override fun onCleared() {
+        cancelBackdrop()
+        // The single image thread lives as long as this view model and is shut down here.
+        imageDispatcher.close()
+    }
+
+    fun navigateTo(kind: String) {
+        // Navigating to the only page already open is ignored.
+        if (navStack.size == 1 && currentPage.kind == kind) return
+        // The return target is remembered only when leaving from a root tab, so search and
+        // settings go back to it rather than to each other.
+        if (listOf("search", "settings").contains(kind) &&
+            listOf("home", "movies", "tv").contains(navStack.first().kind)
+        ) {
+            returnKind = navStack.first().kind
+        }
+        // A running search survives navigation to the search page itself.
+        if (kind != "search") {
+            searchJob?.cancel()
+            searchJob = null
+        }
+        cancelBackdrop()
+        loadJob?.cancel()
+        isLoading = false
+        focusKey = ""
+        if (listOf("movies", "tv").contains(kind)) {
+            libraryMode = false
+            categoriesMode = false
+            categoryFilter = ""
+            jumpIndex = -1
+            jumpLetter = null
+        }
+        navStack = listOf(Page(kind))
+        loadCurrentPage(force = true)
+    }
+
+    fun loadServers() {
+        val job = sectionsJob
+        if (job != null && job.isActive) return
+        sectionsJob = viewModelScope.launch {
+            sections = repository.loadSections()
+            loadCurrentPage(force = false)
+        }
+    }
+
+    fun filterByLetter(letter: String) {
+        if (isLoading || !alphabet.contains(letter)) return
+        val section = currentSection ?: return
+        val filter = categoryFilter
+        val descending = sortDescending
+        val sort = sortValue
+        val type = libraryType(section.type)
+        val key = LetterIndexKey(section.id, filter, descending, type)
+        // The retry repeats the same letter jump; an unknown letter or a running load is ignored.
+        runLoad({ filterByLetter(letter) }) {
+            val index = repository.loadLetterIndex(key, sort)
+            letterIndex = index
+            jumpIndex = index[letter] ?: -1
+            jumpLetter = letter
+        }
+    }
+
+    // Runs a page load; only the latest load may report errors or clear the loading flag.
+    fun runLoad(retry: (() -> Unit)?, block: suspend CoroutineScope.() -> Unit) {
+        val generation = ++loadGeneration
+        loadJob?.cancel()
+        // The previous load is cancelled before the new one starts; its finally block no longer
+        // matches the generation and leaves isLoading alone.
+        loadJob = viewModelScope.launch {
+            isLoading = true
+            try {
+                block()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                if (generation == loadGeneration) showError(e.message ?: e.toString(), retry)
+            } finally {
+                if (generation == loadGeneration) isLoading = false
+            }
+        }
+    }
+
+    fun connectServer() {
+        serverJob?.cancel()
+        errorMessage = null
+        signInState = null
+        serverJob = viewModelScope.launch {
+            servers = repository.discoverServers()
+        }
+    }
+
+    fun getWatchedPercent(preference: String): Int {
+        val key = preference + "Seconds"
+        val legacy = preferences.getBoolean(preference, false)
+        // Reads the "<preference>Seconds" int; if absent, a legacy boolean true gives 5 and
+        // anything else 0, e.g. "autoSkipIntro" = true with no "autoSkipIntroSeconds" yields 5.
+        // The result is kept in 0..60.
+        return preferences.getInt(key, if (legacy) 5 else 0).coerceIn(0, 60)
+    }
+
+    fun goBack() {
+        if (playingItem != null) {
+            closePlayer()
+            return
+        }
+        // Back closes the player first, then pops the stack, then unwinds library state (category
+        // filter, categories mode, library mode), and finally returns to the remembered tab or
+        // home.
+        if (navStack.size > 1) {
+            focusKey = currentPage.returnFocus
+            navStack = navStack.dropLast(1)
+            // Bumping the version asks the library list to restore focus to the remembered item.
+            if (listOf("movies", "tv").contains(navStack.last().kind) && focusKey.startsWith("library:")) {
+                libraryFocusVersion++
+            }
+            loadCurrentPage(force = false)
+            return
+        }
+        if (listOf("movies", "tv").contains(currentPage.kind) && libraryMode) {
+            if (categoriesMode && !categoryFilter.isBlank()) {
+                val category = categoryFilter
+                categoryFilter = ""
+                focusKey = "category:$category"
+                jumpIndex = -1
+                jumpLetter = null
+                reloadLibrary()
+                return
+            }
+            if (categoriesMode) {
+                categoriesMode = false
+                libraryMode = false
+                categoryFilter = ""
+                focusKey = "discovery-entry"
+                jumpIndex = -1
+                jumpLetter = null
+                return
+            }
+            openLibrary(false)
+            return
+        }
+        if (listOf("search", "settings").contains(currentPage.kind)) {
+            navigateTo(returnKind)
+            return
+        }
+        if (currentPage.kind != "home") navigateTo("home")
+    }
+
+    fun loadCurrentPage(force: Boolean) {
+        // Only movies and tv fall through to section loading; every other kind returns inside its
+        // branch.
+        when (currentPage.kind) {
+            "movies", "tv" -> {}
+            "search", "settings" -> {
+                isLoading = false
+                errorMessage = null
+                return
+            }
+            "hub" -> {
+                hubItems = emptyList()
+                val key = currentPage.key
+                runLoad({ loadCurrentPage(force = false) }) { hubItems = repository.loadHubItems(key) }
+                return
+            }
+            "home" -> {
+                if (homeHubs.isEmpty()) {
+                    runLoad(null) { homeHubs = loadHome() }
+                }
+                return
+            }
+            "actor" -> {
+                val actor = currentPage.actor ?: return
+                actorItems = emptyList()
+                runLoad(null) { actorItems = repository.loadActorItems(actor) }
+                return
+            }
+            "group", "details" -> {
+                val key = currentPage.key
+                detailsItem = itemCache[key]
+                detailsChildren = emptyList()
+                relatedItems = emptyList()
+                runLoad(null) {
+                    val item = repository.fetchItem(key)
+                    itemCache[item.id] = item
+                    detailsItem = item
+                    detailsChildren = repository.loadChildren(item.id)
+                }
+                return
+            }
+            else -> return
+        }
+        if (sections.isEmpty()) {
+            loadServers()
+            return
+        }
+        val type = if (currentPage.kind == "movies") "movie" else "show"
+        // Without force or a stale mark, a section of the right type that already has items and
+        // hubs is kept as is.
+        if (!force && !sectionStale) {
+            if (currentSection?.type == type && libraryItems.isNotEmpty() && sectionHubs.isNotEmpty()) return
+        }
+        sectionStale = false
+        val saved = preferences.getString("section.$type", null)
+        val section = sections.firstOrNull { it.type == type && it.id == saved }
+            ?: sections.firstOrNull { it.type == type }
+        displaySection(section)
+    }
+
+    fun closeServerPicker() {
+        serverJob?.cancel()
+        signInState = null
+        servers = emptyList()
+        selectedServerId = server?.id ?: ""
+        showServerPicker = false
+    }
+
+    fun displaySection(section: SectionHeader?) {
+        loadJob?.cancel()
+        resetLetterIndex(section?.id)
+        currentSection = section
+        // Switching section always resets sort, filter and categories mode, and drops the letter
+        // index of the old section.
+        sortValue = "titleSort:asc"
+        categoryFilter = ""
+        sortDescending = false
+        categoriesMode = false
+        jumpIndex = -1
+        jumpLetter = null
+        if (section == null) {
+            updateSectionHubs(emptyList())
+            libraryItems = emptyList()
+            libraryTotal = 0
+            sectionCategories = emptyList()
+            return
+        }
+        val cached = sectionCache[section.id]
+        // A cached section is shown without a network call; isLoading is cleared because no new
+        // load is started.
+        if (cached != null) {
+            updateSectionHubs(cached.hubs)
+            sectionCategories = cached.categories
+            libraryItems = cached.page.items
+            libraryTotal = cached.page.total
+            isLoading = false
+            return
+        }
+        updateSectionHubs(emptyList())
+        libraryItems = emptyList()
+        libraryTotal = 0
+        sectionCategories = emptyList()
+        runLoad({ displaySection(section) }) {
+            val content = repository.loadSectionContent(section.id)
+            sectionCache[section.id] = content
+            updateSectionHubs(content.hubs)
+            sectionCategories = content.categories
+            libraryItems = content.page.items
+            libraryTotal = content.page.total
+        }
+    }
+
+    fun cancelBackdrop() {
+        itemPrefetcher.pending = null
+        backdropRequest?.dispose()
+        backdropRequest = null
+        backdropKey = ""
+    }
+
+    fun refreshMetadata(item: MediaItem) {
+        // Only one metadata refresh runs at a time; while pendingItemId is set, later calls are
+        // ignored and background sync results are not applied.
+        if (pendingItemId != null) return
+        pendingItemId = item.id
+        viewModelScope.launch {
+            try {
+                refreshItem(item)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                showError(e.message ?: e.toString(), null)
+            } finally {
+                pendingItemId = null
+            }
+        }
+    }
+
+    fun refreshApp(force: Boolean) {
+        viewModelScope.launch {
+            val current = server ?: return@launch
+            try {
+                server = connectToServer(current)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                if (force) showError(e.message ?: e.toString(), null)
+            }
+        }
+    }
+
+    fun getServerGuid(item: MediaItem): Int {
+        val index = selectedVersions[item.id] ?: 0
+        // Keeps the stored version index within the item's media list, e.g. 3 with two versions
+        // gives 1, and an empty list gives 0.
+        return index.coerceIn(0, (item.media.size - 1).coerceAtLeast(0))
+    }
+
+    fun setRemoteQuality(value: QualityOption) {
+        remoteQualityOption = value
+        preferences.edit().putString("remoteQuality", value.name).apply()
+    }
+
+    fun loadMore() {
+        // Stops while a load runs or once every item reported by the server is loaded.
+        if (isLoading || libraryItems.size >= libraryTotal) return
+        val section = currentSection ?: return
+        // The next page starts after the items already shown; filters are read now so a later
+        // change cannot mix pages.
+        val start = libraryItems.size
+        val sort = sortValue
+        val filter = categoryFilter
+        val descending = sortDescending
+        runLoad(null) {
+            val page = repository.loadLibraryPage(
+                section.id,
+                start = start,
+                sort = sort,
+                filter = filter,
+                descending = descending,
+                type = libraryType(section.type)
+            )
+            libraryItems = libraryItems + page.items
+            libraryTotal = page.total
+        }
+    }
+
+    fun changeSection(section: SectionHeader) {
+        val id = section.id
+        if (id == currentSection?.id) return
+        val wasCategories = categoriesMode
+        // Persists the choice per section type; loadCurrentPage prefers it over the first section
+        // of that type.
+        preferences.edit().putString("section." + section.type, id).apply()
+        cancelBackdrop()
+        focusKey = if (libraryMode) "library-entry" else "discovery-entry"
+        displaySection(section)
+        // displaySection clears categoriesMode, so it is restored only after that call.
+        if (wasCategories) {
+            libraryMode = true
+            categoriesMode = true
+            focusKey = "categories-entry"
+        }
+    }
+
+    fun play(item: MediaItem) {
+        val job = playbackJob
+        // A second play request is ignored while the previous item is still resolving.
+        if (job != null && job.isActive) return
+        playbackJob = viewModelScope.launch { playingItem = resolveItem(item) }
+    }
+
+    fun saveStreamQuality(value: QualityOption) {
+        streamQualityOption = value
+        preferences.edit().putString("streamQuality", value.name).apply()
+    }
+
+    fun openDetails(item: MediaItem) {
+        val id = item.id
+        itemCache[id] = item
+        lastWatchedEpisodes.remove(id)
+        navStack = navStack + Page(
+            if (listOf("collection", "season").contains(item.type)) "group" else "details",
+            id,
+            item.title,
+            focusKey
+        )
+        loadCurrentPage(force = false)
+    }
+
+    fun saveSubtitleSize(value: SubtitleSize) {
+        subtitleSizeOption = value
+        preferences.edit().putString("subtitleSize", value.name).apply()
+    }
+
+    fun openActor(actor: Actor) {
+        val id = actor.kind
+        if (id.isBlank()) return
+        navStack = navStack + Page("actor", id, actor.name, focusKey, actor)
+        focusKey = ""
+        loadCurrentPage(force = false)
+    }
+
+    fun setPlaybackStyle(value: SubtitleStyle) {
+        subtitleStyleOption = value
+        preferences.edit()
+            .putString("subtitleStyle", value.name).apply()
+    }
+
+    fun openCategories() {
+        val hadNoFilter = categoryFilter.isBlank()
+        libraryMode = true
+        categoriesMode = true
+        categoryFilter = ""
+        focusKey = "categories-entry"
+        jumpIndex = -1
+        jumpLetter = null
+        // The library is reloaded only when a category filter was actually cleared.
+        if (!hadNoFilter) reloadLibrary()
+    }
+
+    fun clearHubCaches() {
+        hubOwners.clear()
+        movieHubs = emptyList()
+        tvHubs = emptyList()
+    }
+
+    fun openHub(hub: Hub) {
+        if (hub.detail.isBlank()) return
+        navStack = navStack + Page("hub", hub.detail, hub.title, focusKey)
+        focusKey = ""
+        loadCurrentPage(force = false)
+    }
+
+    fun resetSession() {
+        searchJob?.cancel()
+        searchJob = null
+        searchText = ""
+        searchResults = SearchResults()
+        queueJob?.cancel()
+        queueJob = null
+        playbackJob?.cancel()
+        playbackJob = null
+        playQueue = emptyList()
+        queueHistory = emptyList()
+        playlist = null
+        queueLoading = false
+        selectedVersions.clear()
+        lastWatchedEpisodes.clear()
+    }
+
+    fun submitSearch(text: String) {
+        if (currentPage.kind != "search") navigateTo("search")
+        if (text.isNotBlank()) search(text)
+    }
+
+    fun dismissServerPicker() {
+        loadJob?.cancel()
+        isLoading = false
+        if (server == null) {
+            servers = emptyList()
+            connectServer()
+            return
+        }
+        // With no server the picker cannot close, so discovery restarts instead.
+        closeServerPicker()
+    }
+
+    fun toggleWatched(item: MediaItem, watched: Boolean) {
+        runLoad({ toggleWatched(item, watched) }) {
+            repository.setWatched(item, watched)
+            refreshItem(item)
+        }
+    }
+
+    fun showError(message: String?, retry: (() -> Unit)?) {
+        retryAction = retry
+        errorMessage = message
+    }
+
+    suspend fun resolveItem(item: MediaItem): MediaItem {
+        return try {
+            // Falls back to the given item if loading fails, so playback still starts.
+            itemPrefetcher.load(item)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            item
+        }
+    }
+
+    fun playAll(item: MediaItem) {
+        val job = playbackJob
+        if (job != null && job.isActive) return
+        playbackJob = viewModelScope.launch {
+            playQueue = repository.loadQueue(item)
+            playingItem = resolveItem(item)
+        }
+    }
+
+    fun getOverlayItem(item: MediaItem): MediaItem? {
+        val id = item.id
+        val current = playlist
+        // A playlist takes precedence over the queue; the last item in the queue, or an id not in
+        // it, gives null.
+        if (current != null) return current.nextAfter(id)
+        val index = playQueue.indexOfFirst { it.id == id }
+        if (index >= 0) return playQueue.getOrNull(index + 1)
+        return null
+    }
+
+    fun reloadLibrary() {
+        val section = currentSection ?: return
+        val sort = sortValue
+        val filter = categoryFilter
+        val descending = sortDescending
+        runLoad(null) {
+            val page = repository.loadLibraryPage(
+                section.id,
+                sort = sort,
+                filter = filter,
+                descending = descending,
+                type = libraryType(section.type)
+            )
+            libraryItems = page.items
+            libraryTotal = page.total
+        }
+    }
+
+    companion object {
+        // Takes the fresh copy for refreshed ids, otherwise only its watch state.
+        fun mergeItem(updated: Map<String, MediaItem>, refreshedIds: Set<String>, item: MediaItem): MediaItem {
+            val fresh = updated[item.id] ?: return item
+            if (refreshedIds.contains(item.id)) return fresh
+            return item.copy(
+                offset = fresh.offset,
+                watched = fresh.watched,
+                viewCount = fresh.viewCount,
+                lastViewedAt = fresh.lastViewedAt
+            )
+        }
+
+        fun mergeHubs(updated: Map<String, MediaItem>, refreshedIds: Set<String>, hubs: List<Hub>): List<Hub> =
+            hubs.map { hub -> hub.copy(items = hub.items.map { mergeItem(updated, refreshedIds, it) }) }
+
+        fun itemsOfType(
+            section: SectionHeader,
+            type: String,
+            sort: Pair<*, String>,
+            items: ArrayList<MediaItem>
+        ): List<MediaItem> {
+            val field = sortField(section, sort.second)
+            // Keeps only items of the given type with a non-blank sort title, keeps the first of
+            // any duplicate ids and sorts by the field chosen from sort.second.
+            return items
+                .filter { it.type == type && !sortTitle(it).isBlank() }
+                .distinctBy { it.id }
+                .sortedWith(compareBy { sortKey(it, field) })
+        }
+    }
+}

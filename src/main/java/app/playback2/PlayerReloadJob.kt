@@ -1,0 +1,27 @@
+package app.playback2
+
+class PlayerReloadJob(
+    private val owner: PlaybackSession,
+    private val videoUrl: String,
+    private val retryDelay: Long,
+    private val sourceKey: String,
+    private val forceReload: Boolean
+) {
+    suspend fun invokeSuspend() {
+        try {
+            owner.prepareLock.lock()
+            try {
+                // Runs only if the session is not disposed, still has this id, and awaitStatus
+                // returns false within retryDelay.
+                if (!owner.disposed && videoUrl == owner.sessionId && !PlaybackSession.awaitStatus(owner, retryDelay)) {
+                    owner.prepareInternal(owner.mode.g() + 1, retryDelay, forceReload)
+                }
+            } finally {
+                owner.prepareLock.unlock()
+            }
+        } finally {
+            // Cleared even when locking or preparing throws.
+            owner.errorReported = false
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.playback2
+
+class SectionPageFetcher(
+    private val offset: Int,
+    private val limit: Int,
+    private val sort: String,
+    private val currentTab: String,
+    private val isCustomSort: Boolean,
+    private val filter: String,
+    private val client: PlexClient,
+    private val sectionId: String
+) {
+    suspend operator fun invoke(): MediaPage {
+        val params = mutableMapOf<String?, String?>(
+            "X-Plex-Container-Start" to offset.toString(),
+            "X-Plex-Container-Size" to maxOf(1, limit).toString(),
+            "sort" to sort
+        )
+        // Added last, so filter params replace any key set above.
+        params.putAll(UrlBuilder.filterParams(currentTab, filter, isCustomSort))
+        val response = client.requestJson(
+            "/library/sections/$sectionId/all",
+            params
+        )
+        return MediaPage(
+            metadata = response.optJSONArray("Metadata").toJsonArray().map { parseMetadata(it) },
+            totalSize = response.optInt("totalSize", response.optInt("size"))
+        )
+    }
+}

@@ -1,0 +1,37 @@
+package app.playback2
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class SortedItemFetch(
+    private val repo: PlaybackViewModel,
+    private val section: Category,
+    private val caseIndex: Int
+) {
+    // Any failure while fetching yields an empty list
+    suspend operator fun invoke(): List<Any?> {
+        // Each branch returns its own list; any exception inside, including one from the IO
+        // fetches, falls back to an empty list.
+        return runCatching {
+            // caseIndex 0 takes at most 24 items by audienceRating and 1 at most 18 by
+            // originallyAvailableAt; any index other than 0–2 behaves as 4.
+            when (caseIndex) {
+                0 -> repo.mediaApi.getMediaItems(
+                    section.id,
+                    sort = "audienceRating:desc",
+                    sortDescending = true,
+                    limit = 24
+                ).items
+                1 -> repo.mediaApi.getMediaItems(
+                    section.id,
+                    sort = "originallyAvailableAt:desc",
+                    limit = 18
+                ).items
+                // Only the PlexFetcher branches switch to Dispatchers.IO; cases 0 and 1 run on the
+                // caller's dispatcher.
+                2 -> withContext(Dispatchers.IO) { PlexFetcher(repo.mediaApi, section.id, 3).invoke() }
+                else -> withContext(Dispatchers.IO) { PlexFetcher(repo.mediaApi, section.id, 4).invoke() }
+            }
+        }.getOrElse { emptyList<MediaItem>() }
+    }
+}

@@ -1,0 +1,16 @@
+package app.playback2;
+
+public abstract class ThemeConstants {
+   public static final float height;
+   public static final float padding;
+   public static final long lightGray;
+   public static final long mediumGray;
+
+   static {
+      // Both values are plain floats, and their unit depends on where they are applied.
+      height = (float)44;
+      padding = (float)6;
+      lightGray = r1.b0_2.d(4291282887L);
+      mediumGray = r1.b0_2.d(4285756275L);
+   }
+}
