@@ -1,0 +1,21 @@
+// Stand-in for kotlin.text.StringsKt: E0 is isBlank, L0 a server path ("/…"), u0 contains.
+package f9;
+
+import kotlin.text.StringsKt;
+
+public final class e_2 {
+    private e_2() {
+    }
+
+    public static boolean E0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static boolean L0(String text) {
+        return text.startsWith("/");
+    }
+
+    public static boolean u0(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+}

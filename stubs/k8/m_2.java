@@ -1,0 +1,20 @@
+// Stand-in for kotlin.collections.CollectionsKt: t0 is firstOrNull, y0 joinToString.
+package k8;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class m_2 {
+    private m_2() {
+    }
+
+    public static Object t0(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    /** joinToString(separator); the mask 62 leaves prefix, postfix, limit, truncated and transform at their defaults. */
+    public static String y0(Iterable items, String separator, String prefix, String postfix, Object transform, int mask) {
+        return CollectionsKt.joinToString(items, separator, (mask & 4) != 0 ? "" : prefix, (mask & 8) != 0 ? "" : postfix,
+                -1, "...", null);
+    }
+}

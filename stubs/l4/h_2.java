@@ -1,0 +1,26 @@
+// Stand-in for kotlin.collections.CollectionsKt.listOf and kotlin.Result's failure helpers.
+package l4;
+
+import java.util.List;
+import kotlin.collections.ArraysKt;
+
+public final class h_2 {
+    private h_2() {
+    }
+
+    public static List M(Object[] items) {
+        return ArraysKt.asList(items);
+    }
+
+    /** createFailure: wraps the throwable as a failed result. */
+    public static Object r(Throwable throwable) {
+        return new j8.i_2(throwable);
+    }
+
+    /** throwOnFailure: rethrows a failed result's throwable. */
+    public static void e0(Object result) {
+        if (result instanceof j8.i_2) {
+            throw j8.i_2.<RuntimeException>rethrow(((j8.i_2) result).a);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics: a is areEqual, b checkNotNull, e checkNotNullParameter.
+package x8;
+
+public final class j_2 {
+    private j_2() {
+    }
+
+    public static boolean a(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void b(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    public static void e(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+}
