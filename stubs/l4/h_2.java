@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt.listOf and kotlin.Result's failure helpers.
+// Stand-in for kotlin.collections.CollectionsKt.listOf, kotlin.comparisons.compareValues and kotlin.Result's failure helpers.
 package l4;
 
 import java.util.List;
@@ -10,6 +10,11 @@ public final class h_2 {
 
     public static List M(Object[] items) {
         return ArraysKt.asList(items);
+    }
+
+    /** compareValues: nulls first, then natural order. */
+    public static int p(Comparable first, Comparable second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
     }
 
     /** createFailure: wraps the throwable as a failed result. */

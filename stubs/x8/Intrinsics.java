@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics (the Kotlin library's null and equality checks).
+// Stand-in for kotlin.jvm.internal.Intrinsics (the Kotlin library's null and equality checks); a is areEqual.
 package x8;
 
 public final class Intrinsics {
@@ -7,5 +7,13 @@ public final class Intrinsics {
 
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean a(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics: a is areEqual, b checkNotNull, e checkNotNullParameter.
+// Stand-in for kotlin.jvm.internal.Intrinsics: a is areEqual, b checkNotNull, d checkNotNullExpressionValue, e checkNotNullParameter.
 package x8;
 
 public final class j_2 {
@@ -11,6 +11,10 @@ public final class j_2 {
 
     public static void b(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    public static void d(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
     public static void e(Object value, String name) {

@@ -195,11 +195,3 @@ fun renderItemHeader(
         }
     }
 }
-
-fun isProgressAtLeast(percent: Int, position: Long, duration: Long): Boolean {
-    // The percent is clamped to 50..100, so 30 behaves as 50 and 120 as 100. A duration of zero or
-    // less always returns false, which also avoids dividing by zero. For example, position 900 of
-    // duration 1000 at 90 percent is true.
-    val safePercent = percent.coerceIn(50, 100)
-    return duration > 0 && position.toDouble() / duration >= safePercent / 100.0
-}

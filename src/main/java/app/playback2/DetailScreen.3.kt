@@ -46,23 +46,6 @@ fun RalsaraBanner() {
     }
 }
 
-fun parseRatings(j: JSONObject): List<RatingItem> {
-    // Only audience ratings are read. Entries from the Rating array come before the top-level
-    // audienceRating, so distinctBy keeps the array's value for a shared source.
-    val sorted = toJsonObjectList(j.optJSONArray("Rating"))
-        .filter { it.optString("type") == "audience" }
-        .mapNotNull { parseRatingItem(it.optString("image"), it.optDouble("value")) }
-        .plus(parseRatingItem(j.optString("audienceRatingImage"), j.optDouble("audienceRating")).let { listOfNotNull(it) })
-        .distinctBy { it.source }
-        .sortedWith(compareBy { it.source !in listOf("Rotten Tomatoes", "IMDb") })
-    val list = sorted.filter { it.source in listOf("Rotten Tomatoes", "IMDb") }
-    // Without a preferred source, fall back to the first remaining rating.
-    if (list.isEmpty()) {
-        return sorted.take(1)
-    }
-    return list
-}
-
 @Composable
 fun MediaImage(api: PlexClient, path: String, modifier: Modifier, radius: Boolean = false, small: Boolean, noBlur: Boolean, top: Boolean, alignment: Alignment = Alignment.Center, contentScale: ContentScale = i2.h_2.a) {
     val context = LocalContext.current
@@ -153,20 +136,4 @@ fun CastMember(viewModel: BrowseViewModel, item: MediaItem, focusRequester: p1.x
             castRowItems(item, viewModel, rowFocusRequester, focusRequester, rowState)
         }
     }
-}
-
-fun parseRatingItem(image: String, value: Double): RatingItem? {
-    val source = when {
-        // Rotten Tomatoes counts only with an upright or spilled image; other rottentomatoes
-        // images give null.
-        image.startsWith("rottentomatoes://") && (image.contains("upright") || image.contains("spilled")) -> "Rotten Tomatoes"
-        image.startsWith("imdb://") -> "IMDb"
-        image.startsWith("thetvdb://") || image.startsWith("tvdb://") -> "TVDB"
-        else -> return null
-    }
-    // org.json gives NaN for a missing or non-numeric value, which fails isFinite and is dropped.
-    if (value.isFinite() && value in 0.0..10.0) {
-        return RatingItem(source, value)
-    }
-    return null
 }

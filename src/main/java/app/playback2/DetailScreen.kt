@@ -1,3 +1,6 @@
+@file:JvmName("DetailScreenKt")
+@file:JvmMultifileClass
+
 package app.playback2
 
 import androidx.compose.foundation.background
@@ -40,6 +43,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.flow.first
+import androidx.compose.foundation.Image
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.clearAndSetSemantics
+import tv.ralsara.app.R
+import java.util.ArrayList
 
 @Composable
 fun ShowHeader(vm: PlaybackViewModel, item: MediaItem, modifier: Modifier) {
@@ -245,4 +255,88 @@ private fun getSectionIndex(type: String, h: Hub): Int = when (type) {
         else                               -> 6
     }
     else -> 0
+}
+
+@Composable
+fun showRatings(item: MediaItem, modifier: Modifier) {
+    val ratings = item.audienceScores
+    // Icon size follows the user's font scale so icons keep pace with the rating text, e.g.
+    // fontScale 1.3 gives 26.dp.
+    val iconSize = (LocalDensity.current.fontScale * 20).dp
+    if (ratings.isNotEmpty()) {
+        Row(
+            modifier = modifier.clearAndSetSemantics {
+                // Reads as "source text" per rating, joined with ", ", so each value is paired
+                // with its source instead of being read as bare text.
+                contentDescription = item.audienceScores.joinToString { "${it.source} ${it.text}" }
+            },
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            ratings.forEach { rating ->
+                Row(
+                    horizontalArrangement = Arrangement.spacedBy(4.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    // Sources are matched by exact string, so a differently spelled or cased
+                    // source falls through to the text label.
+                    when (rating.source) {
+                        "Rotten Tomatoes" -> {
+                            // A value of 6.0 or more picks the hot icon and anything lower picks
+                            // the stale one.
+                            Image(
+                                modifier = Modifier.size(iconSize),
+                                painter = painterResource(
+                                    if (rating.value >= 6.0) {
+                                        R.drawable.rating_rt_hot
+                                    } else {
+                                        R.drawable.rating_rt_stale
+                                    }
+                                ),
+                                contentDescription = null,
+                                contentScale = ContentScale.Fit,
+                            )
+                        }
+
+                        "IMDb" -> {
+                            Image(
+                                modifier = Modifier
+                                    .width(44.dp)
+                                    .height(24.dp),
+                                painter = painterResource(R.drawable.rating_imdb),
+                                contentDescription = null,
+                            )
+                        }
+
+                        else -> {
+                            // Every source that is neither of the two above gets this same label.
+                            Text("TVDB", color = RatingTextColor, fontSize = 9.sp)
+                        }
+                    }
+
+                    Text(rating.text, color = RatingTextColor, fontSize = 10.sp, lineHeight = 14.sp)
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun showAudioTracks(session: PlaybackSession, dismiss: () -> Unit, close: () -> Unit) {
+    val plexPart = session.getCurrentPart()
+    // The dialog's indices refer to this filtered list, not to all streams of the part.
+    val audioTracks = plexPart.streams.filter { it.type == 2 }
+    // May be null. Then indexOfFirst finds no match and the dialog gets -1 as its selection.
+    val selectedAudio = session.findStreamById(session.audioStreamId.value)
+
+    ChooserDialog(
+        title = "Audio tracks",
+        items = audioTracks.map { it.title } as ArrayList<String>,
+        selected = audioTracks.indexOfFirst { it.id == selectedAudio?.id },
+        onDismiss = dismiss,
+        onSelect = { index ->
+            session.selectAudio(audioTracks[index].id)
+            close()
+        }
+    )
 }

@@ -145,19 +145,6 @@ fun applySubtitleStyle(
     }
 }
 
-fun formatDuration(durationMs: Long): String {
-    // Negative durations show as 0:00. 3,725,000 ms gives "1:02:05" and 65,000 ms gives "1:05".
-    val totalSeconds = max(0L, durationMs) / 1000L
-    val hours = totalSeconds / 3600
-    val minutes = (totalSeconds / 60) % 60
-    val seconds = totalSeconds % 60
-    return if (hours > 0) {
-        String.format("%d:%02d:%02d", hours, minutes, seconds)
-    } else {
-        String.format("%d:%02d", minutes, seconds)
-    }
-}
-
 fun isVersionAboveBaseline(version: String): Boolean {
     val current = parseVersionParts(version)
     // The check is strictly greater than the baseline, so "0.8.1" itself returns false.
@@ -326,13 +313,4 @@ fun isEligibleItem(setOfResolved: Set<String>, item: MediaItem): Boolean {
         item.id !in setOfResolved &&
         !item.isWatched(80) &&
         item.offset == 0L
-}
-
-fun toJsonObjectList(array: JSONArray?): List<JSONObject> {
-    if (array == null) {
-        return emptyList()
-    }
-    // Entries that are not objects are skipped, so result indices may not match the array's
-    // indices.
-    return (0 until array.length()).mapNotNull { array.optJSONObject(it) }
 }

@@ -10,7 +10,7 @@ import java.util.Objects;
 public final class Hub {
     public final String id;
     public final String title;
-    public final List items;
+    public final List<MediaTitle> items;
     public final String key;
     public final boolean more;
 

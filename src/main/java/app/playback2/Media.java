@@ -14,7 +14,7 @@ public final class Media {
     public final int width;
     public final int height;
     public final int bitrate;
-    public final ArrayList parts;
+    public final ArrayList<MediaPart> parts;
     public final String dynamicRange;
     public final int audioChannels;
 

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public final class MediaPart {
    public final String id;
    public final String key;
-   public final ArrayList streams;
+   public final ArrayList<StreamInfo> streams;
    public final String indexes;
    public final long duration;
    public final long size;

@@ -31,20 +31,20 @@ public final class MediaTitle {
     public final int parentIndex;
     public final int leafCount;
     public final int viewedLeafCount;
-    public final List genres;
-    public final List cast;
-    public final List media;
-    public final List markers;
+    public final List<String> genres;
+    public final List<String> cast;
+    public final List<Media> media;
+    public final List<Marker> markers;
     public final String logo;
     public final String poster;
     public final String still;
-    public final List chapters;
+    public final List<Chapter> chapters;
     public final AudienceScore audienceScore;
     public final String releaseDate;
-    public final List audienceScores;
-    public final List castMembers;
+    public final List<AudienceScore> audienceScores;
+    public final List<CastMember> castMembers;
     public final String subtype;
-    public final List extras;
+    public final List<MediaTitle> extras;
     public final String theme;
 
     public MediaTitle(final String id, final String key, final String type, final String title, final String summary, final String thumb, final String art, final String year, final long duration, final long offset, final boolean watched, final String rating, final String contentRating, final String parentTitle, final String grandparentTitle, final String parentId, final String grandparentId, final int index, final int parentIndex, final int leafCount, final int viewedLeafCount, final List genres, final List cast, final List media, final List markers, final String logo, final String poster, final String still, final List chapters, final AudienceScore audienceScore, final String releaseDate, final List audienceScores, final List castMembers, final String subtype, final List extras, final String theme) {

@@ -40,42 +40,41 @@ class PlexClient(val clientId: String) {
         unwatchedOnly: Boolean = false,
         limit: Int = 100,
         filter: String = ""
-    ): PageResult = withContext(
-        h9.k0_2.a,
-        SectionPageRequest(offset, limit, sort, genre, unwatchedOnly, filter, this, sectionKey, null)
-    )
+    ): PageResult = withContext(h9.k0_2.a) {
+        SectionPageFetcher(offset, limit, sort, genre, unwatchedOnly, filter, this@PlexClient, sectionKey)()
+    }
 
     suspend fun getMetadata(ratingKey: String): MediaTitle? =
         withContext(h9.k0_2.a, KeyedRequest(this, ratingKey, null, 0))
 
     suspend fun getChildren(ratingKey: String): List<MediaTitle> =
-        jsonObjects(requestJson("/library/metadata/$ratingKey/children").optJSONArray("Metadata"))
-            .map { parseMediaTitle(it) }
+        toJsonObjectList(requestJson("/library/metadata/$ratingKey/children").optJSONArray("Metadata"))
+            .map { parseMetadata(it) }
 
     suspend fun getSectionItems(sectionKey: String): PageResult =
         withContext(h9.k0_2.a, KeyedRequest(this, sectionKey, null, 1))
 
     suspend fun getOnDeckTitles(): String =
-        jsonObjects(
+        toJsonObjectList(
             requestJson("/library/onDeck", mapOf("X-Plex-Container-Size" to "30")).optJSONArray("Metadata")
         ).joinToString("|", transform = EntryFormatter(29))
 
     suspend fun getOnDeckItems(): List<MediaTitle> =
-        jsonObjects(
+        toJsonObjectList(
             requestJson("/library/onDeck", mapOf("X-Plex-Container-Size" to "30")).optJSONArray("Metadata")
-        ).map { parseMediaTitle(it) }
+        ).map { parseMetadata(it) }
 
     suspend fun getCollections(sectionKey: String): List<MediaTitle> =
         withContext(h9.k0_2.a, KeyedRequest(this, sectionKey, null, 7))
 
     suspend fun getLibrarySections(): List<SectionHeader> =
-        jsonObjects(requestJson("/library/sections").optJSONArray("Directory"))
+        toJsonObjectList(requestJson("/library/sections").optJSONArray("Directory"))
             .filter { listOf("movie", "show").contains(it.optString("type")) }
             .map { SectionHeader(it.optString("key"), it.optString("title"), it.optString("type")) }
 
     // Keeps artwork keys that are server paths or https links, skipping the selected one.
     suspend fun getArtUrls(ratingKey: String): List<String> =
-        jsonObjects(requestJson("/library/metadata/$ratingKey/arts").optJSONArray("Metadata"))
+        toJsonObjectList(requestJson("/library/metadata/$ratingKey/arts").optJSONArray("Metadata"))
             .filter { !it.optBoolean("selected") }
             .map { it.optString("key") }
             .filter { f9.e_2.L0(it) || it.startsWith("https://") }
@@ -99,7 +98,7 @@ class PlexClient(val clientId: String) {
     }
 
     suspend fun getGenres(sectionId: String): List<Pair<String, String>> =
-        jsonObjects(requestJson("/library/sections/$sectionId/genre").optJSONArray("Directory"))
+        toJsonObjectList(requestJson("/library/sections/$sectionId/genre").optJSONArray("Directory"))
             .map { it.optString("key") to it.optString("title") }
 
     suspend fun removeFromContinueWatching(item: MediaTitle) {
@@ -175,19 +174,19 @@ class PlexClient(val clientId: String) {
     }
 
     suspend fun getServers(serverToken: String): List<Server> =
-        jsonObjects(
+        toJsonObjectList(
             JSONArray(sendRequest("https://plex.tv/api/v2/resources?includeHttps=1&includeRelay=1", serverToken))
         )
             .filter { it.optString("provides").split(',').contains("server") }
             .map { resource ->
-                val connections = jsonObjects(resource.optJSONArray("connections"))
-                    .sortedWith(ChainedComparator(4, ChainedComparator(5, EntryComparator(7))))
+                val connections = toJsonObjectList(resource.optJSONArray("connections"))
+                    .sortedWith(SortComparator2(4, SortComparator2(5, SortComparator(7))))
                 Server(
                     resource.optString("clientIdentifier"),
                     resource.optString("name"),
                     resource.optString("accessToken", serverToken),
-                    connections.map { it.optString("uri") }
-                        .filter { it.startsWith("https://") || it.startsWith("http://") }
+                    ArrayList(connections.map { it.optString("uri") }
+                        .filter { it.startsWith("https://") || it.startsWith("http://") })
                 )
             }
 
@@ -208,9 +207,9 @@ class PlexClient(val clientId: String) {
     }
 
     suspend fun getMovieAndShowSections(): String =
-        jsonObjects(requestJson("/library/sections").optJSONArray("Directory"))
+        toJsonObjectList(requestJson("/library/sections").optJSONArray("Directory"))
             .filter { listOf("movie", "show").contains(it.optString("type")) }
-            .sortedWith(EntryComparator(6))
+            .sortedWith(SortComparator(6))
             .joinToString("|", transform = EntryFormatter(28))
 
     suspend fun requestJson(

@@ -13,7 +13,7 @@ import org.json.JSONObject
 /** Every leaf item under a show, season, or collection. */
 suspend fun fetchLeaves(client: PlexClient, plexRatingKey: String): List<MediaTitle> {
     val json = client.requestJson("/library/metadata/$plexRatingKey/allLeaves")
-    return json.optJSONArray("Metadata").toJsonObjectList().map(::parseMetadata)
+    return toJsonObjectList(json.optJSONArray("Metadata")).map(::parseMetadata)
 }
 
 /** Full Plex metadata for one node with markers, chapters, and extras included. */
@@ -27,7 +27,7 @@ suspend fun fetchItem(client: PlexClient, plexRatingKey: String): MediaTitle {
         )
     )
     // A missing or empty Metadata array throws, with 0 as the code.
-    return json.optJSONArray("Metadata").toJsonObjectList()
+    return toJsonObjectList(json.optJSONArray("Metadata"))
         .firstOrNull()?.let(::parseMetadata)
         ?: throw ServerException("This title is unavailable.", 0)
 }
@@ -42,7 +42,7 @@ suspend fun fetchLibrary(client: PlexClient, path: String): List<MediaTitle> {
             "includeExternalMetadata" to "1"
         )
     )
-    return json.optJSONArray("Metadata").toJsonObjectList().map(::parseMetadata)
+    return toJsonObjectList(json.optJSONArray("Metadata")).map(::parseMetadata)
 }
 
 /** Curated rails from Plex's browse hubs. A section key limits them to one library. */
@@ -52,13 +52,13 @@ suspend fun fetchHubs(client: PlexClient, sectionKey: String?): List<Hub> {
         path,
         mapOf("count" to "18", "includeExternalMetadata" to "1")
     )
-    return json.optJSONArray("Hub").toJsonObjectList().map { entry ->
+    return toJsonObjectList(json.optJSONArray("Hub")).map { entry ->
         Hub(
-            id = entry.optString("hubIdentifier", entry.optString("key", entry.optString("title"))),
-            title = entry.optString("title"),
-            items = entry.optJSONArray("Metadata").toJsonObjectList().map(::parseMetadata),
-            key = entry.optString("key"),
-            more = entry.opt("more") == true || entry.opt("more") == 1 ||
+            entry.optString("hubIdentifier", entry.optString("key", entry.optString("title"))),
+            entry.optString("title"),
+            toJsonObjectList(entry.optJSONArray("Metadata")).map(::parseMetadata),
+            entry.optString("key"),
+            entry.opt("more") == true || entry.opt("more") == 1 ||
                 entry.opt("more") == "1" || entry.opt("more") == "true"
         )
     }.filter { hub ->
@@ -77,11 +77,11 @@ suspend fun fetchRecentlyAdded(client: PlexClient, sectionKey: String): List<Med
             "X-Plex-Container-Size" to "100"
         )
     )
-    val titles = json.optJSONArray("Metadata").toJsonObjectList().map(::parseMetadata)
+    val titles = toJsonObjectList(json.optJSONArray("Metadata")).map(::parseMetadata)
     return coroutineScope {
         // One request per title runs at once, up to 100. Results keep the listing's order; if any
         // call fails, the others are cancelled and the error is rethrown.
-        titles.map { async { client.details(it.id) } }.awaitAll()
+        titles.map { async { fetchItem(client, it.id) } }.awaitAll()
     }
 }
 
@@ -100,8 +100,8 @@ private suspend fun fetchRelated(client: PlexClient, ratingKey: String): List<Me
     val json = client.requestJson("/library/metadata/$ratingKey/related")
     // Items from every related hub are merged, so one title can appear more than once until the
     // caller dedupes it.
-    return json.optJSONArray("Hub").toJsonObjectList()
-        .flatMap { it.optJSONArray("Metadata").toJsonObjectList() }
+    return toJsonObjectList(json.optJSONArray("Hub"))
+        .flatMap { toJsonObjectList(it.optJSONArray("Metadata")) }
         .map(::parseMetadata)
 }
 
@@ -111,18 +111,36 @@ suspend fun searchPlex(client: PlexClient, query: String): SearchResults {
         "/hubs/search",
         mapOf("query" to query, "limit" to "40", "includeCollections" to "1")
     )
-    val hubs: List<JSONObject> = json.optJSONArray("Hub").toJsonObjectList()
+    val hubs: List<JSONObject> = toJsonObjectList(json.optJSONArray("Hub"))
     // distinctBy keeps the first occurrence, so hub order decides which copy survives.
-    val items = hubs.flatMap { it.optJSONArray("Metadata").toJsonObjectList().map(::parseMetadata) }
+    val items = hubs.flatMap { toJsonObjectList(it.optJSONArray("Metadata")).map(::parseMetadata) }
         .filter { it.type in listOf("movie", "show", "season", "episode", "collection") }
         .distinctBy { it.id }
     // People come only from the Directory entries of actor hubs. Entries with a blank id or name
     // are dropped.
     val people = hubs
         .filter { it.optString("type") == "actor" }
-        .flatMap { it.optJSONArray("Directory").toJsonObjectList() }
+        .flatMap { toJsonObjectList(it.optJSONArray("Directory")) }
         .map(::parseRole)
         .filter { it.id.isNotBlank() && it.name.isNotBlank() }
         .distinctBy { it.id }
     return SearchResults(items, people)
+}
+
+/**
+ * Kind 10: a server path's JSON answer, unwrapped from its MediaContainer (an empty object when
+ * there is none), with the session's token.
+ */
+class PlexFetcher(
+    private val client: PlexClient,
+    private val path: String,
+    private val params: Map<String, String>,
+    private val session: Session?,
+    completion: kotlin.coroutines.Continuation<JSONObject>?,
+    kind: Int
+) : suspend (kotlinx.coroutines.CoroutineScope) -> JSONObject {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): JSONObject {
+        val url = client.buildServerUrl(path, params, session)
+        return JSONObject(client.sendRequest(url, session?.serverToken)).optJSONObject("MediaContainer") ?: JSONObject()
+    }
 }

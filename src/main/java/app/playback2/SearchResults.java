@@ -3,8 +3,8 @@ package app.playback2;
 import java.util.List;
 
 public final class SearchResults {
-    public final List titles;
-    public final List people;
+    public final List<MediaTitle> titles;
+    public final List<CastMember> people;
 
     /**
      * Both lists start as the same k8.t.i instance.

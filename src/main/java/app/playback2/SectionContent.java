@@ -6,7 +6,7 @@ import java.util.List;
 import x8.Intrinsics;
 
 public final class SectionContent {
-    public final ArrayList hubs;
+    public final ArrayList<Hub> hubs;
     public final List genres;
     public final LibraryPage library;
 

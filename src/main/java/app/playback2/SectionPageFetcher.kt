@@ -10,8 +10,8 @@ class SectionPageFetcher(
     private val client: PlexClient,
     private val sectionId: String
 ) {
-    suspend operator fun invoke(): MediaPage {
-        val params = mutableMapOf<String?, String?>(
+    suspend operator fun invoke(): PageResult {
+        val params = mutableMapOf(
             "X-Plex-Container-Start" to offset.toString(),
             "X-Plex-Container-Size" to maxOf(1, limit).toString(),
             "sort" to sort
@@ -22,9 +22,9 @@ class SectionPageFetcher(
             "/library/sections/$sectionId/all",
             params
         )
-        return MediaPage(
-            metadata = response.optJSONArray("Metadata").toJsonArray().map { parseMetadata(it) },
-            totalSize = response.optInt("totalSize", response.optInt("size"))
+        return PageResult(
+            toJsonObjectList(response.optJSONArray("Metadata")).map { parseMetadata(it) },
+            response.optInt("totalSize", response.optInt("size"))
         )
     }
 }

@@ -10,7 +10,7 @@ public final class Server {
     public final String id;
     public final String name;
     public final String token;
-    public final ArrayList connections;
+    public final ArrayList<String> connections;
 
     public Server(String str, String str2, String str3, ArrayList arrayList) {
         this.id = str;

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 /**
  * The variant selects the comparison, and base holds a different type per variant: a
- * LinkedHashMap, a KeyComparator, another SortComparator2 or any Comparator. A base of the wrong
+ * LinkedHashMap, another SortComparator2 or any Comparator. A base of the wrong
  * type throws ClassCastException.
  */
 public final class SortComparator2 implements Comparator {
@@ -34,20 +34,20 @@ public final class SortComparator2 implements Comparator {
                 }
             case 1:
                 {
-                    int compare = ((KeyComparator) this.base).compare(left, right);
-                    // Variants 1 to 3 are identical. Ties on the key fall back to MediaItem.index,
+                    int compare = ((Comparator) this.base).compare(left, right);
+                    // Variants 1 to 3 are identical. Ties on the key fall back to MediaTitle.index,
                     // so items with equal keys keep a fixed order.
-                    return compare == 0 ? l4.h_2.p(Integer.valueOf(((MediaItem) left).index), Integer.valueOf(((MediaItem) right).index)) : compare;
+                    return compare == 0 ? l4.h_2.p(Integer.valueOf(((MediaTitle) left).index), Integer.valueOf(((MediaTitle) right).index)) : compare;
                 }
             case 2:
                 {
-                    int compare = ((KeyComparator) this.base).compare(left, right);
-                    return compare == 0 ? l4.h_2.p(Integer.valueOf(((MediaItem) left).index), Integer.valueOf(((MediaItem) right).index)) : compare;
+                    int compare = ((Comparator) this.base).compare(left, right);
+                    return compare == 0 ? l4.h_2.p(Integer.valueOf(((MediaTitle) left).index), Integer.valueOf(((MediaTitle) right).index)) : compare;
                 }
             case 3:
                 {
-                    int compare = ((KeyComparator) this.base).compare(left, right);
-                    return compare == 0 ? l4.h_2.p(Integer.valueOf(((MediaItem) left).index), Integer.valueOf(((MediaItem) right).index)) : compare;
+                    int compare = ((Comparator) this.base).compare(left, right);
+                    return compare == 0 ? l4.h_2.p(Integer.valueOf(((MediaTitle) left).index), Integer.valueOf(((MediaTitle) right).index)) : compare;
                 }
             case 4:
                 {
@@ -61,7 +61,7 @@ public final class SortComparator2 implements Comparator {
             case 5:
                 {
                     // Reversed operands: https entries sort first.
-                    int compare = ((KeyComparator) this.base).compare(left, right);
+                    int compare = ((Comparator) this.base).compare(left, right);
                     // A missing protocol reads as not "https" and therefore sorts after https
                     // entries.
                     return compare == 0
@@ -70,14 +70,14 @@ public final class SortComparator2 implements Comparator {
                 }
             case 6:
                 {
-                    int compare = ((KeyComparator) this.base).compare(left, right);
+                    int compare = ((Comparator) this.base).compare(left, right);
                     return compare == 0 ? l4.h_2.p(Integer.valueOf(((RankedSearchGroup) left).firstBestResult), Integer.valueOf(((RankedSearchGroup) right).firstBestResult))
                             : compare;
                 }
             case 7:
                 {
-                    int compare = ((KeyComparator) this.base).compare(left, right);
-                    return compare == 0 ? l4.h_2.p(Integer.valueOf(((RankedEntry) left).order), Integer.valueOf(((RankedEntry) right).order))
+                    int compare = ((Comparator) this.base).compare(left, right);
+                    return compare == 0 ? l4.h_2.p(Integer.valueOf(((RankedSearchResult) left).index), Integer.valueOf(((RankedSearchResult) right).index))
                             : compare;
                 }
             case 8:

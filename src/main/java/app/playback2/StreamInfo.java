@@ -1,6 +1,6 @@
 package app.playback2;
 
-import app.dispatch.HashHelpers;
+import app.dispatch.HashCodes;
 import x8.Intrinsics;
 
 /**
@@ -84,7 +84,7 @@ public final class StreamInfo {
      * at each step, and index added last.
      */
     public final int hashCode() {
-        return Integer.hashCode(this.index) + HashHelpers.mixInt(this.channels, HashHelpers.mixString(HashHelpers.mixBoolean(HashHelpers.mixString(HashHelpers.mixString(HashHelpers.mixString(HashHelpers.mixInt(this.type, this.id.hashCode() * 31, 31), 31, this.codec), 31, this.language), 31, this.title), 31, this.selected), 31, this.key), 31);
+        return Integer.hashCode(this.index) + HashCodes.mixInt(this.channels, HashCodes.mixString(HashCodes.mixBoolean(HashCodes.mixString(HashCodes.mixString(HashCodes.mixString(HashCodes.mixInt(this.type, this.id.hashCode() * 31, 31), 31, this.codec), 31, this.language), 31, this.title), 31, this.selected), 31, this.key), 31);
     }
 
     /**

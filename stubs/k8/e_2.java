@@ -1,0 +1,22 @@
+// Stand-in for kotlin.enums.EnumEntries: an enum's values as an unmodifiable list.
+package k8;
+
+import java.util.AbstractList;
+
+public final class e_2<E> extends AbstractList<E> {
+    private final E[] values;
+
+    public e_2(E[] values) {
+        this.values = values;
+    }
+
+    @Override
+    public E get(int index) {
+        return values[index];
+    }
+
+    @Override
+    public int size() {
+        return values.length;
+    }
+}
