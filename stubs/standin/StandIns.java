@@ -1,0 +1,53 @@
+// Starts the stand-ins for the app's three outside servers (media server, sign-in service, update feed; none of them the real thing) on 127.0.0.1.
+package standin;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+/**
+ * Command line: {@code java -cp CLASSES standin.StandIns [dataDir] [mediaPort] [signInPort] [updatePort]}
+ * (defaults: stubs/standin/data and 0, a free port). For tests in the same JVM:
+ * {@code StandIns s = StandIns.start(dataDir); ... s.mediaUrl ... s.stop();}
+ */
+public final class StandIns {
+    public final String mediaUrl, signInUrl, updateUrl;
+    /** The media server's X-Plex-Token and machineIdentifier, as library.json names them. */
+    public final String mediaToken, machineIdentifier;
+    private final MediaServer media;
+    private final SignInServer signIn;
+    private final UpdateServer update;
+
+    private StandIns(Path dataDir, int mediaPort, int signInPort, int updatePort) throws IOException {
+        media = new MediaServer(read(dataDir.resolve("library.json")), mediaPort);
+        signIn = new SignInServer(media, signInPort);
+        update = new UpdateServer(read(dataDir.resolve("releases.json")), updatePort);
+        mediaUrl = Http.base(media.http);
+        signInUrl = Http.base(signIn.http);
+        updateUrl = Http.base(update.http);
+        mediaToken = media.token;
+        machineIdentifier = media.machineIdentifier;
+    }
+
+    /** Starts all three on free ports; each start begins from the data files. */
+    public static StandIns start(Path dataDir) throws IOException { return new StandIns(dataDir, 0, 0, 0); }
+
+    public static StandIns start(Path dataDir, int mediaPort, int signInPort, int updatePort) throws IOException {
+        return new StandIns(dataDir, mediaPort, signInPort, updatePort);
+    }
+
+    public void stop() { media.stop(); signIn.stop(); update.stop(); }
+
+    private static J read(Path file) throws IOException { return (J) Json.parse(Files.readString(file)); }
+
+    public static void main(String[] args) throws Exception {
+        Path dir = Path.of(args.length > 0 ? args[0] : "stubs/standin/data");
+        int[] ports = new int[3];
+        for (int i = 0; i < 3; i++) ports[i] = args.length > i + 1 ? Integer.parseInt(args[i + 1]) : 0;
+        StandIns s = start(dir, ports[0], ports[1], ports[2]);
+        System.out.println("media server  " + s.mediaUrl + "  (X-Plex-Token " + s.mediaToken + ", machineIdentifier " + s.machineIdentifier + ")");
+        System.out.println("sign-in       " + s.signInUrl + "  (link page " + s.signInUrl + "/link?code=XXXX)");
+        System.out.println("update feed   " + s.updateUrl);
+        Thread.currentThread().join();
+    }
+}
