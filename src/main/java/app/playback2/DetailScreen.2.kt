@@ -3,6 +3,8 @@
 
 package app.playback2
 
+import android.content.Context
+import coil.request.ImageRequest
 import org.json.JSONArray
 import org.json.JSONObject
 import kotlin.math.max
@@ -195,4 +197,32 @@ fun isProgressAtLeast(percent: Int, position: Long, duration: Long): Boolean {
     // duration 1000 at 90 percent is true.
     val safePercent = percent.coerceIn(50, 100)
     return duration > 0 && position.toDouble() / duration >= safePercent / 100.0
+}
+
+fun buildImageRequest(
+    context: Context,
+    api: PlexClient,
+    path: String,
+    moody: Boolean,
+    imax: Boolean,
+    basic: Boolean
+): ImageRequest? {
+    // Both sizes are 16:9, either 1280x720 or 960x540.
+    val width = if (moody) 1280 else 960
+    val height = if (moody) 720 else 540
+    return api.getPhotoTranscodeUrl(width, height, path)?.let { imageUrl ->
+        val builder = ImageRequest.Builder(context)
+            .data(imageUrl)
+        for ((key, value) in api.headersForServer()) {
+            builder.addHeader(key, value)
+        }
+        // The faded look applies only to imax images that are not moody.
+        val faded = imax && !moody
+        builder
+            .size(width, height)
+            .allowHardware(false)
+            .transformations(listOf(ImageTransform(moody, faded, basic)))
+            .crossfade(0)
+            .build()
+    }
 }

@@ -277,34 +277,6 @@ fun ActorAvatar(api: PlexClient, actor: Actor, modifier: Modifier) {
     }
 }
 
-fun buildImageRequest(
-    context: Context,
-    api: PlexClient,
-    path: String,
-    moody: Boolean,
-    imax: Boolean,
-    basic: Boolean
-): ImageRequest? {
-    // Both sizes are 16:9, either 1280x720 or 960x540.
-    val width = if (moody) 1280 else 960
-    val height = if (moody) 720 else 540
-    return api.getPhotoTranscodeUrl(width, height, path)?.let { imageUrl ->
-        val builder = ImageRequest.Builder(context)
-            .data(imageUrl)
-        for ((key, value) in PlexClient.headersForServer(api)) {
-            builder.addHeader(key, value)
-        }
-        // The faded look applies only to imax images that are not moody.
-        val faded = imax && !moody
-        builder
-            .size(width, height)
-            .allowHardware(false)
-            .transformations(listOf(ImageTransform(moody, faded, basic)))
-            .crossfade(0)
-            .build()
-    }
-}
-
 fun isEligibleItem(setOfResolved: Set<String>, item: MediaItem): Boolean {
     // Only movies and shows with a nonblank detail line, not already in setOfResolved, and with a
     // zero offset pass.

@@ -19,7 +19,7 @@ class KeyedRequest<T>(
             .firstOrNull()?.let { parseMetadata(it) }
         1 -> client.requestJson("/library/sections/$key/all").let { json ->
             val items = toJsonObjectList(json.optJSONArray("Metadata")).map { parseMetadata(it) }
-            PageResult(items, json.optInt("totalSize", items.size))
+            LibraryPage(json.optInt("totalSize", items.size), ArrayList(items))
         }
         7 -> toJsonObjectList(client.requestJson("/library/sections/$key/collections").optJSONArray("Metadata"))
             .map { parseMetadata(it) }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * totals match.
  */
 public final class LibraryPage {
-    public final ArrayList items;
+    public final ArrayList<MediaTitle> items;
     public final int total;
 
     public LibraryPage(int total, ArrayList items) {

@@ -29,7 +29,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class PlaybackViewModel(app: Application) : AndroidViewModel(app) {
+class BrowseViewModel(app: Application) : AndroidViewModel(app) {
     private var loadJob: Job? = null
     private var sectionsJob: Job? = null
     private var syncJob: Job? = null
@@ -44,7 +44,7 @@ class PlaybackViewModel(app: Application) : AndroidViewModel(app) {
     private var retryAction: (() -> Unit)? = null
     private var sectionStale = false
     private var backdropRequest: Disposable? = null
-    var previousServer: Server? = null
+    var previousServer: Session? = null
     var playerHandle: Any? = null
     private var queueJob: Job? = null
     private var playbackJob: Job? = null
@@ -61,7 +61,7 @@ class PlaybackViewModel(app: Application) : AndroidViewModel(app) {
             .build()
     }
     var server by mutableStateOf(repository.currentServer)
-    var navStack by mutableStateOf(listOf(Page()))
+    var navStack by mutableStateOf(listOf(Page("", "", "", "", 15)))
     var isLoading by mutableStateOf(false)
     var errorMessage by mutableStateOf<String?>(null)
     var sections by mutableStateOf<List<SectionHeader>>(emptyList())
@@ -74,7 +74,7 @@ class PlaybackViewModel(app: Application) : AndroidViewModel(app) {
 
     // Which section each of the "movies" / "tv" hub caches was filled from.
     private val hubOwners = LinkedHashMap<String, String?>()
-    var libraryItems by mutableStateOf<List<MediaItem>>(emptyList())
+    var libraryItems by mutableStateOf<List<MediaTitle>>(emptyList())
     var libraryTotal by mutableStateOf(0)
     var sectionCategories by mutableStateOf<List<Any>>(emptyList())
     var letterIndex by mutableStateOf<Map<String, Int>>(emptyMap())
@@ -88,15 +88,15 @@ class PlaybackViewModel(app: Application) : AndroidViewModel(app) {
     var libraryScrollVersion by mutableIntStateOf(0)
     var libraryFocusVersion by mutableIntStateOf(0)
     var jumpLetter by mutableStateOf<String?>(null)
-    var detailsItem by mutableStateOf<MediaItem?>(null)
-    var detailsChildren by mutableStateOf<List<MediaItem>>(emptyList())
-    var relatedItems by mutableStateOf<List<MediaItem>>(emptyList())
-    var actorItems by mutableStateOf<List<MediaItem>>(emptyList())
+    var detailsItem by mutableStateOf<MediaTitle?>(null)
+    var detailsChildren by mutableStateOf<List<MediaTitle>>(emptyList())
+    var relatedItems by mutableStateOf<List<MediaTitle>>(emptyList())
+    var actorItems by mutableStateOf<List<MediaTitle>>(emptyList())
     var pendingItemId by mutableStateOf<String?>(null)
     var searchResults by mutableStateOf(SearchResults())
     var dialogState by mutableStateOf<Any?>(null)
     var dialogVisible by mutableStateOf(false)
-    var hubItems by mutableStateOf<List<MediaItem>>(emptyList())
+    var hubItems by mutableStateOf<List<MediaTitle>>(emptyList())
     var playerClosedCount by mutableIntStateOf(0)
     var returnKind = "home"
     val selectedVersions = mutableStateMapOf<String, Int>()
@@ -105,8 +105,8 @@ class PlaybackViewModel(app: Application) : AndroidViewModel(app) {
     var signInState by mutableStateOf<Any?>(null)
     var servers by mutableStateOf<List<Any>>(emptyList())
     var showServerPicker by mutableStateOf(false)
-    var selectedServerId = server?.id ?: ""
-    var playingItem by mutableStateOf<MediaItem?>(null)
+    var selectedServerId = server?.machineId ?: ""
+    var playingItem by mutableStateOf<MediaTitle?>(null)
     var playerFocusVersion by mutableIntStateOf(0)
     var playerMenuVisible by mutableStateOf(false)
     var focusKey by mutableStateOf("")
@@ -141,7 +141,7 @@ class PlaybackViewModel(app: Application) : AndroidViewModel(app) {
     var subtitleStyleOption by mutableStateOf(
         preferences.getString("subtitleStyle", null)
             ?.let { saved -> SubtitleStyle.entries.firstOrNull { it.name == saved } }
-            ?: SubtitleStyle.Box
+            ?: SubtitleStyle.DEFAULT
     )
     var subtitleTrack by mutableStateOf<Any?>(null)
     var watchedPercent by mutableStateOf(preferences.getInt("watchedPercent", 80).coerceIn(50, 100))
@@ -149,13 +149,13 @@ class PlaybackViewModel(app: Application) : AndroidViewModel(app) {
     var colourWash by mutableStateOf(preferences.getBoolean("colourWash", true))
     var themeMusic by mutableStateOf(preferences.getBoolean("themeMusic", false))
     var themeVolume by mutableIntStateOf(preferences.getInt("themeVolume", 30).coerceIn(10, 100))
-    var playQueue by mutableStateOf<List<MediaItem>>(emptyList())
-    var queueHistory by mutableStateOf<List<MediaItem>>(emptyList())
+    var playQueue by mutableStateOf<List<MediaTitle>>(emptyList())
+    var queueHistory by mutableStateOf<List<MediaTitle>>(emptyList())
     var queueLoading by mutableStateOf(false)
     var playlist by mutableStateOf<Playlist?>(null)
     private var letterIndexSectionId = ""
     private var letterIndexList: List<Any> = emptyList()
-    val itemCache = LinkedHashMap<String, MediaItem>()
+    val itemCache = LinkedHashMap<String, MediaTitle>()
     val sectionCache = LinkedHashMap<String, SectionContent>()
     val detailsCache = LinkedHashMap<String, Any>()
     val sessionSeed = Random.nextInt()
@@ -198,7 +198,7 @@ class PlaybackViewModel(app: Application) : AndroidViewModel(app) {
         return home.hubs
     }
 
-    private suspend fun connectToServer(server: Server): Server {
+    private suspend fun connectToServer(server: Session): Session {
         val error: Exception
         try {
             return repository.verifyServer(server)
@@ -209,19 +209,19 @@ class PlaybackViewModel(app: Application) : AndroidViewModel(app) {
         }
         // The resource lookup needs a server id, and an auth failure (401 or 403) would not be
         // cured by another address, so both rethrow the original error.
-        if (server.id.isBlank()) throw error
-        if (error is HttpStatusException && listOf(401, 403).contains(error.code)) throw error
-        val resources = runCatching { repository.loadResources(server.id) }.getOrNull() ?: throw error
+        if (server.accountToken.isBlank()) throw error
+        if (error is ServerException && listOf(401, 403).contains(error.code)) throw error
+        val resources = runCatching { repository.loadResources(server.accountToken) }.getOrNull() ?: throw error
         // Matches by machine id first, skipped when that id is blank, then by name; if neither
         // matches, or resources cannot be loaded, the original verify error is thrown, not the
         // lookup error.
-        val resource = resources.firstOrNull { it.identifier == server.machineId && !server.machineId.isBlank() }
-            ?: resources.firstOrNull { it.name == server.name }
+        val resource = resources.firstOrNull { it.id == server.machineId && !server.machineId.isBlank() }
+            ?: resources.firstOrNull { it.name == server.serverName }
             ?: throw error
-        return repository.connectResource(resource, server.id)
+        return repository.connectResource(resource, server.accountToken)
     }
 
-    private suspend fun refreshItem(item: MediaItem) {
+    private suspend fun refreshItem(item: MediaTitle) {
         val fresh = repository.fetchItem(item.id)
         val updated = mutableMapOf(fresh.id to fresh)
         if (listOf("show", "season").contains(fresh.type)) {
@@ -262,7 +262,7 @@ class PlaybackViewModel(app: Application) : AndroidViewModel(app) {
         libraryItems = libraryItems.map { mergeItem(updated, refreshedIds, it) }
         detailsChildren = detailsChildren.map { mergeItem(updated, refreshedIds, it) }
         val results = searchResults
-        searchResults = SearchResults(results.items.map { mergeItem(updated, refreshedIds, it) }, results.people)
+        searchResults = SearchResults(results.titles.map { mergeItem(updated, refreshedIds, it) }, results.people)
         hubItems = hubItems.map { mergeItem(updated, refreshedIds, it) }
         actorItems = actorItems.map { mergeItem(updated, refreshedIds, it) }
         relatedItems = relatedItems.map { mergeItem(updated, refreshedIds, it) }
@@ -306,7 +306,7 @@ class PlaybackViewModel(app: Application) : AndroidViewModel(app) {
                 filter = filter,
                 descending = descending,
                 limit = libraryItems.size.coerceAtLeast(100),
-                type = libraryType(target.type)
+                type = UrlBuilder.typeParam(target.type)
             )
             val newSeasons = if (target.type == "show") repository.loadNewSeasons(target.id) else emptyList()
             // With no server hubs but some library items, a single hub of the first 18 items is
@@ -317,11 +317,11 @@ class PlaybackViewModel(app: Application) : AndroidViewModel(app) {
                 loadedHubs
             }
             SectionContent(
-                hubs + if (newSeasons.isNotEmpty()) {
+                ArrayList(hubs + if (newSeasons.isNotEmpty()) {
                     listOf(Hub("tv.newseasons." + target.id, "New seasons", newSeasons))
                 } else {
                     emptyList()
-                },
+                }),
                 categoryList,
                 libraryPage
             )
@@ -360,9 +360,9 @@ class PlaybackViewModel(app: Application) : AndroidViewModel(app) {
             if (content != null) {
                 currentSection = target
                 updateSectionHubs(content.hubs)
-                sectionCategories = content.categories
-                libraryItems = content.page.items
-                libraryTotal = content.page.total
+                sectionCategories = content.genres
+                libraryItems = content.library.items
+                libraryTotal = content.library.total
             } else if (resetsSection) {
                 currentSection = null
                 updateSectionHubs(emptyList())
@@ -379,7 +379,7 @@ class PlaybackViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun showBackdrop(
-        item: MediaItem,
+        item: MediaTitle,
         blur: Boolean = false,
         enabled: Boolean = true,
         path: String = item.art.ifBlank { item.thumb },
@@ -406,7 +406,7 @@ class PlaybackViewModel(app: Application) : AndroidViewModel(app) {
             backdropRequest = null
             backdropKey = key
             if (enabled) {
-                val request = buildBackdropRequest(mainApplication, repository, path, blur, wash, applyWash)
+                val request = buildImageRequest(mainApplication, repository.client, path, blur, wash, applyWash)
                 if (request != null) {
                     backdropRequest = mainApplication.imageLoader.enqueue(
                         request.newBuilder().dispatcher(imageDispatcher).build()
@@ -524,7 +524,7 @@ class PlaybackViewModel(app: Application) : AndroidViewModel(app) {
     // A server counts as local when it has no address or its host is a loopback,
     // link-local, private or carrier-grade NAT address (".plex.direct" hosts encode the IP).
     fun isLocalServer(): Boolean {
-        val url = server?.url ?: return true
+        val url = server?.server ?: return true
         // A URL whose host cannot be parsed counts as remote, while a server with no URL counts as
         // local.
         val host = runCatching { URI(url).host }.getOrNull() ?: return false
@@ -617,7 +617,7 @@ class PlaybackViewModel(app: Application) : AndroidViewModel(app) {
             jumpIndex = -1
             jumpLetter = null
         }
-        navStack = listOf(Page(kind))
+        navStack = listOf(Page(kind, "", "", "", 14))
         loadCurrentPage(force = true)
     }
 
@@ -636,7 +636,7 @@ class PlaybackViewModel(app: Application) : AndroidViewModel(app) {
         val filter = categoryFilter
         val descending = sortDescending
         val sort = sortValue
-        val type = libraryType(section.type)
+        val type = UrlBuilder.typeParam(section.type)
         val key = LetterIndexKey(section.id, filter, descending, type)
         // The retry repeats the same letter jump; an unknown letter or a running load is ignored.
         runLoad({ filterByLetter(letter) }) {
@@ -744,7 +744,7 @@ class PlaybackViewModel(app: Application) : AndroidViewModel(app) {
             }
             "hub" -> {
                 hubItems = emptyList()
-                val key = currentPage.key
+                val key = currentPage.pageId
                 runLoad({ loadCurrentPage(force = false) }) { hubItems = repository.loadHubItems(key) }
                 return
             }
@@ -761,7 +761,7 @@ class PlaybackViewModel(app: Application) : AndroidViewModel(app) {
                 return
             }
             "group", "details" -> {
-                val key = currentPage.key
+                val key = currentPage.pageId
                 detailsItem = itemCache[key]
                 detailsChildren = emptyList()
                 relatedItems = emptyList()
@@ -796,7 +796,7 @@ class PlaybackViewModel(app: Application) : AndroidViewModel(app) {
         serverJob?.cancel()
         signInState = null
         servers = emptyList()
-        selectedServerId = server?.id ?: ""
+        selectedServerId = server?.machineId ?: ""
         showServerPicker = false
     }
 
@@ -824,9 +824,9 @@ class PlaybackViewModel(app: Application) : AndroidViewModel(app) {
         // load is started.
         if (cached != null) {
             updateSectionHubs(cached.hubs)
-            sectionCategories = cached.categories
-            libraryItems = cached.page.items
-            libraryTotal = cached.page.total
+            sectionCategories = cached.genres
+            libraryItems = cached.library.items
+            libraryTotal = cached.library.total
             isLoading = false
             return
         }
@@ -838,9 +838,9 @@ class PlaybackViewModel(app: Application) : AndroidViewModel(app) {
             val content = repository.loadSectionContent(section.id)
             sectionCache[section.id] = content
             updateSectionHubs(content.hubs)
-            sectionCategories = content.categories
-            libraryItems = content.page.items
-            libraryTotal = content.page.total
+            sectionCategories = content.genres
+            libraryItems = content.library.items
+            libraryTotal = content.library.total
         }
     }
 
@@ -851,7 +851,7 @@ class PlaybackViewModel(app: Application) : AndroidViewModel(app) {
         backdropKey = ""
     }
 
-    fun refreshMetadata(item: MediaItem) {
+    fun refreshMetadata(item: MediaTitle) {
         // Only one metadata refresh runs at a time; while pendingItemId is set, later calls are
         // ignored and background sync results are not applied.
         if (pendingItemId != null) return
@@ -882,7 +882,7 @@ class PlaybackViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    fun getServerGuid(item: MediaItem): Int {
+    fun getServerGuid(item: MediaTitle): Int {
         val index = selectedVersions[item.id] ?: 0
         // Keeps the stored version index within the item's media list, e.g. 3 with two versions
         // gives 1, and an empty list gives 0.
@@ -911,7 +911,7 @@ class PlaybackViewModel(app: Application) : AndroidViewModel(app) {
                 sort = sort,
                 filter = filter,
                 descending = descending,
-                type = libraryType(section.type)
+                type = UrlBuilder.typeParam(section.type)
             )
             libraryItems = libraryItems + page.items
             libraryTotal = page.total
@@ -936,7 +936,7 @@ class PlaybackViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    fun play(item: MediaItem) {
+    fun play(item: MediaTitle) {
         val job = playbackJob
         // A second play request is ignored while the previous item is still resolving.
         if (job != null && job.isActive) return
@@ -948,7 +948,7 @@ class PlaybackViewModel(app: Application) : AndroidViewModel(app) {
         preferences.edit().putString("streamQuality", value.name).apply()
     }
 
-    fun openDetails(item: MediaItem) {
+    fun openDetails(item: MediaTitle) {
         val id = item.id
         itemCache[id] = item
         lastWatchedEpisodes.remove(id)
@@ -956,7 +956,8 @@ class PlaybackViewModel(app: Application) : AndroidViewModel(app) {
             if (listOf("collection", "season").contains(item.type)) "group" else "details",
             id,
             item.title,
-            focusKey
+            focusKey,
+            0
         )
         loadCurrentPage(force = false)
     }
@@ -966,8 +967,8 @@ class PlaybackViewModel(app: Application) : AndroidViewModel(app) {
         preferences.edit().putString("subtitleSize", value.name).apply()
     }
 
-    fun openActor(actor: Actor) {
-        val id = actor.kind
+    fun openActor(actor: CastMember) {
+        val id = actor.id
         if (id.isBlank()) return
         navStack = navStack + Page("actor", id, actor.name, focusKey, actor)
         focusKey = ""
@@ -999,8 +1000,8 @@ class PlaybackViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun openHub(hub: Hub) {
-        if (hub.detail.isBlank()) return
-        navStack = navStack + Page("hub", hub.detail, hub.title, focusKey)
+        if (hub.key.isBlank()) return
+        navStack = navStack + Page("hub", hub.key, hub.title, focusKey, 0)
         focusKey = ""
         loadCurrentPage(force = false)
     }
@@ -1039,7 +1040,7 @@ class PlaybackViewModel(app: Application) : AndroidViewModel(app) {
         closeServerPicker()
     }
 
-    fun toggleWatched(item: MediaItem, watched: Boolean) {
+    fun toggleWatched(item: MediaTitle, watched: Boolean) {
         runLoad({ toggleWatched(item, watched) }) {
             repository.setWatched(item, watched)
             refreshItem(item)
@@ -1051,7 +1052,7 @@ class PlaybackViewModel(app: Application) : AndroidViewModel(app) {
         errorMessage = message
     }
 
-    suspend fun resolveItem(item: MediaItem): MediaItem {
+    suspend fun resolveItem(item: MediaTitle): MediaTitle {
         return try {
             // Falls back to the given item if loading fails, so playback still starts.
             itemPrefetcher.load(item)
@@ -1062,7 +1063,7 @@ class PlaybackViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    fun playAll(item: MediaItem) {
+    fun playAll(item: MediaTitle) {
         val job = playbackJob
         if (job != null && job.isActive) return
         playbackJob = viewModelScope.launch {
@@ -1071,7 +1072,7 @@ class PlaybackViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    fun getOverlayItem(item: MediaItem): MediaItem? {
+    fun getOverlayItem(item: MediaTitle): MediaTitle? {
         val id = item.id
         val current = playlist
         // A playlist takes precedence over the queue; the last item in the queue, or an id not in
@@ -1093,7 +1094,7 @@ class PlaybackViewModel(app: Application) : AndroidViewModel(app) {
                 sort = sort,
                 filter = filter,
                 descending = descending,
-                type = libraryType(section.type)
+                type = UrlBuilder.typeParam(section.type)
             )
             libraryItems = page.items
             libraryTotal = page.total
@@ -1102,26 +1103,22 @@ class PlaybackViewModel(app: Application) : AndroidViewModel(app) {
 
     companion object {
         // Takes the fresh copy for refreshed ids, otherwise only its watch state.
-        fun mergeItem(updated: Map<String, MediaItem>, refreshedIds: Set<String>, item: MediaItem): MediaItem {
+        fun mergeItem(updated: Map<String, MediaTitle>, refreshedIds: Set<String>, item: MediaTitle): MediaTitle {
             val fresh = updated[item.id] ?: return item
             if (refreshedIds.contains(item.id)) return fresh
-            return item.copy(
-                offset = fresh.offset,
-                watched = fresh.watched,
-                viewCount = fresh.viewCount,
-                lastViewedAt = fresh.lastViewedAt
-            )
+            // Mask 72 keeps the item's own title and art.
+            return MediaTitle.copy(item, "", "", fresh.offset, fresh.watched, fresh.leafCount, fresh.viewedLeafCount, 72)
         }
 
-        fun mergeHubs(updated: Map<String, MediaItem>, refreshedIds: Set<String>, hubs: List<Hub>): List<Hub> =
-            hubs.map { hub -> hub.copy(items = hub.items.map { mergeItem(updated, refreshedIds, it) }) }
+        fun mergeHubs(updated: Map<String, MediaTitle>, refreshedIds: Set<String>, hubs: List<Hub>): List<Hub> =
+            hubs.map { hub -> Hub.copy(hub, "", ArrayList(hub.items.map { mergeItem(updated, refreshedIds, it) }), 2) }
 
         fun itemsOfType(
             section: SectionHeader,
             type: String,
             sort: Pair<*, String>,
-            items: ArrayList<MediaItem>
-        ): List<MediaItem> {
+            items: ArrayList<MediaTitle>
+        ): List<MediaTitle> {
             val field = sortField(section, sort.second)
             // Keeps only items of the given type with a non-blank sort title, keeps the first of
             // any duplicate ids and sorts by the field chosen from sort.second.
@@ -1129,6 +1126,19 @@ class PlaybackViewModel(app: Application) : AndroidViewModel(app) {
                 .filter { it.type == type && !sortTitle(it).isBlank() }
                 .distinctBy { it.id }
                 .sortedWith(compareBy { sortKey(it, field) })
+        }
+
+        // The field of a sort value such as "year:desc".
+        private fun sortField(section: SectionHeader, sort: String): String = sort.substringBefore(':')
+
+        private fun sortTitle(item: MediaTitle): String = item.title
+
+        private fun sortKey(item: MediaTitle, field: String): Comparable<*> = when (field) {
+            "year" -> item.year
+            "duration" -> item.duration
+            "originallyAvailableAt" -> item.releaseDate
+            "audienceRating" -> item.audienceScore?.value ?: 0.0
+            else -> sortTitle(item).lowercase(Locale.ROOT)
         }
     }
 }

@@ -40,7 +40,7 @@ class PlexClient(val clientId: String) {
         unwatchedOnly: Boolean = false,
         limit: Int = 100,
         filter: String = ""
-    ): PageResult = withContext(h9.k0_2.a) {
+    ): LibraryPage = withContext(h9.k0_2.a) {
         SectionPageFetcher(offset, limit, sort, genre, unwatchedOnly, filter, this@PlexClient, sectionKey)()
     }
 
@@ -51,7 +51,7 @@ class PlexClient(val clientId: String) {
         toJsonObjectList(requestJson("/library/metadata/$ratingKey/children").optJSONArray("Metadata"))
             .map { parseMetadata(it) }
 
-    suspend fun getSectionItems(sectionKey: String): PageResult =
+    suspend fun getSectionItems(sectionKey: String): LibraryPage =
         withContext(h9.k0_2.a, KeyedRequest(this, sectionKey, null, 1))
 
     suspend fun getOnDeckTitles(): String =

@@ -10,7 +10,7 @@ class SectionPageFetcher(
     private val client: PlexClient,
     private val sectionId: String
 ) {
-    suspend operator fun invoke(): PageResult {
+    suspend operator fun invoke(): LibraryPage {
         val params = mutableMapOf(
             "X-Plex-Container-Start" to offset.toString(),
             "X-Plex-Container-Size" to maxOf(1, limit).toString(),
@@ -22,9 +22,9 @@ class SectionPageFetcher(
             "/library/sections/$sectionId/all",
             params
         )
-        return PageResult(
-            toJsonObjectList(response.optJSONArray("Metadata")).map { parseMetadata(it) },
-            response.optInt("totalSize", response.optInt("size"))
+        return LibraryPage(
+            response.optInt("totalSize", response.optInt("size")),
+            ArrayList(toJsonObjectList(response.optJSONArray("Metadata")).map { parseMetadata(it) })
         )
     }
 }

@@ -2,6 +2,13 @@ package app.playback2
 
 /** Query parameters of library listings. */
 object UrlBuilder {
+    /** The server's number for a section's item type: 1 for movies, 2 for shows, else none. */
+    fun typeParam(type: String): String = when (type) {
+        "movie" -> "1"
+        "show" -> "2"
+        else -> ""
+    }
+
     /**
      * A genre id filters by genre, unwatched asks for unwatched titles only, and a filter of
      * "key=value&…" pairs is added as it is, after the others.
