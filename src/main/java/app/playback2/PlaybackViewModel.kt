@@ -50,7 +50,7 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
     private var playbackJob: Job? = null
 
     val mainApplication = app as RalsaraApplication
-    val repository: MediaRepository = mainApplication.repository
+    val repository: PlexClient = mainApplication.repository
     val preferences = app.getSharedPreferences("preferences", 0)
     val networkClient = NetworkClient().apply {
         context = app
@@ -60,7 +60,7 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
             .followRedirects(false)
             .build()
     }
-    var server by mutableStateOf(repository.currentServer)
+    var server by mutableStateOf(repository.server)
     var navStack by mutableStateOf(listOf(Page("", "", "", "", 15)))
     var isLoading by mutableStateOf(false)
     var errorMessage by mutableStateOf<String?>(null)
@@ -159,7 +159,7 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
     val sectionCache = LinkedHashMap<String, SectionContent>()
     val detailsCache = LinkedHashMap<String, Any>()
     val sessionSeed = Random.nextInt()
-    val itemPrefetcher = ItemPrefetcher(viewModelScope) { id: String -> repository.fetchItem(id) }
+    val itemPrefetcher = ItemPrefetcher(viewModelScope) { id: String -> fetchItem(repository, id) }
     private var backdropKey = ""
     /**
      * Backdrop requests decode on one daemon thread, so they run one at a time and never keep the
@@ -201,7 +201,7 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
     private suspend fun connectToServer(server: Session): Session {
         val error: Exception
         try {
-            return repository.verifyServer(server)
+            return repository.fetchServerInfo(server)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -211,7 +211,7 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
         // cured by another address, so both rethrow the original error.
         if (server.accountToken.isBlank()) throw error
         if (error is ServerException && listOf(401, 403).contains(error.code)) throw error
-        val resources = runCatching { repository.loadResources(server.accountToken) }.getOrNull() ?: throw error
+        val resources = runCatching { repository.getServers(server.accountToken) }.getOrNull() ?: throw error
         // Matches by machine id first, skipped when that id is blank, then by name; if neither
         // matches, or resources cannot be loaded, the original verify error is thrown, not the
         // lookup error.
@@ -222,16 +222,16 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     private suspend fun refreshItem(item: MediaTitle) {
-        val fresh = repository.fetchItem(item.id)
+        val fresh = fetchItem(repository, item.id)
         val updated = mutableMapOf(fresh.id to fresh)
         if (listOf("show", "season").contains(fresh.type)) {
-            for (child in repository.loadChildren(fresh.id)) updated[child.id] = child
-            for (leaf in repository.loadLeaves(fresh.id)) updated[leaf.id] = leaf
+            for (child in repository.getChildren(fresh.id)) updated[child.id] = child
+            for (leaf in fetchLeaves(repository, fresh.id)) updated[leaf.id] = leaf
         }
         if (fresh.type == "episode") {
             for (parentId in listOf(fresh.parentId, fresh.grandparentId).filter { !it.isBlank() }) {
                 try {
-                    updated[parentId] = repository.fetchItem(parentId)
+                    updated[parentId] = fetchItem(repository, parentId)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -285,7 +285,7 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
         val descending = sortDescending
         val categories = categoriesMode
         val library = libraryMode
-        val freshSections = repository.loadSections()
+        val freshSections = repository.getLibrarySections()
         val home = coroutineScope { repository.loadHome(freshSections) }
         val resetsSection = listOf("movies", "tv").contains(page.kind)
         val rootKind = navStack.first().kind
@@ -298,8 +298,8 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
         val content = if (target == null) {
             null
         } else {
-            val loadedHubs = repository.loadSectionHubs(target.id)
-            val categoryList = repository.loadCategories(target.id)
+            val loadedHubs = fetchHubs(repository, target.id)
+            val categoryList = repository.getGenres(target.id)
             val libraryPage = repository.loadLibraryPage(
                 target.id,
                 sort = sort,
@@ -308,7 +308,7 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
                 limit = libraryItems.size.coerceAtLeast(100),
                 type = UrlBuilder.typeParam(target.type)
             )
-            val newSeasons = if (target.type == "show") repository.loadNewSeasons(target.id) else emptyList()
+            val newSeasons = if (target.type == "show") fetchRecentlyAdded(repository, target.id) else emptyList()
             // With no server hubs but some library items, a single hub of the first 18 items is
             // shown instead of an empty page.
             val hubs = if (loadedHubs.isEmpty() && libraryPage.items.isNotEmpty()) {
@@ -330,7 +330,7 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
             listOf("details", "group").contains(page.kind) &&
                 listOf("show", "season", "collection").contains(it.type)
         }
-        val children = details?.let { repository.loadChildren(it.id) }
+        val children = details?.let { repository.getChildren(it.id) }
         // Waits until two seconds have passed since lastInteractionTime, polling every 250 ms;
         // lastInteractionTime must be set from SystemClock.uptimeMillis or this difference is
         // meaningless.
@@ -406,7 +406,7 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
             backdropRequest = null
             backdropKey = key
             if (enabled) {
-                val request = buildImageRequest(mainApplication, repository.client, path, blur, wash, applyWash)
+                val request = buildImageRequest(mainApplication, repository, path, blur, wash, applyWash)
                 if (request != null) {
                     backdropRequest = mainApplication.imageLoader.enqueue(
                         request.newBuilder().dispatcher(imageDispatcher).build()
@@ -467,7 +467,7 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
         }
         searchJob = viewModelScope.launch {
             isLoading = true
-            searchResults = repository.search(text)
+            searchResults = searchPlex(repository, text)
             isLoading = false
         }
     }
@@ -625,7 +625,7 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
         val job = sectionsJob
         if (job != null && job.isActive) return
         sectionsJob = viewModelScope.launch {
-            sections = repository.loadSections()
+            sections = repository.getLibrarySections()
             loadCurrentPage(force = false)
         }
     }
@@ -745,7 +745,7 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
             "hub" -> {
                 hubItems = emptyList()
                 val key = currentPage.pageId
-                runLoad({ loadCurrentPage(force = false) }) { hubItems = repository.loadHubItems(key) }
+                runLoad({ loadCurrentPage(force = false) }) { hubItems = fetchLibrary(repository, key) }
                 return
             }
             "home" -> {
@@ -766,10 +766,10 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
                 detailsChildren = emptyList()
                 relatedItems = emptyList()
                 runLoad(null) {
-                    val item = repository.fetchItem(key)
+                    val item = fetchItem(repository, key)
                     itemCache[item.id] = item
                     detailsItem = item
-                    detailsChildren = repository.loadChildren(item.id)
+                    detailsChildren = repository.getChildren(item.id)
                 }
                 return
             }
@@ -1042,7 +1042,7 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
 
     fun toggleWatched(item: MediaTitle, watched: Boolean) {
         runLoad({ toggleWatched(item, watched) }) {
-            repository.setWatched(item, watched)
+            repository.setWatched(item, watched, repository.server)
             refreshItem(item)
         }
     }

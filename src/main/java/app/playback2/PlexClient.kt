@@ -262,6 +262,126 @@ class PlexClient(val clientId: String) {
         return builder.build().toString()
     }
 
+    /** Home rows: the server's hubs with a Continue Watching rail first. */
+    data class HomeRows(val hubs: List<Hub>, val continueItems: List<ContinueEntry>)
+
+    /** The on-deck items lead as "continue"; a server hub of the same title is not shown twice. */
+    suspend fun loadHome(sections: List<SectionHeader>): HomeRows {
+        val continueItems = getOnDeckItems().map { ContinueEntry(it) }
+        val hubs = fetchHubs(this, null)
+        if (continueItems.isEmpty()) return HomeRows(hubs, continueItems)
+        val rail = Hub("continue", "Continue Watching", continueItems.map { it.item })
+        return HomeRows(listOf(rail) + hubs.filter { it.title != "Continue Watching" }, continueItems)
+    }
+
+    /**
+     * A page of a section's listing. The filter is a genre id, unwatchedOnly asks for unwatched
+     * titles only and type, when not blank, is the listing's item type.
+     */
+    suspend fun loadLibraryPage(
+        sectionId: String,
+        start: Int = 0,
+        sort: String = "titleSort:asc",
+        filter: String = "",
+        descending: Boolean = false,
+        limit: Int = 100,
+        type: String = ""
+    ): LibraryPage = getMediaItems(
+        sectionId,
+        start,
+        sort,
+        filter,
+        descending,
+        limit,
+        if (type.isBlank()) "" else "type=$type"
+    )
+
+    /** Server hubs (or the first 18 titles when the server has none), genres and the first page. */
+    suspend fun loadSectionContent(sectionId: String): SectionContent {
+        val page = loadLibraryPage(sectionId)
+        val hubs = fetchHubs(this, sectionId).ifEmpty {
+            if (page.items.isEmpty()) emptyList() else listOf(Hub("library-$sectionId", "From your library", page.items.take(18)))
+        }
+        return SectionContent(ArrayList(hubs), getGenres(sectionId), page)
+    }
+
+    /** Every episode under a show or season in order; any other title alone. */
+    suspend fun loadQueue(item: MediaTitle): List<MediaTitle> =
+        if (item.type == "show" || item.type == "season") fetchLeaves(this, item.id) else listOf(item)
+
+    /** Movies and shows of every section that list this person, 100 at a time. */
+    suspend fun loadActorItems(actor: CastMember): List<MediaTitle> {
+        val result = mutableListOf<MediaTitle>()
+        for (section in getLibrarySections()) {
+            var start = 0
+            while (true) {
+                val payload = requestJson(
+                    "/library/sections/${section.id}/all",
+                    mapOf(
+                        "actor" to actor.id,
+                        "sort" to "titleSort:asc",
+                        "X-Plex-Container-Start" to start.toString(),
+                        "X-Plex-Container-Size" to "100"
+                    )
+                )
+                val page = toJsonObjectList(payload.optJSONArray("Metadata")).map { parseMetadata(it) }
+                result += page.filter { it.type == "movie" || it.type == "show" }
+                start += page.size
+                if (page.isEmpty() || start >= payload.optInt("totalSize", start)) break
+            }
+        }
+        return result
+    }
+
+    /**
+     * The offset of each letter's first title in the listing the key describes, from the
+     * section's first characters; "#" gathers every title that does not start with a letter.
+     */
+    suspend fun loadLetterIndex(key: LetterIndexKey, sort: String): Map<String, Int> {
+        val params = UrlBuilder.filterParams(key.filter, if (key.type.isBlank()) "" else "type=${key.type}", key.unwatchedOnly)
+        val characters = toJsonObjectList(
+            requestJson("/library/sections/${key.sectionId}/firstCharacter", params).optJSONArray("Directory")
+        )
+        // A descending listing meets the same groups in reverse order.
+        val groups = if (sort.endsWith(":desc")) characters.reversed() else characters
+        val index = LinkedHashMap<String, Int>()
+        var offset = 0
+        for (group in groups) {
+            val title = group.optString("title")
+            val firstKey = group.optString("key")
+            val letter = if (firstKey.equals("%23", true) || firstKey == "#" || title == "#") "#"
+            else title.firstOrNull()?.uppercaseChar()?.toString()
+            val count = group.optInt("size").coerceAtLeast(0)
+            if (count > 0 && letter != null && alphabet.contains(letter)) index.putIfAbsent(letter, offset)
+            offset += count
+        }
+        return index
+    }
+
+    /** The account's servers; none without an account token. */
+    suspend fun discoverServers(): List<Server> {
+        val token = server?.accountToken
+        return if (token.isNullOrBlank()) emptyList() else getServers(token)
+    }
+
+    /** The first of the resource's addresses that answers becomes the client's server. */
+    suspend fun connectResource(resource: Server, accountToken: String): Session {
+        var error: Exception = ServerException("This server has no address.", 0)
+        for (uri in resource.connections) {
+            try {
+                val session = fetchServerInfo(Session(accountToken, resource.token, uri, resource.name, resource.id))
+                server = session
+                return session
+            } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                error = e
+            }
+        }
+        throw error
+    }
+
+
     fun buildStreamParams(
         item: MediaTitle,
         sessionId: String,
