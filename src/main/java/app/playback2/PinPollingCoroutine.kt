@@ -8,7 +8,7 @@ class PinPollingCoroutine(
 ) { suspend fun run() { 
         val client = viewModel.repository
     try { var pin = client.createPin()
-        viewModel.pin.setValue(pin)
+        viewModel.pin.value = pin
 
         // 180 attempts, each after a 2-second delay, give the code about six minutes before it is
         // reported expired.
@@ -26,14 +26,14 @@ class PinPollingCoroutine(
                 viewModel.authToken = token
                 // The pin is cleared before the server request, so a failure there shows the error
                 // message with no pin displayed.
-                viewModel.pin.setValue(null)
+                viewModel.pin.value = null
                 val servers = client.getServers(token)
-                viewModel.setServers(servers)
+                viewModel.servers = servers
 
                 // A single server is picked automatically.
-                if (viewModel.servers().size == 1) {
-                    val server = viewModel.servers().first()
-                    viewModel.runTask(null) { viewModel.connectToServer(server) }
+                if (viewModel.servers.size == 1) {
+                    val server = viewModel.servers.first()
+                    viewModel.runLoad(null) { viewModel.connectToServer(server) }
 
                 }
                 return
@@ -42,11 +42,11 @@ class PinPollingCoroutine(
             attempt++
         }
 
-        viewModel.setOverlayMessage("This code has expired. Get a new code to continue.")
+        viewModel.showError("This code has expired. Get a new code to continue.", null)
     } catch (e: CancellationException) {
         throw e // Let coroutine cancellation propagate
     } catch (error: Exception) {
 
-        viewModel.setOverlayMessage(error.message ?: "Cannot contact Plex.")
+        viewModel.showError(error.message ?: "Cannot contact Plex.", null)
     } }
 }

@@ -15,6 +15,7 @@ import coil.imageLoader
 import coil.request.Disposable
 import okhttp3.OkHttpClient
 import tv.ralsara.app.RalsaraApplication
+import java.io.File
 import java.net.URI
 import java.util.Locale
 import java.util.concurrent.CopyOnWriteArraySet
@@ -103,7 +104,14 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
     val lastWatchedEpisodes = mutableStateMapOf<String, String>()
     var searchText by mutableStateOf("")
     var signInState by mutableStateOf<Any?>(null)
-    var servers by mutableStateOf<List<Any>>(emptyList())
+    var servers by mutableStateOf<List<Server>>(emptyList())
+    @JvmField
+    val pin = mutableStateOf<Pin?>(null)
+    var authToken = ""
+
+    /** The downloaded update waiting to be installed. */
+    @JvmField
+    val pendingInstall = mutableStateOf<File?>(null)
     var showServerPicker by mutableStateOf(false)
     var selectedServerId = server?.machineId ?: ""
     var playingItem by mutableStateOf<MediaTitle?>(null)
@@ -187,6 +195,10 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
 
     val currentPage: Page
         get() = navStack.last()
+
+    /** The search text while the search page is open; null otherwise. */
+    val searchQuery: String?
+        get() = if (currentPage.kind == "search") searchText else null
 
     val streamQualityFor: QualityOption
         get() = if (isLocalServer()) streamQualityOption else remoteQualityOption
@@ -673,7 +685,26 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
         signInState = null
         serverJob = viewModelScope.launch {
             servers = repository.discoverServers()
+            // Without an account there is nothing to discover: sign in with a PIN first.
+            if (servers.isEmpty()) PinPollingCoroutine(this@BrowseViewModel).run()
         }
+    }
+
+    /** Makes the first answering address of an account's server the current server, and saves it. */
+    suspend fun connectToServer(resource: Server) {
+        sectionCache.clear()
+        detailsCache.clear()
+        itemCache.clear()
+        itemPrefetcher.clear()
+        clearHubCaches()
+        val session = repository.connectResource(resource, authToken)
+        mainApplication.getSessionStore().saveSession(session)
+        server = session
+        selectedServerId = session.machineId
+        showServerPicker = false
+        homeHubs = emptyList()
+        sections = repository.getLibrarySections()
+        navigateTo("home")
     }
 
     fun getWatchedPercent(preference: String): Int {

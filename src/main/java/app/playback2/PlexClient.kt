@@ -17,6 +17,9 @@ class PlexClient(val clientId: String) {
         .build()
     var server: Session? = null
 
+    /** The sign-in service; the setting "ralsara.signin" points it elsewhere, e.g. at a stand-in. */
+    val signInService: String = System.getProperty("ralsara.signin", "https://plex.tv")
+
     suspend fun setPartStreams(part: MediaPart, audioStreamId: String? = null, subtitleStreamId: String? = null) {
         sendRequest(
             buildServerUrl(
@@ -155,7 +158,7 @@ class PlexClient(val clientId: String) {
     suspend fun createPin(): Pin {
         val json = JSONObject(
             sendRequest(
-                "https://plex.tv/api/v2/pins",
+                "$signInService/api/v2/pins",
                 null,
                 "POST",
                 mapOf("strong" to "false")
@@ -166,7 +169,7 @@ class PlexClient(val clientId: String) {
 
     suspend fun fetchAuthToken(pin: Pin): String? {
         val token = JSONObject(
-            sendRequest("https://plex.tv/api/v2/pins/${pin.id}", null)
+            sendRequest("$signInService/api/v2/pins/${pin.id}", null)
         ).optString("authToken")
         // Returns null while the pin has no token yet: blank, or a JSON null that reads back as
         // the text "null".
@@ -175,7 +178,7 @@ class PlexClient(val clientId: String) {
 
     suspend fun getServers(serverToken: String): List<Server> =
         toJsonObjectList(
-            JSONArray(sendRequest("https://plex.tv/api/v2/resources?includeHttps=1&includeRelay=1", serverToken))
+            JSONArray(sendRequest("$signInService/api/v2/resources?includeHttps=1&includeRelay=1", serverToken))
         )
             .filter { it.optString("provides").split(',').contains("server") }
             .map { resource ->
