@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt: E0 is isBlank, L0 a server path ("/…"), u0 contains.
+// Stand-in for kotlin.text.StringsKt: E0 is isBlank, I0 removePrefix, L0 a server path ("/…"), u0 contains.
 package f9;
 
 import kotlin.text.StringsKt;
@@ -9,6 +9,10 @@ public final class e_2 {
 
     public static boolean E0(CharSequence text) {
         return StringsKt.isBlank(text);
+    }
+
+    public static String I0(String text, String prefix) {
+        return StringsKt.removePrefix(text, prefix);
     }
 
     public static boolean L0(String text) {

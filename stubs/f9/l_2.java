@@ -1,10 +1,14 @@
-// Stand-in for kotlin.text.StringsKt: m0 is equals ignoring case, r0 startsWith.
+// Stand-in for kotlin.text.StringsKt: l0 is endsWith, m0 equals ignoring case, r0 startsWith.
 package f9;
 
 import kotlin.text.StringsKt;
 
 public final class l_2 {
     private l_2() {
+    }
+
+    public static boolean l0(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
     }
 
     public static boolean m0(String text, String other) {

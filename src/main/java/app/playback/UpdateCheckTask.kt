@@ -27,38 +27,7 @@ class UpdateCheckTask(
                 Unit
             }
             1 -> {
-                val viewModel = source as BrowseViewModel
-                val prefs = viewModel.preferences
-                // Unless forced, check at most once every six hours
-                if (viewModel.isLibraryMode() || !force &&
-                    System.currentTimeMillis() - prefs.getLong("lastUpdateCheck", 0L) < 21_600_000L) {
-                    return Unit
-                }
-                viewModel.navigateTo("Checking for updates…")
-                try {
-                    val release = viewModel.getWatchedPercent()
-                    val previousVersion = release?.version
-                    val updater = viewModel.updater
-                    val info = withContext(Dispatchers.IO) {
-                        updater.fetchLatestRelease()
-                    }
-                    viewModel.latestRelease.value = info
-                    val current = viewModel.getWatchedPercent()
-                    // The dismissal is reset only when the reported version changed, so a
-                    // dismissed release stays dismissed across re-checks.
-                    if (current?.version != previousVersion) {
-                        viewModel.dismissedUpdate.value = null
-                    }
-                    // Written only on success, so after a failure the next unforced call checks
-                    // again.
-                    prefs.edit().putLong("lastUpdateCheck", System.currentTimeMillis()).apply()
-                    viewModel.navigateTo(
-                        if (viewModel.getWatchedPercent() == null) "Ralsara is up to date."
-                        else "Version ${viewModel.getWatchedPercent()!!.version} is available."
-                    )
-                } catch (e: Exception) {
-                    viewModel.navigateTo("Update check failed. ${e.message}")
-                }
+                (source as BrowseViewModel).checkAuth(force)
                 Unit
             }
             else -> {

@@ -151,29 +151,6 @@ fun DetailContent(vm: PlaybackViewModel) {
     }
 }
 
-fun extractVersionSection(
-    markdown: String,
-    version: String,
-): String {
-    // Matches only a whole line such as "## 1.2" or "## v1.2", with trailing spaces or tabs
-    // allowed. The version is quoted, so "1.2" matches neither "## 1x2" nor "## 1.20".
-    val header = java.util.regex.Pattern.compile("^## v?${java.util.regex.Pattern.quote(version)}[ \t]*$", java.util.regex.Pattern.MULTILINE)
-    val headerMatch = header.matcher(markdown)
-    // With no matching header, the whole text is returned trimmed.
-    if (!headerMatch.find()) return markdown.trim()
-
-    val nextHeader = java.util.regex.Pattern.compile("^## ", java.util.regex.Pattern.MULTILINE)
-    val nextMatch = nextHeader.matcher(markdown)
-    // The search starts after the header, so the section runs to the next "## " line or to the end
-    // of the text.
-    val nextIndex = if (nextMatch.find(headerMatch.end())) {
-        nextMatch.start()
-    } else {
-        markdown.length
-    }
-    return markdown.substring(headerMatch.end(), nextIndex).trim()
-}
-
 // ── Backdrop ──────────────────────────────────────────────────────────────────
 
 @Composable

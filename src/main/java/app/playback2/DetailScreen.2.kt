@@ -226,3 +226,54 @@ fun buildImageRequest(
             .build()
     }
 }
+
+fun isVersionAboveBaseline(version: String): Boolean {
+    val current = parseVersionParts(version)
+    // The check is strictly greater than the baseline, so "0.8.1" itself returns false.
+    val baseline = parseVersionParts("0.8.1")
+    if (current.isEmpty() || baseline.isEmpty()) {
+        return false
+    }
+    val max = kotlin.math.max(current.size, baseline.size)
+    for (index in 0 until max) {
+        val left = if (index in current.indices) current[index] else 0
+        val right = if (index in baseline.indices) baseline[index] else 0
+        val diff = left.compareTo(right)
+        if (diff != 0) {
+            return diff > 0
+        }
+    }
+    return false
+}
+
+fun parseVersionParts(value: String): List<Int> {
+    // Text up to the first "v" is dropped. Without a "v" the whole string is used. Any part that
+    // is not an integer, such as "1-beta" or an empty string, returns an empty list.
+    return value
+        .substringAfter("v")
+        .split(".")
+        .map { it.toIntOrNull() ?: return emptyList() }
+}
+
+fun extractVersionSection(
+    markdown: String,
+    version: String,
+): String {
+    // Matches only a whole line such as "## 1.2" or "## v1.2", with trailing spaces or tabs
+    // allowed. The version is quoted, so "1.2" matches neither "## 1x2" nor "## 1.20".
+    val header = java.util.regex.Pattern.compile("^## v?${java.util.regex.Pattern.quote(version)}[ \t]*$", java.util.regex.Pattern.MULTILINE)
+    val headerMatch = header.matcher(markdown)
+    // With no matching header, the whole text is returned trimmed.
+    if (!headerMatch.find()) return markdown.trim()
+
+    val nextHeader = java.util.regex.Pattern.compile("^## ", java.util.regex.Pattern.MULTILINE)
+    val nextMatch = nextHeader.matcher(markdown)
+    // The search starts after the header, so the section runs to the next "## " line or to the end
+    // of the text.
+    val nextIndex = if (nextMatch.find(headerMatch.end())) {
+        nextMatch.start()
+    } else {
+        markdown.length
+    }
+    return markdown.substring(headerMatch.end(), nextIndex).trim()
+}

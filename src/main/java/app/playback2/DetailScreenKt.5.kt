@@ -145,34 +145,6 @@ fun applySubtitleStyle(
     }
 }
 
-fun isVersionAboveBaseline(version: String): Boolean {
-    val current = parseVersionParts(version)
-    // The check is strictly greater than the baseline, so "0.8.1" itself returns false.
-    val baseline = parseVersionParts("0.8.1")
-    if (current.isEmpty() || baseline.isEmpty()) {
-        return false
-    }
-    val max = kotlin.math.max(current.size, baseline.size)
-    for (index in 0 until max) {
-        val left = if (index in current.indices) current[index] else 0
-        val right = if (index in baseline.indices) baseline[index] else 0
-        val diff = left.compareTo(right)
-        if (diff != 0) {
-            return diff > 0
-        }
-    }
-    return false
-}
-
-fun parseVersionParts(value: String): List<Int> {
-    // Text up to the first "v" is dropped. Without a "v" the whole string is used. Any part that
-    // is not an integer, such as "1-beta" or an empty string, returns an empty list.
-    return value
-        .substringAfter("v")
-        .split(".")
-        .map { it.toIntOrNull() ?: return emptyList() }
-}
-
 @Composable
 fun ActorScreen(vm: PlaybackViewModel) {
     val hubItems = vm.hubItems

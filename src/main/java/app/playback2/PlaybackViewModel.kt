@@ -29,6 +29,9 @@ import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import update.UpdateChecker
 
 class BrowseViewModel(app: Application) : AndroidViewModel(app) {
     private var loadJob: Job? = null
@@ -53,7 +56,7 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
     val mainApplication = app as RalsaraApplication
     val repository: PlexClient = mainApplication.repository
     val preferences = app.getSharedPreferences("preferences", 0)
-    val networkClient = NetworkClient().apply {
+    val networkClient = UpdateChecker().apply {
         context = app
         client = OkHttpClient.Builder()
             .connectTimeout(15L, TimeUnit.SECONDS)
@@ -112,6 +115,13 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
     /** The downloaded update waiting to be installed. */
     @JvmField
     val pendingInstall = mutableStateOf<File?>(null)
+    @JvmField
+    val updateStatus = mutableStateOf("")
+    @JvmField
+    val latestRelease = mutableStateOf<Release?>(null)
+    @JvmField
+    val dismissedUpdate = mutableStateOf<Release?>(null)
+    var isDownloading by mutableStateOf(false)
     var showServerPicker by mutableStateOf(false)
     var selectedServerId = server?.machineId ?: ""
     var playingItem by mutableStateOf<MediaTitle?>(null)
@@ -519,6 +529,45 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
                 } else {
                     tvHubs = hubs
                 }
+            }
+        }
+    }
+
+    fun latestRelease(): Release? = latestRelease.value
+
+    /** Checks the update feed: at most every six hours unless forced, and not while a download runs. */
+    fun checkAuth(force: Boolean) {
+        viewModelScope.launch {
+            val prefs = preferences
+            // Unless forced, check at most once every six hours
+            if (isDownloading || !force &&
+                System.currentTimeMillis() - prefs.getLong("lastUpdateCheck", 0L) < 21_600_000L) {
+                return@launch
+            }
+            updateStatus.value = "Checking for updates…"
+            try {
+                val release = latestRelease()
+                val previousVersion = release?.version
+                val updater = networkClient
+                val info = withContext(Dispatchers.IO) {
+                    updater.fetchLatestRelease()
+                }
+                latestRelease.value = info
+                val current = latestRelease()
+                // The dismissal is reset only when the reported version changed, so a
+                // dismissed release stays dismissed across re-checks.
+                if (current?.version != previousVersion) {
+                    dismissedUpdate.value = null
+                }
+                // Written only on success, so after a failure the next unforced call checks
+                // again.
+                prefs.edit().putLong("lastUpdateCheck", System.currentTimeMillis()).apply()
+                updateStatus.value = (
+                    if (latestRelease() == null) "Ralsara is up to date."
+                    else "Version ${latestRelease()!!.version} is available."
+                )
+            } catch (e: Exception) {
+                updateStatus.value = "Update check failed. ${e.message}"
             }
         }
     }
