@@ -1,0 +1,19 @@
+// Stand-in for kotlin library statics: L is CoroutineContext.plus, r and t are coerceIn for floats and longs.
+package android.support.v4.media.session;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ranges.RangesKt;
+
+public final class b_2 {
+    public static CoroutineContext L(CoroutineContext context, CoroutineContext other) {
+        return context.plus(other);
+    }
+
+    public static float r(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static long t(long value, long minimum, long maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+}

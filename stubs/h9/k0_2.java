@@ -1,0 +1,9 @@
+// Stand-in for kotlinx.coroutines.Dispatchers: a is Dispatchers.IO.
+package h9;
+
+public final class k0_2 {
+    public static final o9.e_2 a = new o9.e_2();
+
+    private k0_2() {
+    }
+}
