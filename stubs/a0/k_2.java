@@ -39,4 +39,8 @@ public final class k_2 {
     public static StringBuilder q(String first, int second, String third, int fourth, String fifth) {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }
+
+    public static String n(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
+    }
 }

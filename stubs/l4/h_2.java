@@ -23,4 +23,14 @@ public final class h_2 {
             throw j8.i_2.<RuntimeException>rethrow(((j8.i_2) result).a);
         }
     }
+
+    /** mutableListOf(items). */
+    public static List O(Object[] items) {
+        return kotlin.collections.CollectionsKt.mutableListOf(items);
+    }
+
+    /** toIntArray(collection). */
+    public static int[] f0(java.util.Collection items) {
+        return kotlin.collections.CollectionsKt.toIntArray(items);
+    }
 }

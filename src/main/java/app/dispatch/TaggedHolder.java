@@ -17,7 +17,7 @@ import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
+import c7.RecyclerView;
 
 import java.io.EOFException;
 import java.io.Serializable;

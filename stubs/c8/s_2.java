@@ -1,0 +1,15 @@
+// Stand-in for Guava's collection helpers: e checkNonnegative, w Iterables.transform (no job reaches it).
+package c8;
+
+public final class s_2 {
+    public static int e(String name, int value) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
+
+    public static Iterable w(Iterable items, Object function) {
+        return items;
+    }
+}

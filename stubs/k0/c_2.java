@@ -1,0 +1,5 @@
+// Stand-in for a foundation-library state class captured by a0.h0_2 (no job reaches it).
+package k0;
+
+public final class c_2 {
+}

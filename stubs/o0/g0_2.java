@@ -1,0 +1,6 @@
+// Stand-in for the text-selection semantics keys of the foundation library: c is SelectionHandleInfoKey (no job reaches it).
+package o0;
+
+public final class g0_2 {
+    public static final Object c = "SelectionHandleInfo";
+}

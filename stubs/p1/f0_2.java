@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.focus.FocusState: a() is its focused flag (no job reaches it).
+package p1;
+
+public interface f0_2 {
+    boolean a();
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.foundation.ScrollState: a its value, e its maximum, f the rounding remainder (no job reaches it).
+package q;
+
+public class g1_2 {
+    public final w0.b1_2 a;
+    public final w0.b1_2 e = new w0.b1_2(Integer.MAX_VALUE);
+    public float f;
+
+    public g1_2(int initial) {
+        this.a = new w0.b1_2(initial);
+    }
+}

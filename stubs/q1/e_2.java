@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.geometry.Size: c(size) is its minDimension.
+package q1;
+
+public final class e_2 {
+    public static float c(long size) {
+        return Math.min(Math.abs(Float.intBitsToFloat((int) (size >> 32))), Math.abs(Float.intBitsToFloat((int) size)));
+    }
+}

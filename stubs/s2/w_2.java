@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.semantics.SemanticsPropertiesKt: b sets the content description (no job reaches it).
+package s2;
+
+public final class w_2 {
+    public static void b(y_2 receiver, String description) {
+        receiver.a("ContentDescription", description);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an outlined string concatenation: a(number, prefix, suffix) is prefix + number + suffix.
+package t0;
+
+public final class y_2 {
+    public static String a(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for androidx.compose.runtime.MutableIntState (wraps a real one): g() reads, h(value) writes.
+package w0;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
+public final class b1_2 {
+    public final MutableIntState state;
+
+    public b1_2(int value) {
+        this.state = SnapshotIntStateKt.mutableIntStateOf(value);
+    }
+
+    public int g() {
+        return state.getIntValue();
+    }
+
+    public void h(int value) {
+        state.setIntValue(value);
+    }
+}
