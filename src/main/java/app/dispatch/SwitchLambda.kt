@@ -11,7 +11,7 @@ package app.dispatch
 
 import android.content.Context
 import android.graphics.drawable.Drawable
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import app.playback2.PlaybackSession
 import java.util.ArrayList
 import kotlin.jvm.internal.Ref
@@ -115,7 +115,7 @@ class SwitchLambda(
                 offset.h(offset.g() + delta)
                 delta
             }
-            7 -> (target as d.h_2).a()
+            7 -> (target as support.TaggedSupplier).a()
             8 -> {
                 (target as BooleanArray)[0] = (param as p1.f0_2).a()
                 Unit
@@ -191,10 +191,10 @@ class SwitchLambda(
             15 -> {
                 val menu = target as j0.c_2
                 // The handler is called with the param and the value read from the menu node
-                // through AndroidCompositionLocals_androidKt.b.
+                // through LocalContext.
                 menu.y.h(
                     param as f0.a_2,
-                    k2.k_2.h(menu, AndroidCompositionLocals_androidKt.b)
+                    k2.k_2.h(menu, LocalContext)
                 )
                 Unit
             }

@@ -33,15 +33,15 @@ public final class AppSingletonFactory implements w8.a_2 {
         switch (this.kind) {
             case 0:
                 {
-                    int action = RalsaraApplication.ACTION_SHUTDOWN;
+                    int action = RalsaraApplication.NONE;
                     return new SessionStore(application);
                 }
             case 1:
                 {
-                    int action = RalsaraApplication.ACTION_SHUTDOWN;
-                    String clientId = application.getRepository().clientId;
+                    int action = RalsaraApplication.NONE;
+                    String clientId = application.getSessionStore().clientId;
                     PlexClient plexClient = new PlexClient(clientId);
-                    SessionStore repository = application.getRepository();
+                    SessionStore repository = application.getSessionStore();
                     Session session = null;
                     Object result = null;
                     restore: {
@@ -88,19 +88,19 @@ public final class AppSingletonFactory implements w8.a_2 {
                         session = (Session) result;
                         result = session;
                     }
-                    plexClient.server = session;
+                    plexClient.setServer(session);
                     return plexClient;
                 }
             case 2:
                 {
-                    int action = RalsaraApplication.ACTION_SHUTDOWN;
+                    int action = RalsaraApplication.NONE;
                     t7.a_2 builder = new t7.a_2(application);
                     builder.b = 0.12d;
                     return builder.a();
                 }
             default:
                 {
-                    int action = RalsaraApplication.ACTION_SHUTDOWN;
+                    int action = RalsaraApplication.NONE;
                     da.u_2 fileSystem = da.n_2.a;
                     o9.e_2 dispatcher = h9.k0_2.a;
                     o9.d_2 cacheDispatcher = o9.d_2.k;

@@ -11,7 +11,7 @@ public final class DrawListener implements ViewTreeObserver.OnDrawListener {
     // Records when the last frame was drawn for the frame scheduler
     @Override // android.view.ViewTreeObserver.OnDrawListener
     public final void onDraw() {
-        int zero = MainActivity.ZERO;
+        int zero = MainActivity.NONE;
         FrameScheduler frameScheduler = FrameScheduler.INSTANCE;
         // doFrame measures from this time. A gap over two intervals removes the deadline.
         FrameScheduler.lastFrameTime = System.nanoTime();

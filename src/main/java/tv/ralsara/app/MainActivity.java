@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.core.content.FileProvider;
 import androidx.lifecycle.k0_2;
 import androidx.lifecycle.q_2;
 import androidx.lifecycle.r0;
@@ -31,6 +30,7 @@ import app.playback2.DrawListener;
 import app.playback2.FrameScheduler;
 import app.playback2.LazyValueSupplier;
 
+import files.FileProvider;
 import files.PathStrategy;
 
 import insets.InsetsViewHelper;

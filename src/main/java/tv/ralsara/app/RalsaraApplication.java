@@ -85,7 +85,7 @@ public final class RalsaraApplication extends Application implements ImageLoader
         RalsaraApplication application = this;
         ImageLoaderBuilder builder = new ImageLoaderBuilder(application);
         // Reading the value here creates the Plex client if nothing has asked for it yet.
-        HttpClient httpClient = ((PlexClient) this.plexClient.getValue()).client;
+        HttpClient httpClient = new HttpClient(((PlexClient) this.plexClient.getValue()).getHttpClient());
 
         ClientCallFactory callFactory = new ClientCallFactory(httpClient);
         builder.callFactory = callFactory;
