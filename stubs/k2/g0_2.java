@@ -5,4 +5,5 @@ import java.util.Comparator;
 
 public final class g0_2 {
     public static final Comparator<g0_2> d0 = (first, second) -> 0;
+    public Object r;
 }

@@ -7,9 +7,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import standin.StandIns
 
-/** PlexClient against the media server stand-in on 127.0.0.1. */
+/** PlexClient against the media server stand-in on 127.0.0.1 (under Robolectric, which provides org.json and android.os). */
+@RunWith(RobolectricTestRunner::class)
 class PlexClientTest {
     companion object {
         lateinit var servers: StandIns

@@ -75,6 +75,11 @@ public final class RalsaraApplication extends Application implements ImageLoader
         this.plexClient = CompatUtils.lazyOf(appSingletonFactory);
     }
 
+    /** The app's client for the media server and the sign-in service; the view model's repository. */
+    public final PlexClient getRepository() {
+        return (PlexClient) this.plexClient.getValue();
+    }
+
     public final SessionStore getSessionStore() {
         LazyValue lazyValue = this.sessionStore;
         return (SessionStore) lazyValue.getValue();
@@ -85,7 +90,7 @@ public final class RalsaraApplication extends Application implements ImageLoader
         RalsaraApplication application = this;
         ImageLoaderBuilder builder = new ImageLoaderBuilder(application);
         // Reading the value here creates the Plex client if nothing has asked for it yet.
-        HttpClient httpClient = ((PlexClient) this.plexClient.getValue()).client;
+        HttpClient httpClient = new HttpClient(((PlexClient) this.plexClient.getValue()).getHttpClient());
 
         ClientCallFactory callFactory = new ClientCallFactory(httpClient);
         builder.callFactory = callFactory;
