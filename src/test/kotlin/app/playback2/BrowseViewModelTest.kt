@@ -1,10 +1,11 @@
 package app.playback2
 
 import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelProvider
 import java.nio.file.Path
 import org.json.JSONObject
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,6 +38,7 @@ class BrowseViewModelTest {
     }
 
     private lateinit var app: RalsaraApplication
+    private val store = ViewModelStore()
 
     @Before
     fun start() {
@@ -44,11 +46,16 @@ class BrowseViewModelTest {
         app = RuntimeEnvironment.getApplication() as RalsaraApplication
     }
 
-    /** Saves a session for the stand-in (unless signedIn is false), then makes the view model through the app's factory. */
+    /** Saves a session for the stand-in (unless signedIn is false), then makes the view model as the app does. */
     private fun viewModel(signedIn: Boolean = true): BrowseViewModel {
         if (signedIn) app.getSessionStore().saveSession(Session("", servers.mediaToken, servers.mediaUrl, "", ""))
-        return ViewModelProvider(ViewModelStore(), ViewModelProvider.AndroidViewModelFactory(app))[BrowseViewModel::class.java]
+        // The factory an activity's view-model delegate uses for a view model that takes the Application.
+        return ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory(app))[BrowseViewModel::class.java]
     }
+
+    /** Clears the view model, which cancels what it still runs. */
+    @After
+    fun finish() = store.clear()
 
     private fun runUntil(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
