@@ -5,9 +5,9 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 // Pages through the section's items for the actor, keeping only movies and shows.
-class ActorItemsPager(private val repository: PlexRepository, private val section: LibrarySection, private val actor: CastMember) {
-    suspend operator fun invoke(): List<MediaItem> {
-        val result = mutableListOf<MediaItem>()
+class ActorItemsPager(private val repository: PlexClient, private val section: SectionHeader, private val actor: CastMember) {
+    suspend operator fun invoke(): List<MediaTitle> {
+        val result = mutableListOf<MediaTitle>()
         var start = 0
         while (true) {
             val payload: JSONObject = repository.requestJson(
@@ -19,7 +19,7 @@ class ActorItemsPager(private val repository: PlexRepository, private val sectio
                     "X-Plex-Container-Size" to "100"
                 )
             )
-            val page = withContext(Dispatchers.Default) { payload.toMediaItems() }
+            val page = withContext(Dispatchers.Default) { toJsonObjectList(payload.optJSONArray("Metadata")).map(::parseMetadata) }
             result += page.filter { it.type == "movie" || it.type == "show" }
             // The offset moves by the unfiltered page size, because the server counts every item.
             start += page.size
@@ -29,18 +29,5 @@ class ActorItemsPager(private val repository: PlexRepository, private val sectio
             if (page.isEmpty() || start >= payload.optInt("totalSize", start)) break
         }
         return result
-    }
-}
-
-class SeasonDetailsJob(
-    private val season: Season,
-    private val episodeIndex: Int,
-    private val items: List<*>,
-    private val keyedItems: Map<*, *>,
-    private val state: y.u_2,
-    private val keyedStates: Map<*, *>
-) {
-    suspend operator fun invoke() {
-        loadEpisodeDetails(items, keyedItems, state, keyedStates, season.id, season.episodes[episodeIndex].id)
     }
 }

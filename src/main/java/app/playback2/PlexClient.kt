@@ -312,29 +312,9 @@ class PlexClient(val clientId: String) {
     suspend fun loadQueue(item: MediaTitle): List<MediaTitle> =
         if (item.type == "show" || item.type == "season") fetchLeaves(this, item.id) else listOf(item)
 
-    /** Movies and shows of every section that list this person, 100 at a time. */
-    suspend fun loadActorItems(actor: CastMember): List<MediaTitle> {
-        val result = mutableListOf<MediaTitle>()
-        for (section in getLibrarySections()) {
-            var start = 0
-            while (true) {
-                val payload = requestJson(
-                    "/library/sections/${section.id}/all",
-                    mapOf(
-                        "actor" to actor.id,
-                        "sort" to "titleSort:asc",
-                        "X-Plex-Container-Start" to start.toString(),
-                        "X-Plex-Container-Size" to "100"
-                    )
-                )
-                val page = toJsonObjectList(payload.optJSONArray("Metadata")).map { parseMetadata(it) }
-                result += page.filter { it.type == "movie" || it.type == "show" }
-                start += page.size
-                if (page.isEmpty() || start >= payload.optInt("totalSize", start)) break
-            }
-        }
-        return result
-    }
+    /** Movies and shows of every section that list this person. */
+    suspend fun loadActorItems(actor: CastMember): List<MediaTitle> =
+        getLibrarySections().flatMap { ActorItemsPager(this, it, actor)() }
 
     /**
      * The offset of each letter's first title in the listing the key describes, from the
