@@ -114,4 +114,42 @@ class BrowseViewModelTest {
         repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) }
         assertEquals("", vm.updateStatus.value)
     }
+
+    @Test
+    fun moviesPageSortsFiltersJumpsAndGrowsTheLibrary() {
+        val vm = viewModel()
+        runUntil { vm.homeHubs.isNotEmpty() }
+        vm.navigateTo("movies")
+        runUntil { vm.libraryItems.isNotEmpty() && !vm.isLoading }
+        assertEquals("movie", vm.currentSection?.type)
+        assertTrue(vm.sectionHubs.isNotEmpty())
+        vm.setSort("year:desc")
+        runUntil { vm.libraryItems.firstOrNull()?.year == "2023" && !vm.isLoading }
+        assertEquals(listOf("2023", "2021", "2019", "2016", "2012"), vm.libraryItems.filter { it.type == "movie" }.map { it.year })
+        vm.setSort(descending = true)
+        runUntil { vm.libraryItems.none { it.title == "Paper Comets" } && !vm.isLoading }
+        assertTrue(vm.libraryItems.isNotEmpty())
+        vm.setSort("titleSort:asc", false)
+        runUntil { vm.libraryItems.size == vm.libraryTotal && !vm.isLoading }
+        vm.filterByLetter("S")
+        runUntil { vm.jumpLetter == "S" }
+        assertEquals("Salt and Static", vm.libraryItems[vm.jumpIndex].title)
+    }
+
+    @Test
+    fun detailsSearchAndWatchedStateGoThroughTheServer() {
+        val vm = viewModel()
+        runUntil { vm.homeHubs.isNotEmpty() }
+        vm.submitSearch("harbour")
+        runUntil { vm.searchResults.titles.isNotEmpty() }
+        val show = vm.searchResults.titles.first { it.type == "show" }
+        assertEquals("Harbour Lights", show.title)
+        vm.openDetails(show)
+        runUntil { vm.detailsChildren.isNotEmpty() }
+        assertEquals(listOf("season", "season"), vm.detailsChildren.map { it.type })
+        val movie = vm.homeHubs.flatMap { it.items }.first { it.type == "movie" && !it.watched }
+        vm.toggleWatched(movie, true)
+        runUntil { vm.homeHubs.flatMap { it.items }.any { it.id == movie.id && it.watched } }
+        assertTrue(vm.homeHubs.flatMap { it.items }.filter { it.id == movie.id }.all { it.watched })
+    }
 }
