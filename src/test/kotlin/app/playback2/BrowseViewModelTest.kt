@@ -152,4 +152,22 @@ class BrowseViewModelTest {
         runUntil { vm.homeHubs.flatMap { it.items }.any { it.id == movie.id && it.watched } }
         assertTrue(vm.homeHubs.flatMap { it.items }.filter { it.id == movie.id }.all { it.watched })
     }
+
+    @Test
+    fun viewAllAndActorPagesListTheirTitles() {
+        val vm = viewModel()
+        runUntil { vm.homeHubs.isNotEmpty() }
+        val hub = vm.homeHubs.first { it.id != "continue" && it.key.isNotBlank() }
+        vm.openHub(hub)
+        runUntil { vm.hubItems.isNotEmpty() }
+        assertEquals("hub", vm.currentPage.kind)
+        assertTrue(vm.hubItems.map { it.id }.containsAll(hub.items.map { it.id }))
+        vm.openDetails(vm.hubItems.first { it.type == "movie" })
+        runUntil { vm.detailsItem?.castMembers?.isNotEmpty() == true }
+        val person = vm.detailsItem!!.castMembers.first()
+        vm.openActor(person)
+        runUntil { vm.actorItems.isNotEmpty() }
+        assertEquals(person.name, vm.currentPage.pageName)
+        assertTrue(vm.actorItems.all { it.type == "movie" || it.type == "show" })
+    }
 }
