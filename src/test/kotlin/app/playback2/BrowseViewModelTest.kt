@@ -170,4 +170,15 @@ class BrowseViewModelTest {
         assertEquals(person.name, vm.currentPage.pageName)
         assertTrue(vm.actorItems.all { it.type == "movie" || it.type == "show" })
     }
+
+    @Test
+    fun syncAppliesServerChangesOnceTheUserIsIdle() {
+        val vm = viewModel()
+        runUntil { vm.continueWatching.isNotEmpty() }
+        val resumed = vm.continueWatching.first().item
+        kotlinx.coroutines.runBlocking { vm.repository.setWatched(resumed, true, vm.repository.server) }
+        vm.setSyncEnabled(true)
+        runUntil { vm.continueWatching.none { it.item.id == resumed.id } }
+        assertTrue(vm.continueWatching.none { it.item.id == resumed.id })
+    }
 }
