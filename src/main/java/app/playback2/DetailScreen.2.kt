@@ -277,3 +277,27 @@ fun extractVersionSection(
     }
     return markdown.substring(headerMatch.end(), nextIndex).trim()
 }
+
+// Index of the part that holds the given position; the last part also takes any overflow.
+fun findPartIndex(totalMs: Long, parts: List<MediaPart>): Int {
+    var elapsed = 0L
+
+    // A part with zero or negative duration takes the position at once, so later parts are never
+    // reached past it.
+    parts.forEachIndexed { i, p ->
+        if (p.duration <= 0L) return i
+        if (totalMs < elapsed + p.duration) return i
+        // A position beyond the total length lands in the last part: with parts of 1000 and 2000
+        // ms, 2500 gives 1 and 5000 also gives 1.
+        if (i == parts.lastIndex) return i
+        elapsed += p.duration
+    }
+
+    // Reached only for an empty list.
+    return 0
+}
+
+// Start of the part at the given index within the whole item: the durations of the parts before it.
+// An index past the end counts every part.
+fun partStartOffset(index: Int, parts: List<MediaPart>): Long =
+    parts.take(index.coerceAtLeast(0)).sumOf { it.duration.coerceAtLeast(0L) }

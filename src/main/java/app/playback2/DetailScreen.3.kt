@@ -85,25 +85,6 @@ fun MediaImage(api: PlexClient, path: String, modifier: Modifier, radius: Boolea
     }
 }
 
-// Index of the part that holds the given position; the last part also takes any overflow.
-fun findPartIndex(totalMs: Long, parts: List<MediaPart>): Int {
-    var elapsed = 0L
-
-    // A part with zero or negative duration takes the position at once, so later parts are never
-    // reached past it.
-    parts.forEachIndexed { i, p ->
-        if (p.duration <= 0L) return i
-        if (totalMs < elapsed + p.duration) return i
-        // A position beyond the total length lands in the last part: with parts of 1000 and 2000
-        // ms, 2500 gives 1 and 5000 also gives 1.
-        if (i == parts.lastIndex) return i
-        elapsed += p.duration
-    }
-
-    // Reached only for an empty list.
-    return 0
-}
-
 @Composable
 fun CastMember(viewModel: BrowseViewModel, item: MediaItem, focusRequester: p1.x_2, rowFocusRequester: p1.x_2) {
     val row = rememberLazyListState(

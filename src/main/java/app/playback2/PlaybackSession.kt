@@ -37,8 +37,8 @@ import java.util.UUID
 import androidx.media3.common.MediaItem as Media3Item
 
 class PlaybackSession(
-    val viewModel: PlaybackViewModel,
-    val item: MediaItem,
+    val viewModel: BrowseViewModel,
+    val item: MediaTitle,
 ) {
     var transcodeOffset = 0L
     var preparing = false
@@ -48,18 +48,18 @@ class PlaybackSession(
     var terminated = false
     var positionJob: Job? = null
 
-    val app: RalsaraApplication = viewModel.app
-    val api = viewModel.api
-    val endpoint = api.imageServer
+    val app: RalsaraApplication = viewModel.mainApplication
+    val api = viewModel.repository
+    val endpoint = api.server
     /**
      * SupervisorJob keeps one failed child from cancelling the event loop or the other children.
      */
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     val trackSelector = DefaultTrackSelector(app)
     val player: ExoPlayer = run {
-        val httpFactory = OkHttpDataSource.Factory(api.client)
+        val httpFactory = OkHttpDataSource.Factory(api.httpClient)
         // The player sets its own Accept header per request.
-        httpFactory.setDefaultRequestProperties(api.requestHeaders().filterKeys { it != "Accept" })
+        httpFactory.setDefaultRequestProperties(api.headersForServer().filterKeys { it != "Accept" })
         val dataSourceFactory = DefaultDataSource.Factory(app, httpFactory)
         val mediaSourceFactory = DefaultMediaSourceFactory(dataSourceFactory)
         val renderersFactory = PlaybackRenderersFactory(app)
@@ -84,12 +84,12 @@ class PlaybackSession(
         .setId("ralsara-${UUID.randomUUID()}")
         .build()
 
-    val mediaIndex = viewModel.getProgressIndex(item)
+    val mediaIndex = viewModel.getServerGuid(item)
     /**
      * An out-of-range index falls back to the last part. This throws if item.parts is empty.
      */
-    val currentMedia = item.parts.getOrElse(mediaIndex) { item.parts.last() }
-    val parts = currentMedia.streams
+    val currentMedia = item.media.getOrElse(mediaIndex) { item.media.last() }
+    val parts = currentMedia.parts
     val local = viewModel.isLocalServer()
     val mode = mutableIntStateOf(
         viewModel.streamQualityState.value
@@ -100,9 +100,9 @@ class PlaybackSession(
     val isBuffering = mutableStateOf(true)
     val errorMessage = mutableStateOf<String?>(null)
     val position = mutableLongStateOf(
-        if (viewModel.resumeFromStart.value) 0L else item.duration
+        if (viewModel.resumeFromStart.value) 0L else item.offset
     )
-    val duration = mutableLongStateOf(item.offset.takeIf { it > 0L } ?: parts.sumOf { it.size })
+    val duration = mutableLongStateOf(item.duration.takeIf { it > 0L } ?: parts.sumOf { it.duration })
     val bufferPosition = mutableLongStateOf(position.longValue)
     val pendingSeek = mutableStateOf<Long?>(null)
     val playbackSpeed = mutableFloatStateOf(1f)
@@ -359,7 +359,7 @@ class PlaybackSession(
                 val previousSession = sessionId
                 runCatching {
                     withContext(Dispatchers.IO) {
-                        api.sendRequest(
+                        api.requestJson(
                             "/video/:/transcode/universal/stop",
                             mapOf("session" to previousSession),
                             endpoint,
@@ -379,15 +379,15 @@ class PlaybackSession(
             setPosition(position)
             val part = currentPart()
             val builder = Media3Item.Builder()
-            builder.setMediaId(item.mediaId)
+            builder.setMediaId(item.id)
             builder.setMediaMetadata(
                 MediaMetadata.Builder()
                     .setTitle(item.title)
-                    .setSubtitle(item.subtitle)
+                    .setSubtitle(item.getDetailLine())
                     .build()
             )
             if (currentMode() == 0) {
-                builder.setUri(Uri.parse(api.buildUrl(part.key)))
+                builder.setUri(Uri.parse(api.buildServerUrl(part.key)))
                 // Only these text codecs are side-loaded in mode 0. Other external subtitles are
                 // not attached.
                 val subtitles = part.streams.filter {
@@ -397,11 +397,11 @@ class PlaybackSession(
                 }
                 builder.setSubtitleConfigurations(
                     subtitles.map { stream ->
-                        val selectedId = findStream(subtitleStreamId.value)?.streamId
-                        Media3Item.SubtitleConfiguration.Builder(Uri.parse(api.buildUrl(stream.key)))
-                            .setId(stream.streamId)
+                        val selectedId = findStream(subtitleStreamId.value)?.id
+                        Media3Item.SubtitleConfiguration.Builder(Uri.parse(api.buildServerUrl(stream.key)))
+                            .setId(stream.id)
                             .setLanguage(stream.language)
-                            .setLabel(stream.label)
+                            .setLabel(stream.title)
                             .setMimeType(
                                 when (stream.codec) {
                                     "ass", "ssa" -> "text/x-ssa"
@@ -409,13 +409,13 @@ class PlaybackSession(
                                     else -> "text/vtt"
                                 },
                             )
-                            .setSelectionFlags(if (stream.streamId == selectedId) C.SELECTION_FLAG_DEFAULT else 0)
+                            .setSelectionFlags(if (stream.id == selectedId) C.SELECTION_FLAG_DEFAULT else 0)
                             .build()
                     },
                 )
             } else {
                 val quality = currentQuality()
-                val params = api.transcodeParams(
+                val params = api.buildStreamParams(
                     item,
                     sessionId,
                     currentMode(),
@@ -427,14 +427,14 @@ class PlaybackSession(
                     viewModel.deviceProfile().asParameter(),
                 ).toMutableMap()
                 findStream(audioStreamId.value)?.let {
-                    params["audioStreamID"] = it.streamId
+                    params["audioStreamID"] = it.id
                 }
-                params["subtitleStreamID"] = findStream(subtitleStreamId.value)?.streamId ?: "0"
-                val decision: JSONObject = api.getJson("/video/:/transcode/universal/decision", params)
-                val streams = jsonObjects(decision.optJSONArray("Metadata"))
-                    .flatMap { jsonObjects(it.optJSONArray("Media")) }
-                    .flatMap { jsonObjects(it.optJSONArray("Part")) }
-                    .flatMap { jsonObjects(it.optJSONArray("Stream")) }
+                params["subtitleStreamID"] = findStream(subtitleStreamId.value)?.id ?: "0"
+                val decision: JSONObject = api.requestJson("/video/:/transcode/universal/decision", params)
+                val streams = toJsonObjectList(decision.optJSONArray("Metadata"))
+                    .flatMap { toJsonObjectList(it.optJSONArray("Media")) }
+                    .flatMap { toJsonObjectList(it.optJSONArray("Part")) }
+                    .flatMap { toJsonObjectList(it.optJSONArray("Stream")) }
                 transcodingVideo.value = streams.any {
                     it.optInt("streamType") == 1 && it.optString("decision") == "transcode"
                 }
@@ -449,7 +449,7 @@ class PlaybackSession(
                         decision.optString("generalDecisionText", "Server cannot convert this media."),
                     )
                 }
-                builder.setUri(Uri.parse(api.buildUrl("/video/:/transcode/universal/start.m3u8", params)))
+                builder.setUri(Uri.parse(api.buildServerUrl("/video/:/transcode/universal/start.m3u8", params)))
                 builder.setMimeType(MimeTypes.APPLICATION_M3U8)
             }
             player.setMediaItem(builder.build(), startPosition)
@@ -459,8 +459,8 @@ class PlaybackSession(
             player.setPlaybackSpeed(playbackSpeed.floatValue)
             Log.i(
                 "RalsaraPlayback",
-                "PREPARE item=${item.mediaId} mode=${currentMode()} offset=$position part=${currentPartIndex() + 1}/" +
-                    "${parts.size} media=${mediaIndex + 1}/${item.allMedia.size} local=$local",
+                "PREPARE item=${item.id} mode=${currentMode()} offset=$position part=${currentPartIndex() + 1}/" +
+                    "${parts.size} media=${mediaIndex + 1}/${item.media.size} local=$local",
             )
         } catch (e: CancellationException) {
             throw e

@@ -16,4 +16,9 @@ public enum SubtitleSize {
         this.label = label;
         this.fraction = fraction;
     }
+
+    /** The transcoder's subtitleSize parameter, a percentage: Large gives 125. */
+    public final int asParameter() {
+        return Math.round(fraction * 100);
+    }
 }
