@@ -3,9 +3,9 @@ package app.playback2;
 import android.util.Log;
 
 public final class AudioSinkListener implements t4.b_2 {
-   public final PlaybackController controller;
+   public final PlaybackSession controller;
 
-   public AudioSinkListener(PlaybackController controller) {
+   public AudioSinkListener(PlaybackSession controller) {
       this.controller = controller;
    }
 
@@ -13,7 +13,7 @@ public final class AudioSinkListener implements t4.b_2 {
    public final void f(t4.a_2 sink, long bufferMs, long sinceFeedMs) {
       // This logs the item id, sink field e, both times in milliseconds and the current mode under
       // the RalsaraAudio tag.
-      PlaybackController controller = this.controller;
+      PlaybackSession controller = this.controller;
       StringBuilder message = new StringBuilder("UNDERRUN item=");
       message.append(controller.item.id);
       message.append(" position=");
@@ -23,7 +23,7 @@ public final class AudioSinkListener implements t4.b_2 {
       message.append(" sinceFeedMs=");
       message.append(sinceFeedMs);
       message.append(" mode=");
-      message.append(controller.mode.g());
+      message.append(controller.mode.getIntValue());
       Log.w("RalsaraAudio", message.toString());
    }
 

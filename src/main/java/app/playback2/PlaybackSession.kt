@@ -141,7 +141,7 @@ class PlaybackSession(
             viewModel.jobs.remove(reloadJob)
         }
 
-        player.addAnalyticsListener(PlaybackAnalyticsListener(this))
+        player.addAnalyticsListener(AudioSinkListener(this))
         player.addListener(PlaybackPlayerListener(this))
 
         scope.launch {
