@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt.listOf, kotlin.comparisons.compareValues and kotlin.Result's failure helpers.
+// Stand-in for kotlin.collections.CollectionsKt.listOf and lastIndex, kotlin.comparisons.compareValues and kotlin.Result's failure helpers.
 package l4;
 
 import java.util.List;
@@ -6,6 +6,11 @@ import kotlin.collections.ArraysKt;
 
 public final class h_2 {
     private h_2() {
+    }
+
+    /** lastIndex: size - 1, -1 for an empty list. */
+    public static int F(List items) {
+        return items.size() - 1;
     }
 
     public static List M(Object[] items) {

@@ -38,14 +38,14 @@ import androidx.media3.common.MediaItem as Media3Item
 
 class PlaybackSession(
     val viewModel: BrowseViewModel,
-    val item: MediaTitle,
+    @JvmField val item: MediaTitle,
 ) {
     var transcodeOffset = 0L
-    var preparing = false
-    var disposed = false
+    @JvmField var preparing = false
+    @JvmField var disposed = false
     var errorReported = false
-    var mediaDecided = false
-    var terminated = false
+    @JvmField var mediaDecided = false
+    @JvmField var terminated = false
     var positionJob: Job? = null
 
     val app: RalsaraApplication = viewModel.mainApplication
@@ -54,9 +54,9 @@ class PlaybackSession(
     /**
      * SupervisorJob keeps one failed child from cancelling the event loop or the other children.
      */
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     val trackSelector = DefaultTrackSelector(app)
-    val player: ExoPlayer = run {
+    @JvmField val player: ExoPlayer = run {
         val httpFactory = OkHttpDataSource.Factory(api.httpClient)
         // The player sets its own Accept header per request.
         httpFactory.setDefaultRequestProperties(api.headersForServer().filterKeys { it != "Accept" })
@@ -88,10 +88,10 @@ class PlaybackSession(
     /**
      * An out-of-range index falls back to the last part. This throws if item.parts is empty.
      */
-    val currentMedia = item.media.getOrElse(mediaIndex) { item.media.last() }
-    val parts = currentMedia.parts
+    @JvmField val currentMedia = item.media.getOrElse(mediaIndex) { item.media.last() }
+    @JvmField val parts = currentMedia.parts
     val local = viewModel.isLocalServer()
-    val mode = mutableIntStateOf(
+    @JvmField val mode = mutableIntStateOf(
         viewModel.streamQualityState.value
             ?: if (viewModel.getQuality() == QualityOption.Original) 0 else 2
     )
@@ -102,17 +102,18 @@ class PlaybackSession(
     val position = mutableLongStateOf(
         if (viewModel.resumeFromStart.value) 0L else item.offset
     )
-    val duration = mutableLongStateOf(item.duration.takeIf { it > 0L } ?: parts.sumOf { it.duration })
+    @JvmField val duration = mutableLongStateOf(item.duration.takeIf { it > 0L } ?: parts.sumOf { it.duration })
     val bufferPosition = mutableLongStateOf(position.longValue)
     val pendingSeek = mutableStateOf<Long?>(null)
     val playbackSpeed = mutableFloatStateOf(1f)
-    val isPlaying = mutableStateOf(false)
+    @JvmField val isPlaying = mutableStateOf(false)
+    @JvmField val isEnded = mutableStateOf(false)
     val isSeeking = mutableStateOf(false)
-    val trackGroups = mutableStateOf(Tracks.EMPTY)
-    val partIndex = mutableIntStateOf(findPartIndex(position.longValue, parts))
-    val subtitleStreamId =
+    @JvmField val trackGroups = mutableStateOf(Tracks.EMPTY)
+    @JvmField val partIndex = mutableIntStateOf(findPartIndex(position.longValue, parts))
+    @JvmField val subtitleStreamId =
         mutableStateOf(parts.last().streams.firstOrNull { it.type == 3 && it.selected }?.id ?: "0")
-    val audioStreamId = mutableStateOf(
+    @JvmField val audioStreamId = mutableStateOf(
         (parts.last().streams.firstOrNull { it.type == 2 && it.selected }
             ?: parts.last().streams.firstOrNull { it.type == 2 })?.id.orEmpty()
     )
@@ -142,7 +143,7 @@ class PlaybackSession(
         }
 
         player.addAnalyticsListener(AudioSinkListener(this))
-        player.addListener(PlaybackPlayerListener(this))
+        player.addListener(PlayerListener(this))
 
         scope.launch {
             for (event in events) {
@@ -296,6 +297,9 @@ class PlaybackSession(
     fun currentTracks(): Tracks = trackGroups.value
 
     fun isPlayingNow(): Boolean = isPlaying.value
+
+    /** The last part played to its end; a prepare in progress has not finished anything. */
+    fun hasFinished(): Boolean = isEnded.value && !preparing
 
     fun findTrack(trackType: Int, stream: StreamInfo): Pair<Int, Int>? {
         // Lists every track of the requested type as a (groupIndex, trackIndex) pair, flattened

@@ -9,6 +9,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import coil.imageLoader
@@ -171,6 +172,12 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
     var queueHistory by mutableStateOf<List<MediaTitle>>(emptyList())
     var queueLoading by mutableStateOf(false)
     var playlist by mutableStateOf<Playlist?>(null)
+    /** When set, the next playback session starts in this mode (0 direct play, 1 direct stream, 2 transcode). */
+    val streamQualityState = mutableStateOf<Int?>(null)
+    /** When true, the next playback session starts at 0 instead of the saved view offset. */
+    val resumeFromStart = mutableStateOf(false)
+    /** Jobs that outlive a playback session's scope; each removes itself when done. */
+    val jobs = CopyOnWriteArraySet<Job>()
     private var letterIndexSectionId = ""
     private var letterIndexList: List<Any> = emptyList()
     val itemCache = LinkedHashMap<String, MediaTitle>()
@@ -1130,6 +1137,83 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
     fun showError(message: String?, retry: (() -> Unit)?) {
         retryAction = retry
         errorMessage = message
+    }
+
+    /** The quality for the current server: the home setting on a local server, the remote one otherwise. */
+    fun getQuality(): QualityOption = streamQualityFor
+
+    /** The subtitle size the transcoder is asked for (its subtitleSize parameter). */
+    fun deviceProfile(): SubtitleSize = subtitleSizeOption
+
+    fun currentItem(): MediaTitle? = playingItem
+
+    /** Sends one timeline report; a termination in the reply ends the session. */
+    suspend fun sendTimeline(session: PlaybackSession, event: PlaybackEvent) {
+        val termination = try {
+            repository.reportTimeline(
+                session.item, event.position, event.state, event.duration, session.sessionId, session.endpoint,
+            )
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // A failed report is dropped; the next one is sent on the next state change or tick.
+            Log.w("RalsaraPlayback", "TIMELINE failed state=${event.state}: ${e.message}")
+            null
+        }
+        // After the final report the session is over, so a termination no longer applies.
+        if (termination != null && !event.final) session.terminate(termination)
+    }
+
+    /** Asks the server, through a timeline report, whether it has stopped this stream; null means go on. */
+    suspend fun fetchTermination(session: PlaybackSession, position: Long): PlaybackTermination? = try {
+        repository.reportTimeline(
+            session.item,
+            position,
+            if (session.isPlayingNow()) "playing" else "paused",
+            session.duration.longValue,
+            session.sessionId,
+            session.endpoint,
+        )
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        null
+    }
+
+    /** Mirrors the session's buffering and error state into the player screen's fields while it lives. */
+    suspend fun observeSession(session: PlaybackSession) {
+        playerHandle = session
+        try {
+            snapshotFlow { session.isBuffering.value to session.errorMessage.value }.collect { (loading, error) ->
+                buffering = loading
+                playerError = error
+            }
+        } finally {
+            if (playerHandle === session) playerHandle = null
+        }
+    }
+
+    /**
+     * A player error in direct play or direct stream: logged, then the session is prepared again in
+     * the next, more compatible mode at the position and play state of the moment of the error.
+     * A report from an older prepare (another session id) is dropped.
+     */
+    suspend fun reportPlaybackError(session: PlaybackSession, sessionId: String, position: Long, reason: String, playing: Boolean) {
+        Log.w("RalsaraPlayback", "FALLBACK item=${session.item.id} reason=$reason mode=${session.currentMode()} position=$position")
+        if (session.sessionId != sessionId || session.disposed || session.terminated) return
+        session.prepare(session.currentMode() + 1, position, playing)
+    }
+
+    /** The server ended the stream: playback stops, the player stays open behind the error. */
+    fun stopPlayback() {
+        playbackJob?.cancel()
+        buffering = false
+        playerStatus = "stopped"
+    }
+
+    /** Closes the player if it still shows this item. */
+    fun dismissPlayback(item: MediaTitle) {
+        if (playingItem?.id == item.id) closePlayer()
     }
 
     suspend fun resolveItem(item: MediaTitle): MediaTitle {

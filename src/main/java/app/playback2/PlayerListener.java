@@ -16,16 +16,16 @@ public final class PlayerListener implements k4.b1_2 {
         x8.j_2.e(error, "e");
         String code = error.a();
         PlaybackSession playbackSession = this.player;
-        w0.b1_2 mode = playbackSession.mode;
-        Log.w("RalsaraPlayback", "ERROR code=" + code + " mode=" + mode.g());
+        androidx.compose.runtime.MutableIntState mode = playbackSession.mode;
+        Log.w("RalsaraPlayback", "ERROR code=" + code + " mode=" + mode.getIntValue());
         // Once the session is terminated, errors are only logged.
         if (playbackSession.terminated) {
             return;
         }
         // Modes below 2 report the error at once. Higher modes hand it to a background task on the
         // session scope.
-        if (mode.g() < 2) {
-            playbackSession.reportPlaybackError(error.a());
+        if (mode.getIntValue() < 2) {
+            playbackSession.reportError(error.a());
             return;
         }
         h9.a0_2.t(playbackSession.scope, null, new app.actions.BackgroundTask(playbackSession, error, null, 11), 3);
@@ -35,7 +35,7 @@ public final class PlayerListener implements k4.b1_2 {
     public final void J(k4.u1_2 tracks) {
         x8.j_2.e(tracks, "value");
         PlaybackSession playbackSession = this.player;
-        playbackSession.trackGroups.setValue(tracks);
+        playbackSession.trackGroups.setValue(tracks.tracks);
         c8.m0_2 list = tracks.a;
         x8.j_2.d(list, "getGroups(...)");
         int audioCount;
@@ -89,16 +89,16 @@ public final class PlayerListener implements k4.b1_2 {
                         }
                     }
                 }
-                playbackSession.reportPlaybackError("unsupportedVideo");
+                playbackSession.reportError("unsupportedVideo");
                 return;
             }
         }
         // Stored audio and subtitle choices are applied once per session, in mode 0, on the first
         // non-empty track list.
-        if (playbackSession.mode.g() == 0 && !playbackSession.mediaDecided && !list.isEmpty()) {
+        if (playbackSession.mode.getIntValue() == 0 && !playbackSession.mediaDecided && !list.isEmpty()) {
             playbackSession.mediaDecided = true;
-            PlaybackSession.applyTrackSelection(playbackSession, 1, (String) playbackSession.audioStreamId.getValue());
-            PlaybackSession.applyTrackSelection(playbackSession, 3, (String) playbackSession.subtitleStreamId.getValue());
+            playbackSession.selectStream(1, (String) playbackSession.audioStreamId.getValue());
+            playbackSession.selectStream(3, (String) playbackSession.subtitleStreamId.getValue());
         }
     }
 
@@ -108,7 +108,7 @@ public final class PlayerListener implements k4.b1_2 {
         PlaybackSession playbackSession = this.player;
         playbackSession.isPlaying.setValue(Boolean.valueOf(z));
         // isPlaying always updates, but no state is reported while starting or after disposal.
-        if (playbackSession.starting || playbackSession.disposed) {
+        if (playbackSession.preparing || playbackSession.disposed) {
             return;
         }
         if (z) {
@@ -116,44 +116,41 @@ public final class PlayerListener implements k4.b1_2 {
         } else {
             str = "paused";
         }
-        PlaybackSession.reportState(playbackSession, str);
+        playbackSession.reportState(str);
     }
 
     @Override
     public final void y(int state) {
         PlaybackSession playbackSession = this.player;
         ArrayList parts = playbackSession.parts;
-        w0.b1_2 index = playbackSession.partIndex;
-        s4.b0_2 exoPlayer = playbackSession.player;
+        androidx.compose.runtime.MutableIntState index = playbackSession.partIndex;
+        androidx.media3.exoplayer.ExoPlayer exoPlayer = playbackSession.player;
         playbackSession.setBuffering(state == 2);
         // a finished part that is not the last one continues with the next part
-        if (state == 4 && !playbackSession.starting && index.g() < l4.h_2.F(parts)) {
+        if (state == 4 && !playbackSession.preparing && index.getIntValue() < l4.h_2.F(parts)) {
             // In this branch isEnded is not set, and the ready and finished checks do not run.
-            long partOffset = BrowseScreens.sumPartSizes(index.g() + 1, parts);
-            Log.i("RalsaraPlayback", "PART " + (index.g() + 1) + " of " + parts.size() + " ended; continuing at " + partOffset);
+            long partOffset = DetailScreenKt.partStartOffset(index.getIntValue() + 1, parts);
+            Log.i("RalsaraPlayback", "PART " + (index.getIntValue() + 1) + " of " + parts.size() + " ended; continuing at " + partOffset);
             h9.a0_2.t(playbackSession.scope, null, new RefreshJob(playbackSession, partOffset, null), 3);
             return;
         }
         playbackSession.isEnded.setValue(Boolean.valueOf(state == 4));
         // Ready ends the starting phase and clears any earlier error message.
         if (state == 3) {
-            playbackSession.starting = false;
+            playbackSession.preparing = false;
             playbackSession.setErrorMessage(null);
             String itemId = playbackSession.item.id;
-            int mode = playbackSession.mode.g();
-            long position = exoPlayer.U0();
-            exoPlayer.I1();
-            k4.w_2 videoFormat = exoPlayer.b0;
-            String video = videoFormat != null ? videoFormat.l : null;
-            exoPlayer.I1();
-            int width = exoPlayer.u0.a;
-            exoPlayer.I1();
-            Log.i("RalsaraPlayback", "READY item=" + itemId + " mode=" + mode + " position=" + position + " video=" + video + " size=" + width + "x" + exoPlayer.u0.b);
+            int mode = playbackSession.mode.getIntValue();
+            long position = exoPlayer.getCurrentPosition();
+            androidx.media3.common.Format videoFormat = exoPlayer.getVideoFormat();
+            String video = videoFormat != null ? videoFormat.sampleMimeType : null;
+            int width = exoPlayer.getVideoSize().width;
+            Log.i("RalsaraPlayback", "READY item=" + itemId + " mode=" + mode + " position=" + position + " video=" + video + " size=" + width + "x" + exoPlayer.getVideoSize().height);
         }
         // On finish, the position is set to the full duration before "stopped" is reported.
         if (playbackSession.hasFinished()) {
-            playbackSession.setPosition(playbackSession.duration.g());
-            PlaybackSession.reportState(playbackSession, "stopped");
+            playbackSession.setPosition(playbackSession.duration.getLongValue());
+            playbackSession.reportState("stopped");
             Log.i("RalsaraPlayback", "ENDED");
         }
     }
