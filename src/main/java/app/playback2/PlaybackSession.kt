@@ -86,7 +86,7 @@ class PlaybackSession(
 
     val mediaIndex = viewModel.getServerGuid(item)
     /**
-     * An out-of-range index falls back to the last part. This throws if item.parts is empty.
+     * An out-of-range index falls back to the last media version. This throws if item.media is empty.
      */
     @JvmField val currentMedia = item.media.getOrElse(mediaIndex) { item.media.last() }
     @JvmField val parts = currentMedia.parts
