@@ -130,10 +130,11 @@ class PlaybackSession(
 
     init {
         // Runs in applicationScope, outside this session's scope. It is tracked in viewModel.jobs
-        // and removed when done.
+        // and removed when done. That scope's threads may not touch the player, so the session's
+        // own isPlaying state is read.
         val reloadJob = app.applicationScope.launch {
             delay(3_000L)
-            if (player.isPlaying) {
+            if (isPlayingNow()) {
                 reportState("playing")
             }
         }

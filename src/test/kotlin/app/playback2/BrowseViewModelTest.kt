@@ -3,20 +3,18 @@ package app.playback2
 import android.os.Looper
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelProvider
-import java.nio.file.Path
 import org.json.JSONObject
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.StandIns
+import testing.StandInServers
 import testing.TestKeyStore
 import tv.ralsara.app.RalsaraApplication
 
@@ -24,17 +22,8 @@ import tv.ralsara.app.RalsaraApplication
 @RunWith(RobolectricTestRunner::class)
 class BrowseViewModelTest {
     companion object {
-        lateinit var servers: StandIns
-
-        @BeforeClass @JvmStatic
-        fun startServers() {
-            servers = StandIns.start(Path.of("stubs/standin/data"))
-            System.setProperty("ralsara.signin", servers.signInUrl)
-            System.setProperty("ralsara.updates", servers.updateUrl)
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServers() = servers.stop()
+        // Shared with the other view-model tests: the update feed's address is read only once.
+        val servers: StandIns get() = StandInServers.get()
     }
 
     private lateinit var app: RalsaraApplication

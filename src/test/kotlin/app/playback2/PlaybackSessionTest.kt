@@ -3,24 +3,22 @@ package app.playback2
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import java.nio.file.Path
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.StandIns
+import testing.StandInServers
 import testing.TestKeyStore
 import tv.ralsara.app.RalsaraApplication
 
@@ -28,17 +26,8 @@ import tv.ralsara.app.RalsaraApplication
 @RunWith(RobolectricTestRunner::class)
 class PlaybackSessionTest {
     companion object {
-        lateinit var servers: StandIns
-
-        @BeforeClass @JvmStatic
-        fun startServers() {
-            servers = StandIns.start(Path.of("stubs/standin/data"))
-            System.setProperty("ralsara.signin", servers.signInUrl)
-            System.setProperty("ralsara.updates", servers.updateUrl)
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServers() = servers.stop()
+        // Shared with the other view-model tests: the update feed's address is read only once.
+        val servers: StandIns get() = StandInServers.get()
     }
 
     private lateinit var app: RalsaraApplication
@@ -114,7 +103,8 @@ class PlaybackSessionTest {
     fun aStreamTheServerLetsRunGoesOn() {
         val (vm, session) = sessionFor("101", 0)
         var stopped: Boolean? = null
-        session.scope.launch { stopped = session.checkTermination(0L) }
+        // Reported at the item's own offset, so its place in Continue Watching stays as it was.
+        session.scope.launch { stopped = session.checkTermination(session.item.offset) }
         runUntil { stopped != null }
         assertEquals(false, stopped)
         assertFalse(session.terminated)
