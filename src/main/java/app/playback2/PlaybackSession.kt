@@ -37,29 +37,29 @@ import java.util.UUID
 import androidx.media3.common.MediaItem as Media3Item
 
 class PlaybackSession(
-    val viewModel: PlaybackViewModel,
-    val item: MediaItem,
+    val viewModel: BrowseViewModel,
+    @JvmField val item: MediaTitle,
 ) {
     var transcodeOffset = 0L
-    var preparing = false
-    var disposed = false
+    @JvmField var preparing = false
+    @JvmField var disposed = false
     var errorReported = false
-    var mediaDecided = false
-    var terminated = false
+    @JvmField var mediaDecided = false
+    @JvmField var terminated = false
     var positionJob: Job? = null
 
-    val app: RalsaraApplication = viewModel.app
-    val api = viewModel.api
-    val endpoint = api.imageServer
+    val app: RalsaraApplication = viewModel.mainApplication
+    val api = viewModel.repository
+    val endpoint = api.server
     /**
      * SupervisorJob keeps one failed child from cancelling the event loop or the other children.
      */
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     val trackSelector = DefaultTrackSelector(app)
-    val player: ExoPlayer = run {
-        val httpFactory = OkHttpDataSource.Factory(api.client)
+    @JvmField val player: ExoPlayer = run {
+        val httpFactory = OkHttpDataSource.Factory(api.httpClient)
         // The player sets its own Accept header per request.
-        httpFactory.setDefaultRequestProperties(api.requestHeaders().filterKeys { it != "Accept" })
+        httpFactory.setDefaultRequestProperties(api.headersForServer().filterKeys { it != "Accept" })
         val dataSourceFactory = DefaultDataSource.Factory(app, httpFactory)
         val mediaSourceFactory = DefaultMediaSourceFactory(dataSourceFactory)
         val renderersFactory = PlaybackRenderersFactory(app)
@@ -84,14 +84,14 @@ class PlaybackSession(
         .setId("ralsara-${UUID.randomUUID()}")
         .build()
 
-    val mediaIndex = viewModel.getProgressIndex(item)
+    val mediaIndex = viewModel.getServerGuid(item)
     /**
-     * An out-of-range index falls back to the last part. This throws if item.parts is empty.
+     * An out-of-range index falls back to the last media version. This throws if item.media is empty.
      */
-    val currentMedia = item.parts.getOrElse(mediaIndex) { item.parts.last() }
-    val parts = currentMedia.streams
+    @JvmField val currentMedia = item.media.getOrElse(mediaIndex) { item.media.last() }
+    @JvmField val parts = currentMedia.parts
     val local = viewModel.isLocalServer()
-    val mode = mutableIntStateOf(
+    @JvmField val mode = mutableIntStateOf(
         viewModel.streamQualityState.value
             ?: if (viewModel.getQuality() == QualityOption.Original) 0 else 2
     )
@@ -100,19 +100,20 @@ class PlaybackSession(
     val isBuffering = mutableStateOf(true)
     val errorMessage = mutableStateOf<String?>(null)
     val position = mutableLongStateOf(
-        if (viewModel.resumeFromStart.value) 0L else item.duration
+        if (viewModel.resumeFromStart.value) 0L else item.offset
     )
-    val duration = mutableLongStateOf(item.offset.takeIf { it > 0L } ?: parts.sumOf { it.size })
+    @JvmField val duration = mutableLongStateOf(item.duration.takeIf { it > 0L } ?: parts.sumOf { it.duration })
     val bufferPosition = mutableLongStateOf(position.longValue)
     val pendingSeek = mutableStateOf<Long?>(null)
     val playbackSpeed = mutableFloatStateOf(1f)
-    val isPlaying = mutableStateOf(false)
+    @JvmField val isPlaying = mutableStateOf(false)
+    @JvmField val isEnded = mutableStateOf(false)
     val isSeeking = mutableStateOf(false)
-    val trackGroups = mutableStateOf(Tracks.EMPTY)
-    val partIndex = mutableIntStateOf(findPartIndex(position.longValue, parts))
-    val subtitleStreamId =
+    @JvmField val trackGroups = mutableStateOf(Tracks.EMPTY)
+    @JvmField val partIndex = mutableIntStateOf(findPartIndex(position.longValue, parts))
+    @JvmField val subtitleStreamId =
         mutableStateOf(parts.last().streams.firstOrNull { it.type == 3 && it.selected }?.id ?: "0")
-    val audioStreamId = mutableStateOf(
+    @JvmField val audioStreamId = mutableStateOf(
         (parts.last().streams.firstOrNull { it.type == 2 && it.selected }
             ?: parts.last().streams.firstOrNull { it.type == 2 })?.id.orEmpty()
     )
@@ -129,10 +130,11 @@ class PlaybackSession(
 
     init {
         // Runs in applicationScope, outside this session's scope. It is tracked in viewModel.jobs
-        // and removed when done.
+        // and removed when done. That scope's threads may not touch the player, so the session's
+        // own isPlaying state is read.
         val reloadJob = app.applicationScope.launch {
             delay(3_000L)
-            if (player.isPlaying) {
+            if (isPlayingNow()) {
                 reportState("playing")
             }
         }
@@ -141,8 +143,8 @@ class PlaybackSession(
             viewModel.jobs.remove(reloadJob)
         }
 
-        player.addAnalyticsListener(PlaybackAnalyticsListener(this))
-        player.addListener(PlaybackPlayerListener(this))
+        player.addAnalyticsListener(AudioSinkListener(this))
+        player.addListener(PlayerListener(this))
 
         scope.launch {
             for (event in events) {
@@ -297,6 +299,9 @@ class PlaybackSession(
 
     fun isPlayingNow(): Boolean = isPlaying.value
 
+    /** The last part played to its end; a prepare in progress has not finished anything. */
+    fun hasFinished(): Boolean = isEnded.value && !preparing
+
     fun findTrack(trackType: Int, stream: StreamInfo): Pair<Int, Int>? {
         // Lists every track of the requested type as a (groupIndex, trackIndex) pair, flattened
         // across groups in order.
@@ -359,7 +364,7 @@ class PlaybackSession(
                 val previousSession = sessionId
                 runCatching {
                     withContext(Dispatchers.IO) {
-                        api.sendRequest(
+                        api.requestJson(
                             "/video/:/transcode/universal/stop",
                             mapOf("session" to previousSession),
                             endpoint,
@@ -379,15 +384,15 @@ class PlaybackSession(
             setPosition(position)
             val part = currentPart()
             val builder = Media3Item.Builder()
-            builder.setMediaId(item.mediaId)
+            builder.setMediaId(item.id)
             builder.setMediaMetadata(
                 MediaMetadata.Builder()
                     .setTitle(item.title)
-                    .setSubtitle(item.subtitle)
+                    .setSubtitle(item.getDetailLine())
                     .build()
             )
             if (currentMode() == 0) {
-                builder.setUri(Uri.parse(api.buildUrl(part.key)))
+                builder.setUri(Uri.parse(api.buildServerUrl(part.key)))
                 // Only these text codecs are side-loaded in mode 0. Other external subtitles are
                 // not attached.
                 val subtitles = part.streams.filter {
@@ -397,11 +402,11 @@ class PlaybackSession(
                 }
                 builder.setSubtitleConfigurations(
                     subtitles.map { stream ->
-                        val selectedId = findStream(subtitleStreamId.value)?.streamId
-                        Media3Item.SubtitleConfiguration.Builder(Uri.parse(api.buildUrl(stream.key)))
-                            .setId(stream.streamId)
+                        val selectedId = findStream(subtitleStreamId.value)?.id
+                        Media3Item.SubtitleConfiguration.Builder(Uri.parse(api.buildServerUrl(stream.key)))
+                            .setId(stream.id)
                             .setLanguage(stream.language)
-                            .setLabel(stream.label)
+                            .setLabel(stream.title)
                             .setMimeType(
                                 when (stream.codec) {
                                     "ass", "ssa" -> "text/x-ssa"
@@ -409,13 +414,13 @@ class PlaybackSession(
                                     else -> "text/vtt"
                                 },
                             )
-                            .setSelectionFlags(if (stream.streamId == selectedId) C.SELECTION_FLAG_DEFAULT else 0)
+                            .setSelectionFlags(if (stream.id == selectedId) C.SELECTION_FLAG_DEFAULT else 0)
                             .build()
                     },
                 )
             } else {
                 val quality = currentQuality()
-                val params = api.transcodeParams(
+                val params = api.buildStreamParams(
                     item,
                     sessionId,
                     currentMode(),
@@ -427,14 +432,14 @@ class PlaybackSession(
                     viewModel.deviceProfile().asParameter(),
                 ).toMutableMap()
                 findStream(audioStreamId.value)?.let {
-                    params["audioStreamID"] = it.streamId
+                    params["audioStreamID"] = it.id
                 }
-                params["subtitleStreamID"] = findStream(subtitleStreamId.value)?.streamId ?: "0"
-                val decision: JSONObject = api.getJson("/video/:/transcode/universal/decision", params)
-                val streams = jsonObjects(decision.optJSONArray("Metadata"))
-                    .flatMap { jsonObjects(it.optJSONArray("Media")) }
-                    .flatMap { jsonObjects(it.optJSONArray("Part")) }
-                    .flatMap { jsonObjects(it.optJSONArray("Stream")) }
+                params["subtitleStreamID"] = findStream(subtitleStreamId.value)?.id ?: "0"
+                val decision: JSONObject = api.requestJson("/video/:/transcode/universal/decision", params)
+                val streams = toJsonObjectList(decision.optJSONArray("Metadata"))
+                    .flatMap { toJsonObjectList(it.optJSONArray("Media")) }
+                    .flatMap { toJsonObjectList(it.optJSONArray("Part")) }
+                    .flatMap { toJsonObjectList(it.optJSONArray("Stream")) }
                 transcodingVideo.value = streams.any {
                     it.optInt("streamType") == 1 && it.optString("decision") == "transcode"
                 }
@@ -449,7 +454,7 @@ class PlaybackSession(
                         decision.optString("generalDecisionText", "Server cannot convert this media."),
                     )
                 }
-                builder.setUri(Uri.parse(api.buildUrl("/video/:/transcode/universal/start.m3u8", params)))
+                builder.setUri(Uri.parse(api.buildServerUrl("/video/:/transcode/universal/start.m3u8", params)))
                 builder.setMimeType(MimeTypes.APPLICATION_M3U8)
             }
             player.setMediaItem(builder.build(), startPosition)
@@ -459,8 +464,8 @@ class PlaybackSession(
             player.setPlaybackSpeed(playbackSpeed.floatValue)
             Log.i(
                 "RalsaraPlayback",
-                "PREPARE item=${item.mediaId} mode=${currentMode()} offset=$position part=${currentPartIndex() + 1}/" +
-                    "${parts.size} media=${mediaIndex + 1}/${item.allMedia.size} local=$local",
+                "PREPARE item=${item.id} mode=${currentMode()} offset=$position part=${currentPartIndex() + 1}/" +
+                    "${parts.size} media=${mediaIndex + 1}/${item.media.size} local=$local",
             )
         } catch (e: CancellationException) {
             throw e
