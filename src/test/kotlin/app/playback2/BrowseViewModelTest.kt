@@ -136,7 +136,7 @@ class BrowseViewModelTest {
         vm.openDetails(show)
         runUntil { vm.detailsChildren.isNotEmpty() }
         assertEquals(listOf("season", "season"), vm.detailsChildren.map { it.type })
-        val movie = vm.homeHubs.flatMap { it.items }.first { it.type == "movie" && !it.watched }
+        val movie = vm.homeHubs.flatMap { it.items }.first { it.type == "movie" && !it.watched && it.offset == 0L }
         vm.toggleWatched(movie, true)
         runUntil { vm.homeHubs.flatMap { it.items }.any { it.id == movie.id && it.watched } }
         assertTrue(vm.homeHubs.flatMap { it.items }.filter { it.id == movie.id }.all { it.watched })
