@@ -2,7 +2,7 @@
 package h9;
 
 public final class k0_2 {
-    public static final o9.e_2 a = new o9.e_2();
+    public static final o9.e_2 a = o9.d_2.k;
 
     private k0_2() {
     }
