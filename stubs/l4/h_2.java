@@ -43,4 +43,14 @@ public final class h_2 {
     public static int[] f0(java.util.Collection items) {
         return kotlin.collections.CollectionsKt.toIntArray(items);
     }
+
+    /** throwIndexOverflow: an index counter went past Integer.MAX_VALUE. */
+    public static void d0() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** listOf(item): a list of one item. */
+    public static List L(Object item) {
+        return kotlin.collections.CollectionsKt.listOf(item);
+    }
 }

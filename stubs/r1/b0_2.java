@@ -11,4 +11,9 @@ public final class b0_2 {
     public static q_2 a(f_2 image) {
         return new q_2();
     }
+
+    /** Color(argb): the packed colour value. */
+    public static long d(long color) {
+        return androidx.compose.ui.graphics.ColorKt.Color(color);
+    }
 }

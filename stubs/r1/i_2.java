@@ -18,4 +18,12 @@ public class i_2 {
 
     public static void c(i_2 path, q1.d_2 roundRect) {
     }
+
+    /** AndroidPath's internal android.graphics.Path. */
+    public final android.graphics.Path a = new android.graphics.Path();
+
+    /** lineTo(x, y). */
+    public void e(float x, float y) {
+        a.lineTo(x, y);
+    }
 }

@@ -19,4 +19,9 @@ public final class a_2 {
             throw new IllegalStateException();
         }
     }
+
+    /** Also kotlin.collections.SlidingWindowKt.checkWindowSizeStep(size, step). */
+    public static void A(int size, int step) {
+        kotlin.collections.SlidingWindowKt.checkWindowSizeStep(size, step);
+    }
 }

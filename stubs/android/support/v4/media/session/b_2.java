@@ -16,4 +16,14 @@ public final class b_2 {
     public static long t(long value, long minimum, long maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** kotlin.collections.AbstractList.checkRangeIndexes(fromIndex, toIndex, size). */
+    public static void n(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+        }
+    }
 }
