@@ -119,13 +119,13 @@ public abstract class Kaleidoscope {
             long center = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits((float) sumY / divisor) & 4294967295L;
             // Sparkle i is rotated by i * 60 - 60 degrees, which runs from -60 for the first to
             // 240 for the sixth.
-            list.add(new Sparkle(points, center, r1.b0_2.d(color), toRadians(index * 60 + -60.0f)));
+            list.add(new KaleidoscopeSlice(points, center, r1.b0_2.d(color), toRadians(index * 60 + -60.0f)));
             index = nextIndex;
         }
         sparkles = list;
     }
 
-    public static final List petals = l4.h_2.M(new Petal[]{new Petal(20.0f, 170.0f, 0.42f, 1.2f, 2), new Petal(-20.0f, 170.0f, 0.42f, -1.2f, 4), new Petal(36.0f, 320.0f, 0.3f, 2.1f, 3), new Petal(-36.0f, 320.0f, 0.3f, -2.1f, 1), new Petal(8.0f, 420.0f, 0.2f, 3.0f, 5), new Petal(-8.0f, 420.0f, 0.2f, -3.0f, 5)});
+    public static final List petals = l4.h_2.M(new KaleidoscopePetal[]{new KaleidoscopePetal(20.0f, 170.0f, 0.42f, 1.2f, 2), new KaleidoscopePetal(-20.0f, 170.0f, 0.42f, -1.2f, 4), new KaleidoscopePetal(36.0f, 320.0f, 0.3f, 2.1f, 3), new KaleidoscopePetal(-36.0f, 320.0f, 0.3f, -2.1f, 1), new KaleidoscopePetal(8.0f, 420.0f, 0.2f, 3.0f, 5), new KaleidoscopePetal(-8.0f, 420.0f, 0.2f, -3.0f, 5)});
     public static final o.q_2 easeStandard = new o.q_2(0.2f, 0.0f, 0.0f, 1.0f);
     public static final o.q_2 easeIn = new o.q_2(0.05f, 0.7f, 0.1f, 1.0f);
     public static final o.q_2 easeOut = new o.q_2(0.4f, 0.0f, 0.2f, 1.0f);
@@ -211,7 +211,7 @@ public abstract class Kaleidoscope {
     }
 
     // rotates and scales the sparkle around its own center, then around the origin, and shifts it by offset
-    public static final void addOrbitingSparkle(r1.i_2 canvas2, Sparkle sparkle, long origin, float scale, float rotation, float sparkleScale, float sparkleRotation, long offset) {
+    public static final void addOrbitingSparkle(r1.i_2 canvas2, KaleidoscopeSlice sparkle, long origin, float scale, float rotation, float sparkleScale, float sparkleRotation, long offset) {
         Path pathA = canvas2.a;
         float fCos = (float) Math.cos(rotation);
         float fSin = (float) Math.sin(rotation);
@@ -278,7 +278,7 @@ public abstract class Kaleidoscope {
     }
 
     // rotates and scales the sparkle around its own center and moves it to origin
-    public static final void addSparkle(r1.i_2 canvas2, Sparkle sparkle, long origin, float scale, float rotation) {
+    public static final void addSparkle(r1.i_2 canvas2, KaleidoscopeSlice sparkle, long origin, float scale, float rotation) {
         Path pathA = canvas2.a;
         float fCos = (float) Math.cos(rotation);
         float fSin = (float) Math.sin(rotation);
