@@ -7,4 +7,9 @@ public final class l_2 {
         float y = Math.max(0.0f, Float.intBitsToFloat((int) cornerRadius) - width);
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
+
+    /** Also androidx.compose.foundation.CanvasKt: a(modifier, onDraw) is Canvas(modifier, onDraw). */
+    public static void a(k1.q_2 modifier, w8.c_2 onDraw, w0.p_2 composer, int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, changed);
+    }
 }

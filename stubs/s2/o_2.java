@@ -1,0 +1,23 @@
+// Stand-in for androidx.compose.ui.semantics.SemanticsModifierKt: a is clearAndSetSemantics(properties); the block sees the real receiver as s2.y_2.
+package s2;
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+
+public final class o_2 {
+    private o_2() {
+    }
+
+    public static k1.q_2 a(k1.q_2 modifier, w8.c_2 properties) {
+        return k1.q_2.of(androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(modifier, (SemanticsPropertyReceiver receiver) -> {
+            properties.b((y_2) (key, value) -> {
+                // the only key the stand-ins set (s2.w_2.b)
+                if ("ContentDescription".equals(key)) {
+                    SemanticsPropertiesKt.setContentDescription(receiver, (String) value);
+                }
+            });
+            return Unit.INSTANCE;
+        }));
+    }
+}
