@@ -195,7 +195,7 @@ public abstract class Kaleidoscope {
             boolean drawChanged = composer.h(progress) | ((dirty & 14) == 4) | composer.h(paths);
             Object drawSlot = composer.N();
             if (drawChanged || drawSlot == empty) {
-                drawSlot = new d.b_2(progress, exit, paths, 19);
+                drawSlot = new app.ui.lambda.SwitchLambda(progress, exit, paths, 19);
                 composer.k0(drawSlot);
             }
             q.l_2.a(modifier, (w8.c_2) drawSlot, composer, 0);
