@@ -1,29 +1,19 @@
 package app.playback2
 
-import java.nio.file.Path
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.StandIns
+import testing.StandInServers
 
 /** PlexClient against the media server stand-in on 127.0.0.1 (under Robolectric, which provides org.json and android.os). */
 @RunWith(RobolectricTestRunner::class)
 class PlexClientTest {
     companion object {
-        lateinit var servers: StandIns
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            servers = StandIns.start(Path.of("stubs/standin/data"))
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = servers.stop()
+        val servers: StandIns get() = StandInServers.get()
     }
 
     private fun connected(token: String = servers.mediaToken) =
