@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt.listOf and lastIndex, kotlin.comparisons.compareValues and kotlin.Result's failure helpers.
+// Stand-in for kotlin.collections.CollectionsKt.listOf and lastIndex, androidx.activity.compose.BackHandler (a), kotlin.comparisons.compareValues and kotlin.Result's failure helpers.
 package l4;
 
 import java.util.List;
@@ -52,5 +52,10 @@ public final class h_2 {
     /** listOf(item): a list of one item. */
     public static List L(Object item) {
         return kotlin.collections.CollectionsKt.listOf(item);
+    }
+
+    /** androidx.activity.compose.BackHandler(enabled, onBack). */
+    public static void a(boolean enabled, w8.a_2 onBack, w0.p_2 composer, int changed, int defaults) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
     }
 }

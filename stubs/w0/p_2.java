@@ -1,45 +1,77 @@
-// Stand-in for androidx.compose.runtime.Composer: b0 startRestartGroup, t endRestartGroup, Q shouldExecute, T skipToGroupEnd, N rememberedValue, k0 updateRememberedValue, f changed, h changedInstance.
+// Stand-in for androidx.compose.runtime.Composer (ComposerImpl, whose fields S = inserting and T = compoundKeyHash the code reads): b0 startRestartGroup, t endRestartGroup, Q shouldExecute, T skipToGroupEnd, N rememberedValue, k0 updateRememberedValue, f changed, h changedInstance.
 package w0;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-public interface p_2 extends Composer {
+public abstract class p_2 implements Composer {
+    /** inserting, as of the last group or node call. */
+    public boolean S;
+    /** compoundKeyHash, as of the last group or node call. */
+    public long T;
+
+    /** Copies inserting and compoundKeyHash into the fields the code reads. */
+    protected final void sync() {
+        S = getInserting();
+        T = getCompoundKeyHash();
+    }
+
     /** startRestartGroup; the real composer returns itself, so the result is not kept. */
-    default void b0(int key) {
+    public void b0(int key) {
         startRestartGroup(key);
     }
 
     /** endRestartGroup; null when nothing was read that could invalidate the group. */
-    default o1_2 t() {
+    public o1_2 t() {
         ScopeUpdateScope scope = endRestartGroup();
         return scope == null ? null : new o1_2(scope);
     }
 
     /** shouldExecute: run the body unless nothing changed and the composer is skipping. */
-    default boolean Q(int flags, boolean parametersChanged) {
+    public boolean Q(int flags, boolean parametersChanged) {
         return parametersChanged || !getSkipping();
     }
 
-    default void T() {
+    public void T() {
         skipToGroupEnd();
     }
 
     /** rememberedValue; the runtime's empty marker is handed out as l_2.a. */
-    default Object N() {
+    public Object N() {
         Object value = rememberedValue();
         return value == Composer.Companion.getEmpty() ? l_2.a : value;
     }
 
-    default void k0(Object value) {
+    public void k0(Object value) {
         updateRememberedValue(value);
     }
 
-    default boolean f(Object value) {
+    public boolean f(Object value) {
         return changed(value);
     }
 
-    default boolean h(Object value) {
+    public boolean h(Object value) {
         return changedInstance(value);
+    }
+
+    /** startReplaceGroup. */
+    public void Z(int key) {
+        startReplaceGroup(key);
+    }
+
+    /** Ends the current group: a node's group when isNode, else a replace group. */
+    public void p(boolean isNode) {
+        if (isNode) {
+            endNode();
+        } else {
+            endReplaceGroup();
+        }
+    }
+
+    /** consume(local); a Density crosses as h3.c_2. */
+    public Object j(Object local) {
+        Object value = consume((CompositionLocal) local);
+        return value instanceof androidx.compose.ui.unit.Density ? new h3.DensityValue((androidx.compose.ui.unit.Density) value) : value;
     }
 }

@@ -4,7 +4,7 @@ package w0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
-public final class t0_2 implements MutableState {
+public final class t0_2 implements e1_2 {
     public final MutableState a;
 
     public t0_2(MutableState state) {

@@ -50,8 +50,8 @@ public final class DetailScreenContent implements w8.e_2 {
                     }
                     LinkedHashSet visited = (LinkedHashSet) visitedValue;
                     // movie and tv sections add the model's extra keys to the state key
-                    String stateKey = browseViewModel.getRoute().section + ":" + browseViewModel.getRoute().key
-                            + (l4.h_2.M(new String[]{"movies", "tv"}).contains(browseViewModel.getRoute().section)
+                    String stateKey = browseViewModel.getCurrentPage().kind + ":" + browseViewModel.getCurrentPage().pageId
+                            + (l4.h_2.M(new String[]{"movies", "tv"}).contains(browseViewModel.getCurrentPage().kind)
                             ? ":" + browseViewModel.getSortKey() + ":" + browseViewModel.getFilterKey() + ":" + browseViewModel.getPageKey()
                             : "");
                     Object scaleValue = composer.N();
@@ -63,7 +63,7 @@ public final class DetailScreenContent implements w8.e_2 {
                     h3.c_2 density = (h3.c_2) composer.j(l2.h1_2.h);
                     Object sectionValue = composer.N();
                     if (sectionValue == empty) {
-                        sectionValue = w0.q_2.w(browseViewModel.getRoute().section);
+                        sectionValue = w0.q_2.w(browseViewModel.getCurrentPage().kind);
                         composer.k0(sectionValue);
                     }
                     w0.t0_2 shownSection = (w0.t0_2) sectionValue;
@@ -117,7 +117,7 @@ public final class DetailScreenContent implements w8.e_2 {
                     // the back stack is deeper than one, or while the section isn't "home".
                     boolean canGoBack = !browseViewModel.getOverlays().isEmpty() || browseViewModel.isSearchOpen()
                             || browseViewModel.getOpenDialog() != null || browseViewModel.getBackStack().size() > 1
-                            || !x8.j_2.a(browseViewModel.getRoute().section, "home");
+                            || !x8.j_2.a(browseViewModel.getCurrentPage().kind, "home");
                     boolean modelChanged = composer.h(browseViewModel);
                     Object backValue = composer.N();
                     if (modelChanged || backValue == empty) {

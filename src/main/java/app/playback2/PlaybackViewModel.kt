@@ -116,6 +116,9 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
     /** The downloaded update waiting to be installed. */
     @JvmField
     val pendingInstall = mutableStateOf<File?>(null)
+    /** Set once the first screen has something to show; the intro waits for it. */
+    @JvmField
+    val contentReady = mutableStateOf(false)
     @JvmField
     val updateStatus = mutableStateOf("")
     @JvmField
@@ -731,6 +734,7 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
                 if (generation == loadGeneration) showError(e.message ?: e.toString(), retry)
             } finally {
                 if (generation == loadGeneration) isLoading = false
+                contentReady.value = true
             }
         }
     }
@@ -741,6 +745,7 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
         signInState = null
         serverJob = viewModelScope.launch {
             servers = repository.discoverServers()
+            contentReady.value = true
             // Without an account there is nothing to discover: sign in with a PIN first.
             if (servers.isEmpty()) PinPollingCoroutine(this@BrowseViewModel).run()
         }
@@ -1264,6 +1269,28 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
             libraryTotal = page.total
         }
     }
+
+    val backStack: List<Page>
+        get() = navStack
+
+    /** Layers over the page that back closes first. */
+    val overlays: List<Any>
+        get() = listOfNotNull(playingItem)
+
+    val isSearchOpen: Boolean
+        get() = searchQuery != null
+
+    val openDialog: Any?
+        get() = if (dialogVisible) dialogState else null
+
+    val sortKey: String
+        get() = "$sortValue:$sortDescending"
+
+    val filterKey: String
+        get() = "$categoryFilter:$jumpLetter"
+
+    val pageKey: String
+        get() = "$libraryMode:$categoriesMode"
 
     companion object {
         // Takes the fresh copy for refreshed ids, otherwise only its watch state.
