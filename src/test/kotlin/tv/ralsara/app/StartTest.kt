@@ -1,0 +1,18 @@
+package tv.ralsara.app
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.StartApp
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    @Test
+    fun withoutSavedSessionTheIntroEndsOnTheSignInScreen() {
+        val activity = StartApp.launch()
+        StartApp.run(8000)
+        val texts = StartApp.texts(activity)
+        assertTrue(texts.toString(), texts.contains("Sign in to Plex") && texts.contains("Get a new code"))
+    }
+}
