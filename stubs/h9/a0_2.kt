@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' builders: h is coroutineScope, t is launch (with its defaults mask).
+// Stand-in for kotlinx.coroutines' builders: h is coroutineScope, t is launch (with its defaults mask), its job as c1_2.
 package h9
 
 import kotlinx.coroutines.CoroutineScope
@@ -13,6 +13,9 @@ object a0_2 {
     suspend fun <T> h(block: suspend CoroutineScope.() -> T): T = coroutineScope(block)
 
     @JvmStatic
-    fun t(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
-        scope.launch(context ?: EmptyCoroutineContext, block = block)
+    fun t(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): c1_2 =
+        LaunchedJob(scope.launch(context ?: EmptyCoroutineContext, block = block))
+
+    /** The launched job itself, seen as the code's Job name. */
+    private class LaunchedJob(job: Job) : c1_2, Job by job
 }

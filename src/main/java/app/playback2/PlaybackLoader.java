@@ -72,7 +72,8 @@ public final class PlaybackLoader implements w8.a_2 {
             // null value skips startPlayback.
             Object value = this.sessionState.getValue();
             if (value != null) {
-                BrowseViewModel.startPlayback(this.viewModel, (MediaTitle) value, null, 28);
+                MediaTitle feature = (MediaTitle) value;
+                this.viewModel.showBackdrop(feature, false, true, feature.art.isBlank() ? feature.thumb : feature.art, false);
             }
         }
         return j8.n_2.a;
