@@ -1,4 +1,4 @@
-// Stand-in for compose geometry helpers: J(size) is IntSize.toSize(), z(rect) RoundRect.isSimple (no job reaches it).
+// Stand-in for compose geometry helpers: J(size) is IntSize.toSize(), z(rect) RoundRect.isSimple (no job reaches it); also material icons: s() is Icons.AutoMirrored.Filled.ArrowBack.
 package a;
 
 public final class a_2 {
@@ -10,5 +10,15 @@ public final class a_2 {
 
     public static boolean z(q1.d_2 roundRect) {
         return roundRect.e == roundRect.f && roundRect.f == roundRect.g && roundRect.g == roundRect.h;
+    }
+
+    private static x1.g arrowBack;
+
+    public static x1.g s() {
+        if (arrowBack == null) {
+            arrowBack = new x1.g(androidx.compose.material.icons.automirrored.filled.ArrowBackKt
+                    .getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+        }
+        return arrowBack;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the compiler's outlined helpers: data-class hash steps and string concatenation.
+// Stand-in for the compiler's outlined helpers: data-class hash steps and string concatenation; v is an inline layout node's composite-key and check steps.
 package a0;
 
 import app.dispatch.HashCodes;
@@ -42,5 +42,11 @@ public final class k_2 {
 
     public static String n(StringBuilder builder, int value, char end) {
         return builder.append(value).append(end).toString();
+    }
+
+    /** An inline layout node's composite key hash and node check (w0.q_2.u, then w0.q_2.z). */
+    public static void v(int key, w0.p_2 composer, k2.e_2 setCompositeKeyHash, w0.p_2 sameComposer, k2.d_2 check) {
+        w0.q_2.u(composer, key, setCompositeKeyHash);
+        w0.q_2.z(sameComposer, check);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's lazy(initializer): z (no job reaches it).
+// Stand-in for kotlin's lazy(initializer): z (no job reaches it); also androidx.compose.ui.window.AndroidDialog_androidKt: f(onDismissRequest, properties, content, composer, changed, defaults) is Dialog.
 package j7;
 
 public final class a_2 {
@@ -9,5 +9,10 @@ public final class a_2 {
     /** iterator(block) for the sliding-window block k8.a0_2: the windows of its iterator. */
     public static java.util.Iterator y(k8.a0_2 block) {
         return kotlin.collections.SlidingWindowKt.windowedIterator(block.l, block.j, block.k, block.m, block.n);
+    }
+
+    public static void f(w8.a_2 onDismissRequest, androidx.compose.ui.window.DialogProperties properties,
+            kotlin.jvm.functions.Function2 content, w0.p_2 composer, int changed, int defaults) {
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismissRequest, properties, content, composer, changed, defaults);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt.listOf and lastIndex, kotlin.comparisons.compareValues and kotlin.Result's failure helpers.
+// Stand-in for kotlin.collections.CollectionsKt.listOf and lastIndex, createListBuilder (x) and build (n), throwIndexOverflow (d0), kotlin.comparisons.compareValues and kotlin.Result's failure helpers.
 package l4;
 
 import java.util.List;
@@ -52,5 +52,15 @@ public final class h_2 {
     /** listOf(item): a list of one item. */
     public static List L(Object item) {
         return kotlin.collections.CollectionsKt.listOf(item);
+    }
+
+    /** createListBuilder(): a list builder (kotlin.collections.builders.ListBuilder). */
+    public static l8.b_2 x() {
+        return new l8.b_2();
+    }
+
+    /** build(builder): the builder, now read only. */
+    public static l8.b_2 n(l8.b_2 builder) {
+        return builder.b();
     }
 }

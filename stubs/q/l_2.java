@@ -1,4 +1,4 @@
-// Stand-in for the foundation library's border helpers: p(width, radius) shrinks a corner radius by the stroke (no job reaches it).
+// Stand-in for the foundation library's border helpers: p(width, radius) shrinks a corner radius by the stroke (no job reaches it); also androidx.compose.foundation's BackgroundKt and BorderKt: e background(brush), f background(color, shape), g border(width, color, shape).
 package q;
 
 public final class l_2 {
@@ -11,5 +11,18 @@ public final class l_2 {
     /** Also androidx.compose.foundation.CanvasKt: a(modifier, onDraw) is Canvas(modifier, onDraw). */
     public static void a(k1.q_2 modifier, w8.c_2 onDraw, w0.p_2 composer, int changed) {
         androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, changed);
+    }
+
+    public static k1.q_2 e(k1.q_2 modifier, androidx.compose.ui.graphics.Brush brush) {
+        return k1.q_2.of(androidx.compose.foundation.BackgroundKt.background(modifier, brush,
+                androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0f));
+    }
+
+    public static k1.q_2 f(k1.q_2 modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return k1.q_2.of(bridge.Mangled.background(modifier, color, shape));
+    }
+
+    public static k1.q_2 g(k1.q_2 modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return k1.q_2.of(bridge.Mangled.border(modifier, width, color, shape));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics' bitmap helpers: f is ImageBitmap(width, height, config), a is Canvas(image) (no job reaches it).
+// Stand-in for androidx.compose.ui.graphics' bitmap helpers: f is ImageBitmap(width, height, config), a is Canvas(image) (no job reaches it); d is Color(argb), b RectangleShape.
 package r1;
 
 import android.graphics.Bitmap;
@@ -16,4 +16,6 @@ public final class b0_2 {
     public static long d(long color) {
         return androidx.compose.ui.graphics.ColorKt.Color(color);
     }
+
+    public static final androidx.compose.ui.graphics.Shape b = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 }

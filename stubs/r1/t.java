@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Color: b is Black; b(alpha, color) is copy(alpha) for sRGB colours (no job reaches it).
+// Stand-in for androidx.compose.ui.graphics.Color: the boxed colour (a its packed value), b is Black, c White; b(alpha, color) is copy(alpha) for sRGB colours (no job reaches it).
 package r1;
 
 public final class t {
@@ -7,5 +7,23 @@ public final class t {
     public static long b(float alpha, long color) {
         long alphaBits = (long) (Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f + 0.5f);
         return (alphaBits << 56) | (color & 0x00FFFFFFFFFFFFFFL);
+    }
+
+    public static final long c = 0xFFFFFFFFL << 32;
+
+    public final long a;
+
+    public t(long value) {
+        this.a = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof t && ((t) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
     }
 }

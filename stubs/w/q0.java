@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.SizeKt: b is fillMaxSize(fraction).
+// Stand-in for androidx.compose.foundation.layout.SizeKt: b is fillMaxSize(fraction), c fillMaxWidth(fraction), d height(dp), k width(dp).
 package w;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -9,5 +9,17 @@ public final class q0 {
 
     public static k1.q_2 b(k1.q_2 modifier, float fraction) {
         return k1.q_2.of(SizeKt.fillMaxSize(modifier, fraction));
+    }
+
+    public static k1.q_2 c(k1.q_2 modifier, float fraction) {
+        return k1.q_2.of(SizeKt.fillMaxWidth(modifier, fraction));
+    }
+
+    public static k1.q_2 d(k1.q_2 modifier, float height) {
+        return k1.q_2.of(bridge.Mangled.height(modifier, height));
+    }
+
+    public static k1.q_2 k(k1.q_2 modifier, float width) {
+        return k1.q_2.of(bridge.Mangled.width(modifier, width));
     }
 }

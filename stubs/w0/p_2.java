@@ -1,8 +1,10 @@
-// Stand-in for androidx.compose.runtime.Composer: b0 startRestartGroup, t endRestartGroup, Q shouldExecute, T skipToGroupEnd, N rememberedValue, k0 updateRememberedValue, f changed, h changedInstance.
+// Stand-in for androidx.compose.runtime.Composer: b0 startRestartGroup, t endRestartGroup, Q shouldExecute, T skipToGroupEnd, N rememberedValue, k0 updateRememberedValue, f changed, h changedInstance, d/g changed(int/boolean), j consume, Z startReplaceGroup, p(isNode) endNode or endReplaceGroup, d0 startReusableNode, k createNode, n0 useNode, l currentCompositionLocalMap.
 package w0;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
 
 public interface p_2 extends Composer {
     /** startRestartGroup; the real composer returns itself, so the result is not kept. */
@@ -41,5 +43,47 @@ public interface p_2 extends Composer {
 
     default boolean h(Object value) {
         return changedInstance(value);
+    }
+
+    default boolean d(int value) {
+        return changed(value);
+    }
+
+    default boolean g(boolean value) {
+        return changed(value);
+    }
+
+    /** consume(local): the current value of a composition local. */
+    default Object j(CompositionLocal local) {
+        return consume(local);
+    }
+
+    default void Z(int key) {
+        startReplaceGroup(key);
+    }
+
+    /** The end of a node (true) or of a replace group (false). */
+    default void p(boolean isNode) {
+        if (isNode) {
+            endNode();
+        } else {
+            endReplaceGroup();
+        }
+    }
+
+    default void d0() {
+        startReusableNode();
+    }
+
+    default void k(Function0 factory) {
+        createNode(factory);
+    }
+
+    default void n0() {
+        useNode();
+    }
+
+    default j1_2 l() {
+        return new j1_2(getCurrentCompositionLocalMap());
     }
 }

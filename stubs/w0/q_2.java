@@ -1,9 +1,11 @@
-// Stand-in for androidx.compose.runtime's effect and state helpers: B is rememberUpdatedState, g is LaunchedEffect(key, block).
+// Stand-in for androidx.compose.runtime's effect and state helpers: B is rememberUpdatedState, g is LaunchedEffect(key, block), w mutableStateOf, G updateChangedFlags; D, u and z are the Updater steps of an inline Layout node (set, set composite key hash, reconcile).
 package w0;
 
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import java.util.Objects;
 
 public final class q_2 {
     private q_2() {
@@ -15,5 +17,34 @@ public final class q_2 {
 
     public static void g(Object key, p_2 composer, w8.e_2 block) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** mutableStateOf(value) with the structural policy. */
+    public static t0_2 w(Object value) {
+        return new t0_2(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    }
+
+    public static int G(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** Updater.set(value, setter): applied to the node when inserting or when the value changed. */
+    public static void D(Object value, p_2 composer, k2.e_2 setter) {
+        Object real = value instanceof j1_2 ? ((j1_2) value).a
+                : value instanceof k1.ModifierWrapper ? ((k1.ModifierWrapper) value).a : value;
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), real)) {
+            composer.updateRememberedValue(real);
+            composer.apply(real, setter);
+        }
+    }
+
+    /** The composite key hash set on the node, the same rule as D. */
+    public static void u(p_2 composer, Integer key, k2.e_2 setter) {
+        D(key, composer, setter);
+    }
+
+    /** Updater.reconcile(block): the block runs on the node each time. */
+    public static void z(p_2 composer, k2.d_2 block) {
+        composer.apply(kotlin.Unit.INSTANCE, block);
     }
 }

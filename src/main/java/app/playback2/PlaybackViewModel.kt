@@ -1305,4 +1305,78 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
             else -> sortTitle(item).lowercase(Locale.ROOT)
         }
     }
+
+    /** The title whose actions menu is open (long press), null while none is. */
+    var actionsItem by mutableStateOf<MediaTitle?>(null)
+
+    /** Whether the open actions menu's title is in Continue Watching (the menu then offers to remove it). */
+    @JvmField
+    val inContinueWatching = mutableStateOf(false)
+
+    fun showItemOptions(item: MediaTitle) {
+        actionsItem = item
+        inContinueWatching.value = continueWatching.any { it.item.id == item.id }
+    }
+
+    fun dismissActions() {
+        actionsItem = null
+        inContinueWatching.value = false
+    }
+
+    /** Plays the title from its start, whatever its resume offset. */
+    fun playFromStart(item: MediaTitle) {
+        val job = playbackJob
+        if (job != null && job.isActive) return
+        // Mask: title, art, watched and the leaf counts stay the resolved item's; only the offset is 0.
+        playbackJob = viewModelScope.launch {
+            playingItem = MediaTitle.copy(resolveItem(item), "", "", 0L, false, 0, 0, 8 or 64 or 1024 or 524288 or 1048576)
+        }
+    }
+
+    /** Drops the title from Continue Watching on the server and in the home row. */
+    fun removeFromContinueWatching(item: MediaTitle) {
+        runLoad(null) {
+            repository.removeFromContinueWatching(item)
+            continueWatching = continueWatching.filter { it.item.id != item.id }
+        }
+    }
+
+    /** Opens an episode's season (show false) or an episode's or season's show (show true). */
+    fun openParent(item: MediaTitle, show: Boolean) {
+        val toShow = show && item.type == "episode"
+        val id = if (toShow) item.grandparentId else item.parentId
+        val name = if (toShow) item.grandparentTitle else item.parentTitle
+        if (id.isNullOrBlank()) return
+        navStack = navStack + Page(if (show) "details" else "group", id, name ?: "", focusKey, 0)
+        loadCurrentPage(force = false)
+    }
+
+    /** The server picker's choice: connects to it as the PIN sign-in does with an account's only server. */
+    fun selectServer(server: Server) {
+        runLoad(null) { connectToServer(server) }
+    }
+
+    /** The manual connect form: a server address (http:// or https://) and its access token; saved like a signed-in server. */
+    fun connectManually(address: String, token: String) {
+        runLoad(null) {
+            require(address.startsWith("https://") || address.startsWith("http://")) {
+                "Enter a complete http:// or https:// server address."
+            }
+            require(token.isNotBlank()) { "Enter an access token." }
+            val session = repository.fetchServerInfo(Session("", token.trim(), address.trim().trimEnd('/'), "Plex", ""))
+            sectionCache.clear()
+            detailsCache.clear()
+            itemCache.clear()
+            itemPrefetcher.clear()
+            clearHubCaches()
+            mainApplication.getSessionStore().saveSession(session)
+            repository.server = session
+            server = session
+            selectedServerId = session.machineId
+            showServerPicker = false
+            homeHubs = emptyList()
+            sections = repository.getLibrarySections()
+            navigateTo("home")
+        }
+    }
 }

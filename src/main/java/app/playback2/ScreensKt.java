@@ -95,8 +95,8 @@ public abstract class ScreensKt {
             } else {
                 filter = colorFilter;
             }
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            Session session = api.server;
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+            Session session = api.getServer();
             String serverUri = session != null ? session.server : null;
             boolean pathChanged = (dirty & 0x70) == 32;
             // Modifier, scale and filter are left out of this test on purpose, because they do not
@@ -113,7 +113,7 @@ public abstract class ScreensKt {
                     builder.c = url;
                     // The photo headers are copied onto every request, so the image fetch carries
                     // the same headers as the client.
-                    for (Map.Entry entry : (Iterable<Map.Entry>) (l8.f_2) PlexClient.photoHeaders(api).entrySet()) {
+                    for (Map.Entry entry : api.headersForServer().entrySet()) {
                         builder.a((String) entry.getKey(), (String) entry.getValue());
                     }
                     builder.d(width, height);
@@ -157,9 +157,9 @@ public abstract class ScreensKt {
         // 0x2493 covers bit 0 and the low bits of the api, path, width and height slots. 9362
         // (0x2492) means all four hold their lower marker.
         if (composer.Q(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             k7.i_2 imageLoader = k7.a_2.a(context);
-            Session session = api.server;
+            Session session = api.getServer();
             boolean invalid = (dirty & 0x70) == 32 | composer.f(session != null ? session.server : null)
                     | (dirty & 0x1c00) == 2048 | ((dirty & 0xe000) != 16384 ? false : matched);
             Object cached = composer.N();
@@ -173,7 +173,7 @@ public abstract class ScreensKt {
                     // URL, such as a PosterImage request for the same path.
                     String cacheKey = "card:".concat(url);
                     builder.e = cacheKey != null ? new t7.b_2(cacheKey) : null;
-                    for (Map.Entry entry : (Iterable<Map.Entry>) (l8.f_2) PlexClient.photoHeaders(api).entrySet()) {
+                    for (Map.Entry entry : api.headersForServer().entrySet()) {
                         builder.a((String) entry.getKey(), (String) entry.getValue());
                     }
                     builder.d(width, height);
@@ -337,13 +337,13 @@ public abstract class ScreensKt {
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
             k1.q_2 padded = w.a_2.n(k1.n_2.a, 52);
             w.t column = w.r_2.a(w.g.g(12), k1.c_2.u, composer, 6);
-            int compositeKey = Long.hashCode(composer.T);
+            int compositeKey = composer.getCompoundKeyHash();
             w0.j1_2 locals = composer.l();
             k1.q_2 materialized = k1.a_2.c(padded, composer);
             k2.g.d.getClass();
             k2.z_2 constructor = k2.f_2.b;
             composer.d0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.k(constructor);
             } else {
                 composer.n0();
@@ -406,13 +406,13 @@ public abstract class ScreensKt {
             w.b_2 top = w.g.b;
             k1.f_2 start = k1.c_2.u;
             w.t column = w.r_2.a(top, start, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
+            int compositeKey = composer.getCompoundKeyHash();
             w0.j1_2 locals = composer.l();
             k1.q_2 materialized = k1.a_2.c(screenModifier, composer);
             k2.g.d.getClass();
             k2.z_2 constructor = k2.f_2.b;
             composer.d0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.k(constructor);
             } else {
                 composer.n0();
@@ -434,11 +434,11 @@ public abstract class ScreensKt {
             k1.g centerVertically = k1.c_2.s;
             float gap = 18;
             w.n0_2 row = w.m0_2.a(w.g.g(gap), centerVertically, composer, 54);
-            int rowKey = Long.hashCode(composer.T);
+            int rowKey = composer.getCompoundKeyHash();
             w0.j1_2 rowLocals = composer.l();
             k1.q_2 rowMaterialized = k1.a_2.c(headerModifier, composer);
             composer.d0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.k(constructor);
             } else {
                 composer.n0();
@@ -458,11 +458,11 @@ public abstract class ScreensKt {
             AppTheme.IconButton(backIcon, "Back", null, 0.0F, 0.0F, null, false, false, null, (w8.a_2) onBack, composer,
                     48, 508);
             w.t titleColumn = w.r_2.a(top, start, composer, 0);
-            int titleKey = Long.hashCode(composer.T);
+            int titleKey = composer.getCompoundKeyHash();
             w0.j1_2 titleLocals = composer.l();
             k1.q_2 titleMaterialized = k1.a_2.c(base, composer);
             composer.d0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.k(constructor);
             } else {
                 composer.n0();
@@ -472,7 +472,7 @@ public abstract class ScreensKt {
             a0.k_2.v(titleKey, composer, setCompositeKey, composer, reuseNode);
             w0.q_2.D(titleMaterialized, composer, setModifier);
             AppTheme.Eyebrow("View all", composer, 6);
-            String sectionTitle = vm.getSection().title;
+            String sectionTitle = vm.getCurrentPage().pageName;
             long accent = AppTheme.ACCENT;
             long titleSize = android.support.v4.media.session.b_2.A(29);
             long titleLineHeight = android.support.v4.media.session.b_2.A(34);
@@ -481,7 +481,7 @@ public abstract class ScreensKt {
                     titleLineHeight, 0, false, 0, 0, null, null, composer, 1597488, 48, 260008);
             // Shows "Loading…" while loading, otherwise a title count built from the current item
             // list.
-            String countText = vm.isLoading() ? "Loading\u2026" : a0.k_2.k(" titles", vm.getItems().size());
+            String countText = vm.isLoading() ? "Loading\u2026" : a0.k_2.k(" titles", vm.getHubItems().size());
             long muted = AppTheme.TEXT_MUTED;
             t0.c1_2.b(countText, null, muted, android.support.v4.media.session.b_2.A(11), null, 0L, null, 0L, 0, false,
                     0, 0, null, null, composer, 24576, 0, 262122);
@@ -489,7 +489,7 @@ public abstract class ScreensKt {
             composer.p(true);
             // The empty message is shown only once loading has finished. An empty list during
             // loading shows just the header.
-            if (vm.getItems().isEmpty() && !vm.isLoading()) {
+            if (vm.getHubItems().isEmpty() && !vm.isLoading()) {
                 composer.Z(220995533);
                 long emptySize = android.support.v4.media.session.b_2.A(14);
                 t0.c1_2.b("Nothing to show here right now.", w.a_2.p(base, screenPadding, 0.0F, 2), muted, emptySize,
@@ -499,7 +499,7 @@ public abstract class ScreensKt {
             }
             composer.p(false);
             List wideTypes = l4.h_2.M(new String[]{"episode", "clip"});
-            MediaItem first = (MediaItem) k8.m_2.t0(vm.getItems());
+            MediaTitle first = (MediaTitle) k8.m_2.t0(vm.getHubItems());
             // The grid is sized from the first item only. An episode or clip gives 4 columns,
             // anything else 6, and an empty list gives null and so 6.
             boolean wide = k8.m_2.o0(wideTypes, first != null ? first.type : null);
@@ -644,13 +644,13 @@ public abstract class ScreensKt {
             k1.n_2 base = k1.n_2.a;
             k1.q_2 padded = w.a_2.n(w.q0.b(base, 1.0F), 60);
             w.t column = w.r_2.a(w.g.g(18), k1.c_2.u, composer, 6);
-            int compositeKey = Long.hashCode(composer.T);
+            int compositeKey = composer.getCompoundKeyHash();
             w0.j1_2 locals = composer.l();
             k1.q_2 materialized = k1.a_2.c(padded, composer);
             k2.g.d.getClass();
             k2.z_2 constructor = k2.f_2.b;
             composer.d0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.k(constructor);
             } else {
                 composer.n0();
@@ -682,7 +682,7 @@ public abstract class ScreensKt {
                     l4.h_2.d0();
                     throw null;
                 }
-                PlexServer server = (PlexServer) next;
+                Server server = (Server) next;
                 String name = server.name;
                 // Only the first server's button gets true in the fifth argument.
                 boolean isFirst = index == 0;
@@ -700,7 +700,7 @@ public abstract class ScreensKt {
             composer.p(false);
             // Cancel appears only when a server is already active, so first-time setup has no way
             // back.
-            if (vm.getActiveServer() != null) {
+            if (vm.getServer() != null) {
                 composer.Z(-531764722);
                 w.a_2.d(w.q0.d(base, 6), composer);
                 boolean vmChanged = composer.h(vm);
@@ -751,13 +751,13 @@ public abstract class ScreensKt {
             colors[1] = new r1.t(background);
             k1.q_2 gradient = q.l_2.e(fillSize, i6.i_2.w(l4.h_2.M(colors)));
             i2.q0 box = w.m_2.d(k1.c_2.i, false);
-            int compositeKey = Long.hashCode(composer.T);
+            int compositeKey = composer.getCompoundKeyHash();
             w0.j1_2 locals = composer.l();
             k1.q_2 materialized = k1.a_2.c(gradient, composer);
             k2.g.d.getClass();
             k2.z_2 constructor = k2.f_2.b;
             composer.d0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.k(constructor);
             } else {
                 composer.n0();
@@ -775,11 +775,11 @@ public abstract class ScreensKt {
             w0.q_2.D(materialized, composer, setModifier);
             k1.q_2 rowModifier = w.a_2.n(w.p_2.b.b(base, k1.c_2.m), 52);
             w.n0_2 row = w.m0_2.a(w.g.g(65), k1.c_2.s, composer, 54);
-            int rowKey = Long.hashCode(composer.T);
+            int rowKey = composer.getCompoundKeyHash();
             w0.j1_2 rowLocals = composer.l();
             k1.q_2 rowMaterialized = k1.a_2.c(rowModifier, composer);
             composer.d0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.k(constructor);
             } else {
                 composer.n0();
@@ -791,11 +791,11 @@ public abstract class ScreensKt {
             k1.q_2 introWidth = w.q0.k(base, 410);
             w.b_2 top = w.g.b;
             w.t introColumn = w.r_2.a(top, k1.c_2.u, composer, 0);
-            int introKey = Long.hashCode(composer.T);
+            int introKey = composer.getCompoundKeyHash();
             w0.j1_2 introLocals = composer.l();
             k1.q_2 introMaterialized = k1.a_2.c(introWidth, composer);
             composer.d0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.k(constructor);
             } else {
                 composer.n0();
@@ -825,11 +825,11 @@ public abstract class ScreensKt {
             k1.q_2 cardModifier = w.a_2.n(q.l_2.g(q.l_2.f(o1.f_2.a(cardWidth, c0.e_2.a(corner)),
                     r1.t.b(0.055F, white), r1.b0_2.b), 1, r1.t.b(0.1F, white), c0.e_2.a(corner)), 27);
             w.t cardColumn = w.r_2.a(top, k1.c_2.v, composer, 48);
-            int cardKey = Long.hashCode(composer.T);
+            int cardKey = composer.getCompoundKeyHash();
             w0.j1_2 cardLocals = composer.l();
             k1.q_2 cardMaterialized = k1.a_2.c(cardModifier, composer);
             composer.d0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.k(constructor);
             } else {
                 composer.n0();
@@ -854,7 +854,7 @@ public abstract class ScreensKt {
                 long linkSize = android.support.v4.media.session.b_2.A(22);
                 t0.c1_2.b("plex.tv/link", w.a_2.p(base, 0.0F, 9, 1), accent, linkSize, bold, 0L, null, 0L, 0, false, 0,
                         0, null, null, composer, 1597494, 0, 262056);
-                PinCode pin = (PinCode) vm.pin.getValue();
+                Pin pin = (Pin) vm.pin.getValue();
                 String code;
                 if (pin != null) {
                     // Locale.ROOT keeps the case change the same on every device language. Without
@@ -920,15 +920,15 @@ public abstract class ScreensKt {
      * Builds the action list for one item and shows it in a ChoiceDialog titled with the item's
      * display title.
      */
-    public static final void MediaActionsMenu(BrowseViewModel vm, MediaItem item, w0.p_2 composer, int changed) {
+    public static final void MediaActionsMenu(BrowseViewModel vm, MediaTitle item, w0.p_2 composer, int changed) {
         x8.j_2.e(vm, "vm");
-        String parentKey = item.parentKey;
-        long viewOffset = item.viewOffset;
+        String parentKey = item.parentId;
+        long viewOffset = item.offset;
         String type = item.type;
         composer.b0(-869640543);
         int dirty = (composer.h(vm) ? 4 : 2) | changed | (composer.f(item) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
-            boolean watched = item.isWatched(vm.getWatchedOverrides());
+            boolean watched = item.isWatched(vm.getWatchedPercent());
             composer.Z(1794065687);
             l8.b_2 actions = l4.h_2.x();
             // A clip gets only "Play". Every other entry below checks for clip or for a list of
@@ -941,7 +941,7 @@ public abstract class ScreensKt {
                 boolean invalid = composer.h(vm) | (dirty & 0x70) == 32;
                 Object cached = composer.N();
                 if (invalid || cached == empty) {
-                    cached = new ViewModelActionRunner(vm, item, 12);
+                    cached = new ItemMenuAction(vm, item, 12);
                     composer.k0(cached);
                 }
                 w8.a_2 action = (w8.a_2) cached;
@@ -966,7 +966,7 @@ public abstract class ScreensKt {
                     boolean invalid = itemChanged == 32 | vmChanged;
                     Object cached = composer.N();
                     if (invalid || cached == empty) {
-                        cached = new ViewModelActionRunner(vm, item, 13);
+                        cached = new ItemMenuAction(vm, item, 13);
                         composer.k0(cached);
                     }
                     w8.a_2 action = (w8.a_2) cached;
@@ -976,7 +976,7 @@ public abstract class ScreensKt {
                         boolean restartInvalid = composer.h(vm) | itemChanged == 32;
                         Object restartCached = composer.N();
                         if (restartInvalid || restartCached == empty) {
-                            restartCached = new ViewModelActionRunner(vm, item, 14);
+                            restartCached = new ItemMenuAction(vm, item, 14);
                             composer.k0(restartCached);
                         }
                         w8.a_2 restartAction = (w8.a_2) restartCached;
@@ -996,7 +996,7 @@ public abstract class ScreensKt {
                 boolean invalid = composer.h(vm) | (dirty & 0x70) == 32;
                 Object cached = composer.N();
                 if (invalid || cached == empty) {
-                    cached = new ViewModelActionRunner(vm, item, 15);
+                    cached = new ItemMenuAction(vm, item, 15);
                     composer.k0(cached);
                 }
                 w8.a_2 action = (w8.a_2) cached;
@@ -1013,7 +1013,7 @@ public abstract class ScreensKt {
                 boolean invalid = composer.h(vm) | (dirty & 0x70) == 32;
                 Object cached = composer.N();
                 if (invalid || cached == empty) {
-                    cached = new ViewModelActionRunner(vm, item, 16);
+                    cached = new ItemMenuAction(vm, item, 16);
                     composer.k0(cached);
                 }
                 w8.a_2 action = (w8.a_2) cached;
@@ -1029,7 +1029,7 @@ public abstract class ScreensKt {
                 boolean invalid = composer.h(vm) | (dirty & 0x70) == 32;
                 Object cached = composer.N();
                 if (invalid || cached == empty) {
-                    cached = new ViewModelActionRunner(vm, item, 17);
+                    cached = new ItemMenuAction(vm, item, 17);
                     composer.k0(cached);
                 }
                 w8.a_2 action = (w8.a_2) cached;
@@ -1046,7 +1046,7 @@ public abstract class ScreensKt {
                 boolean invalid = composer.h(vm) | (dirty & 0x70) == 32;
                 Object cached = composer.N();
                 if (invalid || cached == empty) {
-                    cached = new ViewModelActionRunner(vm, item, 18);
+                    cached = new ItemMenuAction(vm, item, 18);
                     composer.k0(cached);
                 }
                 w8.a_2 action = (w8.a_2) cached;
@@ -1055,12 +1055,12 @@ public abstract class ScreensKt {
                 composer.Z(-1035176428);
             }
             composer.p(false);
-            if (type.equals("episode") && !f9.e_2.E0(item.grandparentKey) || type.equals("season") && !f9.e_2.E0(parentKey)) {
+            if (type.equals("episode") && !f9.e_2.E0(item.grandparentId) || type.equals("season") && !f9.e_2.E0(parentKey)) {
                 composer.Z(-2111013514);
                 boolean invalid = composer.h(vm) | (dirty & 0x70) == 32;
                 Object cached = composer.N();
                 if (invalid || cached == empty) {
-                    cached = new ViewModelActionRunner(vm, item, 19);
+                    cached = new ItemMenuAction(vm, item, 19);
                     composer.k0(cached);
                 }
                 w8.a_2 action = (w8.a_2) cached;
@@ -1071,7 +1071,7 @@ public abstract class ScreensKt {
             composer.p(false);
             l8.b_2 builtActions = l4.h_2.n(actions);
             composer.p(false);
-            String menuTitle = item.displayTitle();
+            String menuTitle = item.getDisplayTitle();
             // Labels are copied from builtActions in the same order, so a position in the dialog
             // and a position in builtActions mean the same action.
             ArrayList labels = new ArrayList<>(k8.n_2.i0(builtActions));
@@ -1110,7 +1110,7 @@ public abstract class ScreensKt {
      */
     public static final boolean isTopLevelDestination(BrowseViewModel vm) {
         x8.j_2.e(vm, "vm");
-        return x8.j_2.a(vm.getSection().key, "home")
-                || l4.h_2.M(new String[]{"movies", "tv"}).contains(vm.getSection().key) && !vm.isNested();
+        return x8.j_2.a(vm.getCurrentPage().kind, "home")
+                || l4.h_2.M(new String[]{"movies", "tv"}).contains(vm.getCurrentPage().kind) && !vm.getLibraryMode();
     }
 }

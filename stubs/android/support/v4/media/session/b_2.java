@@ -1,4 +1,4 @@
-// Stand-in for kotlin library statics: L is CoroutineContext.plus, r and t are coerceIn for floats and longs.
+// Stand-in for kotlin library statics: L is CoroutineContext.plus, r and t are coerceIn for floats and longs; also compose's TextUnitKt: A(int) and z(double) are .sp.
 package android.support.v4.media.session;
 
 import kotlin.coroutines.CoroutineContext;
@@ -25,5 +25,14 @@ public final class b_2 {
         if (fromIndex > toIndex) {
             throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
         }
+    }
+
+    /** androidx.compose.ui.unit.TextUnitKt: value.sp, packed. */
+    public static long A(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    public static long z(double value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
 }

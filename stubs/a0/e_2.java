@@ -1,0 +1,32 @@
+// Stand-in for a merged Function1 class of the app over two values: kind 17 is the item actions menu's choice (view model, list of label/action pairs): the menu closes, then the chosen action runs.
+package a0;
+
+import app.playback2.BrowseViewModel;
+import java.util.List;
+
+public final class e_2 implements w8.c_2 {
+    public final int a;
+    public final Object b;
+    public final Object c;
+
+    public e_2(int kind, Object first, Object second) {
+        this.a = kind;
+        this.b = first;
+        this.c = second;
+    }
+
+    @Override
+    public Object b(Object value) {
+        switch (this.a) {
+            case 17: {
+                ((BrowseViewModel) this.b).dismissActions();
+                j8.g entry = (j8.g) ((List) this.c).get((Integer) value);
+                ((w8.a_2) entry.j).a();
+                break;
+            }
+            default:
+                throw new IllegalStateException("a0.e_2 kind " + this.a);
+        }
+        return j8.n_2.a;
+    }
+}

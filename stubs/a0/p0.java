@@ -1,0 +1,27 @@
+// Stand-in for a merged Function0 class of the app over one state: kind 14 sets the sign-in screen's manual-form flag, kind 15 clears it.
+package a0;
+
+public final class p0 implements w8.a_2 {
+    public final androidx.compose.runtime.MutableState b;
+    public final int a;
+
+    public p0(androidx.compose.runtime.MutableState state, int kind) {
+        this.b = state;
+        this.a = kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (this.a) {
+            case 14:
+                this.b.setValue(Boolean.TRUE);
+                break;
+            case 15:
+                this.b.setValue(Boolean.FALSE);
+                break;
+            default:
+                throw new IllegalStateException("a0.p0 kind " + this.a);
+        }
+        return j8.n_2.a;
+    }
+}

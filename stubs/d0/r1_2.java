@@ -1,0 +1,34 @@
+// Stand-in for a merged Function1 class of the app over one state: kind 13 draws a poster card's bitmap (r1.f_2) from the state, if there is one; kinds 14 and 15 put the typed text into the connect form's address and token states.
+package d0;
+
+import androidx.compose.runtime.MutableState;
+
+public final class r1_2 implements w8.c_2 {
+    public final MutableState b;
+    public final int a;
+
+    public r1_2(MutableState state, int kind) {
+        this.b = state;
+        this.a = kind;
+    }
+
+    @Override
+    public Object b(Object value) {
+        switch (this.a) {
+            case 13: {
+                Object image = this.b.getValue();
+                if (image instanceof r1.f_2) {
+                    bridge.Mangled.drawBitmapCropped((androidx.compose.ui.graphics.drawscope.DrawScope) value, ((r1.f_2) image).a);
+                }
+                break;
+            }
+            case 14:
+            case 15:
+                this.b.setValue((String) value);
+                break;
+            default:
+                throw new IllegalStateException("d0.r1_2 kind " + this.a);
+        }
+        return j8.n_2.a;
+    }
+}

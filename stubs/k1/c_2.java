@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.Alignment.Companion: i TopStart, m Center, s CenterVertically, u Start, v CenterHorizontally.
+package k1;
+
+import androidx.compose.ui.Alignment;
+
+public final class c_2 {
+    public static final Alignment i = Alignment.Companion.getTopStart();
+    public static final Alignment m = Alignment.Companion.getCenter();
+    public static final g s = new g(Alignment.Companion.getCenterVertically());
+    public static final f_2 u = new f_2(Alignment.Companion.getStart());
+    public static final f_2 v = new f_2(Alignment.Companion.getCenterHorizontally());
+
+    private c_2() {
+    }
+}

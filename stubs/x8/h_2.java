@@ -1,0 +1,12 @@
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl: a function reference (arity, bound receiver, owner, name, signature, flags).
+package x8;
+
+public class h_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
+    public h_2(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    public h_2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}
