@@ -55,5 +55,15 @@ public final class ComposableBlock implements Function2<Composer, Integer, Unit>
         public Object invoke(Object first, Object second, Object third, Object fourth) {
             return ((Function4) block).invoke(face(first), face(second), face(third), fourth);
         }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Facing && ((Facing) other).block.equals(block);
+        }
+
+        @Override
+        public int hashCode() {
+            return block.hashCode();
+        }
     }
 }

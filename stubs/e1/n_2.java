@@ -1,7 +1,6 @@
-// Stand-in for the compose runtime's thread helpers (b the empty thread map, b() currentThreadId; no job reaches them) and ComposableLambdaKt.rememberComposableLambda (c).
+// Stand-in for the compose runtime's thread helpers (b the empty thread map, b() currentThreadId; no job reaches them) and ComposableLambdaKt: c(key, block, composer) is rememberComposableLambda(key, true, block), the block seeing the composer as w0.p_2.
 package e1;
 
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import composition.ComposableBlock;
 
@@ -12,8 +11,8 @@ public final class n_2 {
         return Thread.currentThread().getId();
     }
 
-    /** rememberComposableLambda(key, tracked = true, block). */
-    public static ComposableLambda c(int key, Object block, w0.p_2 composer) {
+    /** The block is handed the real composer wrapped as w0.p_2; the wrapper equals the block it wraps. */
+    public static kotlin.jvm.functions.Function2 c(int key, Object block, w0.p_2 composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, ComposableBlock.facing(block), composer, 0);
     }
 }

@@ -1,9 +1,10 @@
-// Stand-in for androidx.compose.runtime.Composer (ComposerImpl, whose fields S = inserting and T = compoundKeyHash the code reads): b0 startRestartGroup, t endRestartGroup, Q shouldExecute, T skipToGroupEnd, N rememberedValue, k0 updateRememberedValue, f changed, h changedInstance.
+// Stand-in for androidx.compose.runtime.Composer (ComposerImpl, whose fields S = inserting and T = compoundKeyHash the code reads): b0 startRestartGroup, t endRestartGroup, Q shouldExecute, T skipToGroupEnd, N rememberedValue, k0 updateRememberedValue, f changed, h changedInstance, d/g changed(int/boolean), j consume, Z startReplaceGroup, p(isNode) endNode or endReplaceGroup, d0 startReusableNode, k createNode, n0 useNode, l currentCompositionLocalMap.
 package w0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
 
 public abstract class p_2 implements Composer {
     /** inserting, as of the last group or node call. */
@@ -14,7 +15,7 @@ public abstract class p_2 implements Composer {
     /** Copies inserting and compoundKeyHash into the fields the code reads. */
     protected final void sync() {
         S = getInserting();
-        T = getCompoundKeyHash();
+        T = getCompoundKeyHash() & 0xFFFFFFFFL;
     }
 
     /** startRestartGroup; the real composer returns itself, so the result is not kept. */
@@ -73,5 +74,28 @@ public abstract class p_2 implements Composer {
     public Object j(Object local) {
         Object value = consume((CompositionLocal) local);
         return value instanceof androidx.compose.ui.unit.Density ? new h3.DensityValue((androidx.compose.ui.unit.Density) value) : value;
+    }
+    public boolean d(int value) {
+        return changed(value);
+    }
+
+    public boolean g(boolean value) {
+        return changed(value);
+    }
+
+    public void d0() {
+        startReusableNode();
+    }
+
+    public void k(Function0 factory) {
+        createNode(factory);
+    }
+
+    public void n0() {
+        useNode();
+    }
+
+    public j1_2 l() {
+        return new j1_2(getCurrentCompositionLocalMap());
     }
 }
