@@ -56,7 +56,7 @@ public final class MappingFunction implements w8.c_2 {
                 l.longValue();
                 return l;
             case 6:
-                Rating rating = (Rating) obj;
+                AudienceScore rating = (AudienceScore) obj;
                 x8.j_2.e(rating, "it");
                 String str = rating.source;
                 StringBuilder sb = new StringBuilder();
@@ -65,7 +65,7 @@ public final class MappingFunction implements w8.c_2 {
                 // Only a source exactly equal to "Rotten Tomatoes" gets "audience " before the
                 // value. Any other source yields the source, one space, then the display value.
                 sb.append(x8.j_2.a(str, "Rotten Tomatoes") ? "audience " : "");
-                sb.append(rating.displayValue());
+                sb.append(rating.formatScore());
                 return sb.toString();
             case 7:
                 ValueHolder holder = (ValueHolder) obj;

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.coroutines.CoroutineContext.Element (no job reaches it).
+package n8;
+
+public interface f_2 {
+}
