@@ -8,8 +8,12 @@ public final class l_2 {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 
-    /** Also androidx.compose.foundation.CanvasKt: a(modifier, onDraw) is Canvas(modifier, onDraw). */
+    /** Also androidx.compose.foundation.CanvasKt: a(modifier, onDraw) is Canvas(modifier, onDraw), onDraw seeing the real DrawScope as t1.d_2. */
     public static void a(k1.q_2 modifier, w8.c_2 onDraw, w0.p_2 composer, int changed) {
-        androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, changed);
+        // The real Canvas hands its DrawScope to onDraw as t1.d_2.
+        androidx.compose.foundation.CanvasKt.Canvas(modifier, (androidx.compose.ui.graphics.drawscope.DrawScope scope) -> {
+            onDraw.b(new t1.DrawScopeWrapper(scope));
+            return kotlin.Unit.INSTANCE;
+        }, composer, changed);
     }
 }

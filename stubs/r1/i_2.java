@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Path: g() reset, f() op, d() bounds; b/c add a rect/round rect (no job reaches it).
+// Stand-in for androidx.compose.ui.graphics.Path over its android.graphics.Path a: h() reset, i(type) fillType, e lineTo, b(path, rect) addRect; g() reset, f() op, d() bounds, c add a round rect (no job reaches those).
 package r1;
 
 public class i_2 {
@@ -14,6 +14,17 @@ public class i_2 {
     }
 
     public static void b(i_2 path, q1.c_2 rect) {
+        path.a.addRect(rect.a, rect.b, rect.c, rect.d, android.graphics.Path.Direction.CCW);
+    }
+
+    /** reset(). */
+    public void h() {
+        a.reset();
+    }
+
+    /** fillType = type: 0 NonZero, 1 EvenOdd. */
+    public void i(int type) {
+        a.setFillType(type == 1 ? android.graphics.Path.FillType.EVEN_ODD : android.graphics.Path.FillType.WINDING);
     }
 
     public static void c(i_2 path, q1.d_2 roundRect) {

@@ -1,20 +1,5 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.DrawContext: k its transform, u() its canvas, E()/b0(size) its size (no job reaches it).
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawContext (the same as app.dispatch.z1_2): k its transform, u() its canvas, E()/b0(size) its size.
 package t1;
 
-public class c_2 {
-    public Object k;
-    public long size;
-    public r1.q_2 canvas;
-
-    public long E() {
-        return size;
-    }
-
-    public void b0(long size) {
-        this.size = size;
-    }
-
-    public r1.q_2 u() {
-        return canvas;
-    }
+public class c_2 extends app.dispatch.z1_2 {
 }

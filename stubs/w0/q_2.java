@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime's effect and state helpers: B is rememberUpdatedState, g is LaunchedEffect(key, block).
+// Stand-in for androidx.compose.runtime's effect and state helpers: B is rememberUpdatedState, g is LaunchedEffect(key, block), G updateChangedFlags.
 package w0;
 
 import androidx.compose.runtime.EffectsKt;
@@ -15,5 +15,9 @@ public final class q_2 {
 
     public static void g(Object key, p_2 composer, w8.e_2 block) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    public static int G(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

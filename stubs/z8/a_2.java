@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3.common.util.Assertions: o checkArgument, n checkArgument with message, z checkState
+// Stand-in for androidx.media3.common.util.Assertions: o checkArgument, n checkArgument with message, z checkState; also b(offset, size) the compose Rect there, c0 roundToInt
 package z8;
 
 public final class a_2 {
@@ -23,5 +23,17 @@ public final class a_2 {
     /** Also kotlin.collections.SlidingWindowKt.checkWindowSizeStep(size, step). */
     public static void A(int size, int step) {
         kotlin.collections.SlidingWindowKt.checkWindowSizeStep(size, step);
+    }
+
+    /** Also androidx.compose.ui.geometry.RectKt.Rect(offset, size). */
+    public static q1.c_2 b(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new q1.c_2(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
+
+    /** Also kotlin.math.roundToInt(float). */
+    public static int c0(float value) {
+        return Math.round(value);
     }
 }

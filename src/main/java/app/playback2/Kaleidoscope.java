@@ -11,7 +11,7 @@ import java.util.RandomAccess;
  * All six sparkles are built once when the class loads and shared by every draw call below.
  */
 public abstract class Kaleidoscope {
-    public static final ArrayList sparkles;
+    public static final ArrayList slices;
 
     static {
         // corner coordinates of each sparkle, paired with its ARGB color
@@ -122,17 +122,17 @@ public abstract class Kaleidoscope {
             list.add(new KaleidoscopeSlice(points, center, r1.b0_2.d(color), toRadians(index * 60 + -60.0f)));
             index = nextIndex;
         }
-        sparkles = list;
+        slices = list;
     }
 
     public static final List petals = l4.h_2.M(new KaleidoscopePetal[]{new KaleidoscopePetal(20.0f, 170.0f, 0.42f, 1.2f, 2), new KaleidoscopePetal(-20.0f, 170.0f, 0.42f, -1.2f, 4), new KaleidoscopePetal(36.0f, 320.0f, 0.3f, 2.1f, 3), new KaleidoscopePetal(-36.0f, 320.0f, 0.3f, -2.1f, 1), new KaleidoscopePetal(8.0f, 420.0f, 0.2f, 3.0f, 5), new KaleidoscopePetal(-8.0f, 420.0f, 0.2f, -3.0f, 5)});
-    public static final o.q_2 easeStandard = new o.q_2(0.2f, 0.0f, 0.0f, 1.0f);
-    public static final o.q_2 easeIn = new o.q_2(0.05f, 0.7f, 0.1f, 1.0f);
-    public static final o.q_2 easeOut = new o.q_2(0.4f, 0.0f, 0.2f, 1.0f);
-    public static final o.q_2 easeInOut = new o.q_2(0.45f, 0.0f, 0.55f, 1.0f);
-    public static final o.q_2 easeBounce = new o.q_2(0.55f, -0.06f, 0.8f, 0.36f);
-    public static final long petalColor = r1.b0_2.d(4285643184L);
-    public static final long ringColor = r1.b0_2.d(4293849821L);
+    public static final o.q_2 revealEasing = new o.q_2(0.2f, 0.0f, 0.0f, 1.0f);
+    public static final o.q_2 introEasing = new o.q_2(0.05f, 0.7f, 0.1f, 1.0f);
+    public static final o.q_2 staggerEasing = new o.q_2(0.4f, 0.0f, 0.2f, 1.0f);
+    public static final o.q_2 fadeEasing = new o.q_2(0.45f, 0.0f, 0.55f, 1.0f);
+    public static final o.q_2 zoomEasing = new o.q_2(0.55f, -0.06f, 0.8f, 0.36f);
+    public static final long rayColor = r1.b0_2.d(4285643184L);
+    public static final long glowColor = r1.b0_2.d(4293849821L);
 
     public static final void RalsaraIntro(w8.a_2 exit, w8.a_2 ready, w8.a_2 onComplete, w0.p_2 composer, int i) {
         x8.j_2.e(exit, "exit");
@@ -211,7 +211,7 @@ public abstract class Kaleidoscope {
     }
 
     // rotates and scales the sparkle around its own center, then around the origin, and shifts it by offset
-    public static final void addOrbitingSparkle(r1.i_2 canvas2, KaleidoscopeSlice sparkle, long origin, float scale, float rotation, float sparkleScale, float sparkleRotation, long offset) {
+    public static final void addSlice(r1.i_2 canvas2, KaleidoscopeSlice sparkle, long origin, float scale, float rotation, float sparkleScale, float sparkleRotation, long offset) {
         Path pathA = canvas2.a;
         float fCos = (float) Math.cos(rotation);
         float fSin = (float) Math.sin(rotation);
@@ -248,7 +248,7 @@ public abstract class Kaleidoscope {
     }
 
     // hexagon with its first corner pointing up
-    public static final void addHexagon(r1.i_2 canvas2, long center, float radius) {
+    public static final void addCircle(r1.i_2 canvas2, long center, float radius) {
         Path pathA = canvas2.a;
         for (int i = 0; i < 6; i++) {
             // At i = 0 the angle is -90 degrees, which puts the first corner at (center x, center
@@ -266,7 +266,7 @@ public abstract class Kaleidoscope {
     }
 
     // position of value between start and end, clamped to [0, 1]
-    public static final float progressBetween(float value, float start, float end) {
+    public static final float progress(float value, float start, float end) {
         // For example, value 150 between 100 and 200 gives 0.5. If start equals end, the division
         // gives infinity or NaN before clamping.
         return android.support.v4.media.session.b_2.r((value - start) / (end - start), 0.0f, 1.0f);
@@ -278,7 +278,7 @@ public abstract class Kaleidoscope {
     }
 
     // rotates and scales the sparkle around its own center and moves it to origin
-    public static final void addSparkle(r1.i_2 canvas2, KaleidoscopeSlice sparkle, long origin, float scale, float rotation) {
+    public static final void addPetal(r1.i_2 canvas2, KaleidoscopeSlice sparkle, long origin, float scale, float rotation) {
         Path pathA = canvas2.a;
         float fCos = (float) Math.cos(rotation);
         float fSin = (float) Math.sin(rotation);

@@ -1,0 +1,12 @@
+// Stand-in for the end of androidx.compose.ui.graphics.drawscope.withTransform: x(context, size) restores the canvas and the size saved before it.
+package app.dispatch;
+
+public final class k_2 {
+    private k_2() {
+    }
+
+    public static void x(z1_2 context, long previousSize) {
+        context.u().j();
+        context.b0(previousSize);
+    }
+}
