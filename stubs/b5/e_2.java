@@ -4,6 +4,6 @@ package b5;
 public class e_2 {
     public Object l;
 
-    public void f(a3.y_2 value, long position, boolean isStartHandle, o0.x_2 adjustment) {
+    public void f(a3.y_2 value, long position, boolean isStartHandle, o0.w_2 adjustment) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection.MutableScatterMap: b holds the keys and c the values; f(key) is findInsertIndex.
+// Stand-in for androidx.collection.MutableScatterMap: b holds the keys and c the values; f(key) is findInsertIndex, b(key) containsKey, k remove, m set.
 package l;
 
 import java.util.Arrays;
@@ -63,5 +63,9 @@ public final class h0_2 {
             b[index] = key;
         }
         c[index] = value;
+    }
+
+    public boolean b(Object key) {
+        return indexOf(key) >= 0;
     }
 }

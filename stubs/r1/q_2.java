@@ -42,4 +42,13 @@ public class q_2 {
             }
         }
     }
+
+    /** drawPath(path, paint). */
+    public void s(i_2 path, g paint) {
+    }
+
+    /** clipRect(rect) with the intersect operation. */
+    public static void q(q_2 canvas, q1.c_2 rect) {
+        canvas.h(rect.a, rect.b, rect.c, rect.d, 1);
+    }
 }

@@ -1,10 +1,10 @@
-// Stand-in for androidx.compose.runtime.MutableState (as rememberUpdatedState returns it): wraps the real state; equal when the real states are.
+// Stand-in for androidx.compose.runtime.MutableState (as rememberUpdatedState returns it): wraps the real state; equal when the real states are; is a w0.q2_2 (State).
 package w0;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
-public final class t0_2 implements MutableState {
+public final class t0_2 implements MutableState, q2_2 {
     public final MutableState a;
 
     public t0_2(MutableState state) {

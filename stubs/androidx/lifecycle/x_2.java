@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.LifecycleRegistry: wraps an owner's real lifecycle; g is its current state, a(observer) addObserver.
+// Stand-in for androidx.lifecycle.LifecycleRegistry: wraps an owner's real lifecycle; g is its current state (also g()), a(observer) addObserver.
 package androidx.lifecycle;
 
 public final class x_2 {
@@ -14,5 +14,9 @@ public final class x_2 {
 
     public void a(LifecycleObserver observer) {
         lifecycle.addObserver(observer);
+    }
+
+    public q_2 g() {
+        return q_2.of(lifecycle.getCurrentState());
     }
 }

@@ -1243,7 +1243,7 @@ public final class SwitchLambda implements w8.c_2 {
                 p1.x_2 focusRequester = (p1.x_2) third;
                 z.i_2 $this$LazyVerticalGrid = (z.i_2) arg;
                 j_2.e($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
-                List items = viewModel.items();
+                List items = viewModel.getLibraryItems();
                 p1_2 itemKey = new p1_2(3, (byte) 0);
                 int size = items.size();
                 d0.k0_2 keyFactory = new d0.k0_2(2, itemKey, items);
@@ -1251,12 +1251,12 @@ public final class SwitchLambda implements w8.c_2 {
                 ListItemContent itemContent = new ListItemContent(items, itemStates, viewModel, focusRequester);
                 $this$LazyVerticalGrid.q(size, keyFactory, contentType, new e1.h_2(-1942245546, true, itemContent));
                 // The empty cell is added only after loading has finished with no items.
-                if (viewModel.items().isEmpty() && !viewModel.isLoading()) {
+                if (viewModel.getLibraryItems().isEmpty() && !viewModel.isLoading()) {
                     z.i_2.p($this$LazyVerticalGrid, new IndexedLambda(12), DetailScreenKt.emptyContent);
                 }
                 // Each check reads items() afresh. The load-more cell shows while fewer items are
                 // held than totalCount reports.
-                if (viewModel.items().size() < ((Number) viewModel.totalCount.getValue()).intValue()) {
+                if (viewModel.getLibraryItems().size() < viewModel.getLibraryTotal()) {
                     IndexedLambda loadMoreKey = new IndexedLambda(13);
                     LoadMoreContent loadMore = new LoadMoreContent(viewModel, 0);
                     z.i_2.p($this$LazyVerticalGrid, loadMoreKey, new e1.h_2(557755298, true, loadMore));
@@ -1287,7 +1287,7 @@ public final class SwitchLambda implements w8.c_2 {
                 // it was.
                 focusedState.setValue(focusState.b());
                 if (focusState.b()) {
-                    viewModel.setFocusedKey(key);
+                    viewModel.setFocusKey(key);
                 }
                 return unit;
             }
@@ -1297,7 +1297,7 @@ public final class SwitchLambda implements w8.c_2 {
                 BrowseViewModel viewModel = (BrowseViewModel) third;
                 s2.y_2 semantics = (s2.y_2) arg;
                 j_2.e(semantics, "$this$clearAndSetSemantics");
-                w_2.b(semantics, "View all " + hub.name);
+                w_2.b(semantics, "View all " + hub.title);
                 w_2.c(semantics, (Boolean) focusedState.getValue());
                 w_2.d(semantics, 0);
                 ReloadAction onClick = new ReloadAction(viewModel, hub, 1);
@@ -1331,10 +1331,10 @@ public final class SwitchLambda implements w8.c_2 {
                 List speeds = (List) first;
                 w8.a_2 onDone = (w8.a_2) third;
                 float speed = ((Number) speeds.get((Integer) arg)).floatValue();
-                session.speedState.h(speed);
+                session.getPlaybackSpeed().setFloatValue(speed);
                 // The speed is stored in the session state and set on the player before onDone
                 // runs.
-                session.player.l(speed);
+                session.player.setPlaybackSpeed(speed);
                 onDone.a();
                 return unit;
             }
@@ -1343,7 +1343,7 @@ public final class SwitchLambda implements w8.c_2 {
                 final MediaTitle title = (MediaTitle) first;
                 w8.a_2 onDone = (w8.a_2) third;
                 final int index = (Integer) arg;
-                kaleidoscope.seekTo(((Chapter) title.chapters.get(index)).position);
+                kaleidoscope.seekTo(((Chapter) title.chapters.get(index)).start);
                 onDone.a();
                 return unit;
             }
@@ -1361,13 +1361,13 @@ public final class SwitchLambda implements w8.c_2 {
                 // state.
                 if (lifecycleOwner.g().g().compareTo(androidx.lifecycle.q_2.STARTED) < 0) {
                     session.isForeground = false;
-                    session.player.h();
+                    session.player.pause();
                     // The position is saved unless skipPositionSave is set. The "paused" report is
                     // sent either way.
                     if (!session.skipPositionSave) {
-                        session.savePosition(session.currentPosition());
+                        session.savePosition(session.currentPositionMs());
                     }
-                    PlaybackSession.reportState(session, "paused");
+                    session.reportState("paused");
                 }
                 // The returned action receives everything needed to undo this registration.
                 return new PlayerCleanupAction(lifecycleOwner, observer, activity, session);
@@ -1396,12 +1396,12 @@ public final class SwitchLambda implements w8.c_2 {
                 } else {
                     // Losing focus applies any pending seek, and gaining focus calls onFocused
                     // instead.
-                    Long pending = session.pendingSeek();
+                    Long pending = session.currentPendingSeek();
                     if (pending != null) {
                         long position = pending;
                         // The pending seek is cleared before it is applied, so it runs only once
                         // per focus loss.
-                        session.pendingSeekState.setValue(null);
+                        session.getPendingSeek().setValue(null);
                         session.seekTo(position);
                     }
                 }

@@ -1,0 +1,15 @@
+// Stand-in for a merged Function1 of the library: kinds 3 to 8 build a key command's deletion, 12 and 13 give a grid item the full line span (no job reaches it).
+package app.ui.lambda;
+
+public final class IndexedLambda implements w8.c_2 {
+    public final int kind;
+
+    public IndexedLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b(Object value) {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.graphics.GraphicsLayerScope: g compositing strategy, d alpha, w translationY (no job reaches it).
+package r1;
+
+public interface m0_2 {
+    void g(int strategy);
+
+    void d(float alpha);
+
+    void w(float translationY);
+}
