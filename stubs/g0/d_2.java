@@ -5,9 +5,9 @@ public class d_2 extends b_2 {
     public final e_2 a;
     public final String b;
     public final int c;
-    public final w8.a_2 d;
+    public final w8.c_2 d;
 
-    public d_2(e_2 key, String label, int icon, w8.a_2 onClick) {
+    public d_2(e_2 key, String label, int icon, w8.c_2 onClick) {
         this.a = key;
         this.b = label;
         this.c = icon;

@@ -1,11 +1,11 @@
-// Stand-in for androidx.compose.ui.graphics.RadialGradient(colors, stops, center, radius): a real radial gradient brush.
+// Stand-in for androidx.compose.ui.graphics.RadialGradient(colors, stops, center, radius): real() is Brush.radialGradient over the same values.
 package r1
 
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 
-class k0_2(colors: List<*>, stops: List<*>?, center: Long, radius: Float) : f0_2(
-    if (stops == null) {
+class k0_2(colors: List<*>, stops: List<*>?, center: Long, radius: Float) {
+    private val brush: Brush = if (stops == null) {
         Brush.radialGradient(colors.map { Color((it as t).a.toULong()) }, t1.DrawScopeWrapper.offset(center), radius)
     } else {
         Brush.radialGradient(
@@ -14,4 +14,6 @@ class k0_2(colors: List<*>, stops: List<*>?, center: Long, radius: Float) : f0_2
             radius = radius
         )
     }
-)
+
+    fun real(): Brush = brush
+}

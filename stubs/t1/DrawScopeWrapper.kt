@@ -41,15 +41,20 @@ class DrawScopeWrapper(@JvmField val scope: DrawScope) : d_2 {
     }
 
     fun drawLine(brush: r1.f0_2, start: Long, end: Long, strokeWidth: Float) {
-        scope.drawLine(brush.a, offset(start), offset(end), strokeWidth)
+        scope.drawLine(brush.real(), offset(start), offset(end), strokeWidth)
     }
 
     fun drawRect(brush: r1.f0_2, topLeft: Long, size: Long, alpha: Float, style: e_2?) {
-        scope.drawRect(brush.a, offset(topLeft), size(size), alpha, real(style))
+        scope.drawRect(brush.real(), offset(topLeft), size(size), alpha, real(style))
     }
 
-    override fun q(brush: r1.f0_2, radius: Float, center: Long, style: e_2?) {
-        scope.drawCircle(brush.a, radius, offset(center), style = real(style))
+    override fun q(brush: Any?, radius: Float, center: Long, style: e_2?) {
+        val realBrush = when (brush) {
+            is r1.k0_2 -> brush.real()
+            is r1.f0_2 -> brush.real()
+            else -> return
+        }
+        scope.drawCircle(realBrush, radius, offset(center), style = real(style))
     }
 
     companion object {

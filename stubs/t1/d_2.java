@@ -9,7 +9,7 @@ public interface d_2 extends h3.c_2 {
     long V();
 
     /** drawCircle(brush, radius, center, style). */
-    default void q(r1.f0_2 brush, float radius, long center, e_2 style) {
+    default void q(Object brush, float radius, long center, e_2 style) {
     }
 
     /** drawRect(color, topLeft, size); defaults bit 1 is topLeft, bit 2 size. */

@@ -4,7 +4,7 @@ package w0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
-public final class t0_2 implements MutableState, q2_2 {
+public final class t0_2 implements e1_2, q2_2 {
     public final MutableState a;
 
     public t0_2(MutableState state) {

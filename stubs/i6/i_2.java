@@ -1,0 +1,20 @@
+// Stand-in for androidx.compose.ui.graphics.Brush.Companion: t(colorStops, start, end) is linearGradient with (offset, colour) pairs, as an r1.f0_2.
+package i6;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class i_2 {
+    private i_2() {
+    }
+
+    public static r1.f0_2 t(j8.g[] colorStops, long start, long end) {
+        List colors = new ArrayList<>(colorStops.length);
+        List stops = new ArrayList<>(colorStops.length);
+        for (j8.g stop : colorStops) {
+            stops.add(((Number) stop.i).floatValue());
+            colors.add(stop.j);
+        }
+        return new r1.f0_2(colors, stops, start, end);
+    }
+}
