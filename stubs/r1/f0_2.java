@@ -3,7 +3,6 @@ package r1;
 
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
-import java.util.ArrayList;
 import java.util.List;
 
 public final class f0_2 {
@@ -20,10 +19,20 @@ public final class f0_2 {
     }
 
     public Brush real() {
-        List<Object> boxed = new ArrayList<>();
-        for (Object color : colors) {
-            boxed.add(k1.Mangled.call(Color.class, "box-impl", ((t) color).a));
+        // Brush.Companion.linearGradient(vararg colorStops, start, end, tileMode = Clamp): the
+        // overload with (offset, colour) pairs, so the stops are kept.
+        int count = colors.size();
+        kotlin.Pair[] pairs = new kotlin.Pair[count];
+        for (int i = 0; i < count; i++) {
+            float stop = stops != null ? ((Number) stops.get(i)).floatValue() : (count > 1 ? i / (float) (count - 1) : 0.0f);
+            pairs[i] = new kotlin.Pair(stop, k1.Mangled.call(Color.class, "box-impl", ((t) colors.get(i)).a));
         }
-        return (Brush) k1.Mangled.call(Brush.class, "linearGradient-mHitzGk$default", Brush.Companion, boxed, start, end, 0, 8, null);
+        try {
+            java.lang.reflect.Method method = Brush.Companion.class.getMethod("linearGradient-mHitzGk", kotlin.Pair[].class,
+                    long.class, long.class, int.class);
+            return (Brush) method.invoke(Brush.Companion, pairs, start, end, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -19,34 +19,37 @@ import kotlinx.coroutines.launch
  */
 const val INTRO_END = 3160f
 
-/** The clock runs at one unit per millisecond for at most ten minutes. */
-private const val CLOCK_LIMIT = 600_000
+/** The clock runs at one unit per millisecond, in legs of ten minutes. */
+private const val CLOCK_LEG = 600_000
 
 @Suppress("UNCHECKED_CAST")
 private val o.c_2.clock: Animatable<Float, AnimationVector1D>
     get() = a as Animatable<Float, AnimationVector1D>
 
 /**
- * Runs the intro's clock from 0 in one linear animation, and stops it once the intro has played
- * to its end and ready() says the app is ready. Until then the clock keeps running, so the
- * shine keeps sweeping while the app loads.
+ * Runs the intro's clock from 0, and stops it once the intro has played to its end and ready()
+ * says the app is ready. Until then the clock keeps running, so the shine keeps sweeping while
+ * the app loads. While it runs its target lies ahead of it; stopped, the target is where it stands.
  */
 suspend fun runIntroClock(progress: o.c_2, ready: w8.a_2) {
     val clock = progress.clock
     coroutineScope {
         val running = launch(start = CoroutineStart.UNDISPATCHED) {
-            clock.animateTo(CLOCK_LIMIT.toFloat(), tween(CLOCK_LIMIT, easing = LinearEasing))
+            while (true) {
+                clock.animateTo(clock.value + CLOCK_LEG, tween(CLOCK_LEG, easing = LinearEasing))
+            }
         }
-        while (running.isActive && (clock.value < INTRO_END || ready.a() != true)) {
+        while (clock.value < INTRO_END || ready.a() != true) {
             withFrameMillis { }
         }
         running.cancel()
+        clock.snapTo(clock.value)
     }
 }
 
 /** Waits until the clock has stopped past the intro's end, then calls the latest onComplete. */
 suspend fun awaitIntroEnd(progress: o.c_2, onComplete: w0.t0_2) {
     val clock = progress.clock
-    snapshotFlow { clock.value >= INTRO_END && !clock.isRunning }.first { it }
+    snapshotFlow { clock.value >= INTRO_END && !clock.isRunning && clock.targetValue == clock.value }.first { it }
     (onComplete.value as w8.a_2).a()
 }
