@@ -54,6 +54,10 @@ object TvComponents {
 
     val disabledColor = Color(0xFFD1D1D1)
 
+    /** The app's background (the dark scheme's background, textColor), packed for the Java callers. */
+    @JvmField
+    val backgroundColor: Long = textColor.value.toLong()
+
     const val defaultFlags = 0
 
     /**

@@ -45,7 +45,7 @@ import app.playback2.Kaleidoscope;
 import app.playback2.StreamInfo;
 import app.playback2.ChangeTrackSuspend;
 import app.playback2.ListItemContent;
-import app.playback2.LoadMoreContent;
+import app.playback2.LibraryItemsRenderer;
 import app.playback2.FocusAnchor;
 import app.playback2.Chapter;
 
@@ -1248,7 +1248,7 @@ public final class SwitchLambda implements w8.c_2 {
                 int size = items.size();
                 d0.k0_2 keyFactory = new d0.k0_2(2, itemKey, items);
                 ItemLookup contentType = new ItemLookup(0, items);
-                ListItemContent itemContent = new ListItemContent(items, itemStates, viewModel, focusRequester);
+                LibraryItemsRenderer itemContent = new LibraryItemsRenderer(items, itemStates, viewModel, focusRequester);
                 $this$LazyVerticalGrid.q(size, keyFactory, contentType, new e1.h_2(-1942245546, true, itemContent));
                 // The empty cell is added only after loading has finished with no items.
                 if (viewModel.getLibraryItems().isEmpty() && !viewModel.isLoading()) {
@@ -1258,7 +1258,7 @@ public final class SwitchLambda implements w8.c_2 {
                 // held than totalCount reports.
                 if (viewModel.getLibraryItems().size() < viewModel.getLibraryTotal()) {
                     IndexedLambda loadMoreKey = new IndexedLambda(13);
-                    LoadMoreContent loadMore = new LoadMoreContent(viewModel, 0);
+                    ListItemContent loadMore = new ListItemContent(viewModel, 0);
                     z.i_2.p($this$LazyVerticalGrid, loadMoreKey, new e1.h_2(557755298, true, loadMore));
                 }
                 return unit;
@@ -1310,7 +1310,7 @@ public final class SwitchLambda implements w8.c_2 {
                 p1.x_2 focusRequester = (p1.x_2) third;
                 p1.q_2 properties = (p1.q_2) arg;
                 j_2.e(properties, "$this$focusProperties");
-                properties.h(navState.focusRequester);
+                properties.h(navState.scrollState);
                 properties.f(anchor.focusRequester);
                 properties.d(focusRequester);
                 return unit;
