@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope (no job reaches it).
+// Stand-in for kotlinx.coroutines.CoroutineScope: the real scope's interface, so launch (a0_2.t) takes it.
 package h9;
 
-public interface x_2 {
+public interface x_2 extends kotlinx.coroutines.CoroutineScope {
 }

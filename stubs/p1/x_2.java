@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.focus.FocusRequester: a is the real requester; b is FocusRequester.Default, c Cancel; c() requestFocus.
+// Stand-in for androidx.compose.ui.focus.FocusRequester: a is the real requester; b is FocusRequester.Default, c Cancel; c() requestFocus; a(requester) requestFocus that throws when nothing is attached.
 package p1;
 
 import androidx.compose.ui.focus.FocusRequester;
@@ -24,5 +24,10 @@ public final class x_2 {
         } catch (IllegalStateException notAttached) {
             // Not placed yet: nothing to focus.
         }
+    }
+
+    /** requestFocus as a static call: like the real one it throws when no node is attached (callers catch). */
+    public static void a(x_2 requester) {
+        requester.a.requestFocus();
     }
 }

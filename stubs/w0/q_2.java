@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime's effect and state helpers: B is rememberUpdatedState, g is LaunchedEffect(key, block), G updateChangedFlags.
+// Stand-in for androidx.compose.runtime's effect and state helpers: B is rememberUpdatedState, g is LaunchedEffect(key, block), w mutableStateOf, G updateChangedFlags.
 package w0;
 
 import androidx.compose.runtime.EffectsKt;
@@ -17,6 +17,12 @@ public final class q_2 {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
+    /** mutableStateOf(value) with the structural-equality policy. */
+    public static t0_2 w(Object value) {
+        return new t0_2(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    }
+
+    /** updateChangedFlags. */
     public static int G(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
