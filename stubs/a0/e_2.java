@@ -1,8 +1,9 @@
-// Stand-in for a merged Function1 class of the app over two values: kind 17 is the item actions menu's choice (view model, list of label/action pairs): the menu closes, then the chosen action runs.
+// Stand-in for a merged Function1 class of the app over two values: kind 17 is the item actions menu's choice (view model, list of label/action pairs): the menu closes, then the chosen action runs; kind 28 is a text context-menu item's click (run the action, then the optional second one; no job reaches it).
 package a0;
 
 import app.playback2.BrowseViewModel;
 import java.util.List;
+
 
 public final class e_2 implements w8.c_2 {
     public final int a;
@@ -24,6 +25,8 @@ public final class e_2 implements w8.c_2 {
                 ((w8.a_2) entry.j).a();
                 break;
             }
+            case 28:
+                break;
             default:
                 throw new IllegalStateException("a0.e_2 kind " + this.a);
         }

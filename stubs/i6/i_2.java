@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Brush.Companion: w(colors) is verticalGradient(colors) over the whole height.
+// Stand-in for androidx.compose.ui.graphics.Brush.Companion: w(colors) is verticalGradient(colors) over the whole height; t(colorStops, start, end) is linearGradient with (offset, colour) pairs, as an r1.f0_2.
 package i6;
 
 import java.util.ArrayList;
@@ -14,5 +14,15 @@ public final class i_2 {
             packed.add(((r1.t) color).a);
         }
         return bridge.Mangled.verticalGradient(packed);
+    }
+
+    public static r1.f0_2 t(j8.g[] colorStops, long start, long end) {
+        List colors = new ArrayList<>(colorStops.length);
+        List stops = new ArrayList<>(colorStops.length);
+        for (j8.g stop : colorStops) {
+            stops.add(((Number) stop.i).floatValue());
+            colors.add(stop.j);
+        }
+        return new r1.f0_2(colors, stops, start, end);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt: t0 is firstOrNull, o0 contains, y0 joinToString.
+// Stand-in for kotlin.collections.CollectionsKt: t0 is firstOrNull, o0 contains, y0 joinToString; t0 is firstOrNull, y0 joinToString, u0(index, list) getOrNull.
 package k8;
 
 import java.util.List;
@@ -20,5 +20,9 @@ public final class m_2 {
 
     public static boolean o0(Iterable items, Object element) {
         return CollectionsKt.contains(items, element);
+    }
+
+    public static Object u0(Integer index, List list) {
+        return CollectionsKt.getOrNull(list, index);
     }
 }

@@ -1,10 +1,11 @@
-// Stand-in for androidx.compose.ui.focus.FocusRequester: a is the real requester; b is FocusRequester.Default; c() requestFocus; a(requester) requestFocus that throws when nothing is attached.
+// Stand-in for androidx.compose.ui.focus.FocusRequester: a is the real requester; b is FocusRequester.Default, c Cancel; c() requestFocus; a(requester) requestFocus that throws when nothing is attached.
 package p1;
 
 import androidx.compose.ui.focus.FocusRequester;
 
 public final class x_2 {
     public static final x_2 b = new x_2(FocusRequester.Companion.getDefault());
+    public static final x_2 c = new x_2(FocusRequester.Companion.getCancel());
 
     public final FocusRequester a;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Color: the boxed colour (a its packed value), b is Black, c White; b(alpha, color) is copy(alpha) for sRGB colours (no job reaches it).
+// Stand-in for androidx.compose.ui.graphics.Color: the boxed colour (a its packed value), b is Black, c White, f Transparent; b(alpha, color) is copy(alpha) and d(color) its alpha for sRGB colours (no job reaches it).
 package r1;
 
 public final class t {
@@ -10,6 +10,7 @@ public final class t {
     }
 
     public static final long c = 0xFFFFFFFFL << 32;
+    public static final long f = 0L;
 
     public final long a;
 
@@ -25,5 +26,9 @@ public final class t {
     @Override
     public int hashCode() {
         return Long.hashCode(a);
+    }
+
+    public static float d(long color) {
+        return ((color >>> 56) & 0xFF) / 255.0f;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.TextFieldKt: b(...) is TextField(value, onValueChange, modifier, enabled, textStyle, label, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, colors); the defaults bits are material3's (6 label, 14 visualTransformation, 17 singleLine …).
+// Stand-in for androidx.compose.material3.TextFieldKt: b(...) is TextField(value, onValueChange, modifier, enabled, textStyle, label, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, colors); the defaults bits are material3's (6 label, 14 visualTransformation, 17 singleLine …); a is the outlined field's label cut-out padding in dp (no job reaches it).
 package t0;
 
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.VisualTransformation;
 
 public final class e0_2 {
+    public static final float a = 4.0f;
+
     private e0_2() {
     }
 

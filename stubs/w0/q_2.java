@@ -20,6 +20,7 @@ public final class q_2 {
     }
 
     /** mutableStateOf(value) with the structural policy. */
+    /** mutableStateOf(value) with the structural-equality policy. */
     public static t0_2 w(Object value) {
         return new t0_2(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
