@@ -60,6 +60,12 @@ object TvComponents {
 
     const val defaultFlags = 0
 
+    /** The text button's corner radius, the same as the other buttons'. */
+    private val buttonCornerRadius = 5.dp
+
+    /** The controls' D-pad focus: the clickable that follows is their focus target and clicks on centre/Enter. */
+    private fun Modifier.focusHandling(): Modifier = this
+
     /**
      * A focusable text button that scales slightly on focus and inverts its
      * colors while focused.
