@@ -1,4 +1,4 @@
-// Stand-in for kotlin.enums.EnumEntries: an enum's values as an unmodifiable list.
+// Stand-in for kotlin.enums.EnumEntries: an enum's values as an unmodifiable list; its iterator is a k8.b_2.
 package k8;
 
 import java.util.AbstractList;
@@ -18,5 +18,10 @@ public final class e_2<E> extends AbstractList<E> {
     @Override
     public int size() {
         return values.length;
+    }
+
+    @Override
+    public java.util.Iterator<E> iterator() {
+        return new b_2(super.iterator());
     }
 }

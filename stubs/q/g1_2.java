@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.ScrollState: a its value, e its maximum, f the rounding remainder (no job reaches it).
+// Stand-in for androidx.compose.foundation.ScrollState: a its value, e its maximum, f the rounding remainder (no job reaches those); real is the real ScrollState it stands for.
 package q;
 
 public class g1_2 {
@@ -6,7 +6,10 @@ public class g1_2 {
     public final w0.b1_2 e = new w0.b1_2(Integer.MAX_VALUE);
     public float f;
 
+    public final androidx.compose.foundation.ScrollState real;
+
     public g1_2(int initial) {
+        this.real = new androidx.compose.foundation.ScrollState(initial);
         this.a = new w0.b1_2(initial);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the foundation library's border helpers: p(width, radius) shrinks a corner radius by the stroke (no job reaches it).
+// Stand-in for the foundation library's modifier helpers: p(width, radius) shrinks a corner radius by the stroke (no job reaches it); f background(color, shape), e background(brush), i clickable(onClick) $default form, j focusGroup, n verticalScroll.
 package q;
 
 public final class l_2 {
@@ -11,5 +11,27 @@ public final class l_2 {
     /** Also androidx.compose.foundation.CanvasKt: a(modifier, onDraw) is Canvas(modifier, onDraw). */
     public static void a(k1.q_2 modifier, w8.c_2 onDraw, w0.p_2 composer, int changed) {
         androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, changed);
+    }
+
+    public static k1.q_2 f(k1.q_2 modifier, long color, r1.l0_2 shape) {
+        return k1.q_2.of(k1.Mangled.modifier(androidx.compose.foundation.BackgroundKt.class, "background-bw27NRU", modifier, color, r1.l0_2.real(shape)));
+    }
+
+    public static k1.q_2 e(k1.q_2 modifier, r1.f0_2 brush) {
+        return k1.q_2.of(k1.Mangled.modifier(androidx.compose.foundation.BackgroundKt.class, "background$default", modifier, brush.real(), null, 0.0F, 6, null));
+    }
+
+    /** clickable(enabled, onClickLabel, role, onClick) with the masked arguments at their defaults (1.8's fourth, interactionSource, is left out). */
+    public static k1.q_2 i(k1.q_2 modifier, boolean enabled, String onClickLabel, w8.a_2 onClick, int mask) {
+        return k1.q_2.of(k1.Mangled.modifier(androidx.compose.foundation.ClickableKt.class, "clickable-XHw0xAI$default", modifier, enabled, onClickLabel, null,
+                onClick, mask & 7, null));
+    }
+
+    public static k1.q_2 j(k1.q_2 modifier) {
+        return k1.q_2.of(androidx.compose.foundation.FocusableKt.focusGroup(modifier));
+    }
+
+    public static k1.q_2 n(k1.q_2 modifier, g1_2 state, boolean enabled) {
+        return k1.q_2.of(k1.Mangled.modifier(androidx.compose.foundation.ScrollKt.class, "verticalScroll$default", modifier, state.real, enabled, null, false, 12, null));
     }
 }

@@ -1,7 +1,26 @@
-// Stand-in for androidx.compose.ui.graphics.Color: b is Black; b(alpha, color) is copy(alpha) for sRGB colours (no job reaches it).
+// Stand-in for androidx.compose.ui.graphics.Color: the boxed colour (a is its packed value); b is Black, c White, f Transparent; b(alpha, color) is copy(alpha) for sRGB colours.
 package r1;
 
 public final class t {
+    public static final long c = 0xFFFFFFFFL << 32;
+    public static final long f = 0L;
+
+    public final long a;
+
+    public t(long value) {
+        this.a = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof t && ((t) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+
     public static final long b = 0xFF000000L << 32;
 
     public static long b(float alpha, long color) {

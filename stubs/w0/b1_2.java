@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.MutableIntState (wraps a real one): g() reads, h(value) writes.
+// Stand-in for androidx.compose.runtime.MutableIntState (wraps a real one, made here or handed in): g() reads, h(value) writes.
 package w0;
 
 import androidx.compose.runtime.MutableIntState;
@@ -9,6 +9,10 @@ public final class b1_2 {
 
     public b1_2(int value) {
         this.state = SnapshotIntStateKt.mutableIntStateOf(value);
+    }
+
+    public b1_2(MutableIntState state) {
+        this.state = state;
     }
 
     public int g() {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Composer: b0 startRestartGroup, t endRestartGroup, Q shouldExecute, T skipToGroupEnd, N rememberedValue, k0 updateRememberedValue, f changed, h changedInstance.
+// Stand-in for androidx.compose.runtime.Composer: b0 startRestartGroup, t endRestartGroup, Q shouldExecute, T skipToGroupEnd, N rememberedValue, k0 updateRememberedValue, f changed, h changedInstance, d/g changed(int/boolean), Z startReplaceGroup, s endReplaceGroup, p(isNode) endNode or endReplaceGroup, d0 startReusableNode, k createNode, n0 useNode, l currentCompositionLocalMap, j consume.
 package w0;
 
 import androidx.compose.runtime.Composer;
@@ -41,5 +41,50 @@ public interface p_2 extends Composer {
 
     default boolean h(Object value) {
         return changedInstance(value);
+    }
+
+    default boolean d(int value) {
+        return changed(value);
+    }
+
+    default boolean g(boolean value) {
+        return changed(value);
+    }
+
+    default void Z(int key) {
+        startReplaceGroup(key);
+    }
+
+    default void s() {
+        endReplaceGroup();
+    }
+
+    /** end(isNode): closes a node (endNode) or a replace group. */
+    default void p(boolean isNode) {
+        if (isNode) {
+            endNode();
+        } else {
+            endReplaceGroup();
+        }
+    }
+
+    default void d0() {
+        startReusableNode();
+    }
+
+    default void k(kotlin.jvm.functions.Function0 factory) {
+        createNode(factory);
+    }
+
+    default void n0() {
+        useNode();
+    }
+
+    default j1_2 l() {
+        return new j1_2(getCurrentCompositionLocalMap());
+    }
+
+    default Object j(androidx.compose.runtime.CompositionLocal local) {
+        return consume(local);
     }
 }

@@ -10,7 +10,7 @@ public abstract class SettingsScreenKt {
     /** Skip-intro / credits auto-skip countdown choices, in seconds (0 = always show the button). */
     public static final List<Integer> skipDelayOptions = l4.h_2.M(new Integer[]{0, 3, 5, 10, 15});
 
-    public static final void settingsScreen(PlaybackViewModel vm, w8.c_2 install, w0.p_2 $composer, int $changed) {
+    public static final void settingsScreen(BrowseViewModel vm, w8.c_2 install, w0.p_2 $composer, int $changed) {
         $composer.b0(-65198578);
         // Each argument owns a 3-bit group in flags. vm gets 4 or 2 in bits 1-2, and install gets
         // 32 or 16 in bits 4-5. The higher value is used when the check on that argument returns
@@ -171,7 +171,7 @@ public abstract class SettingsScreenKt {
             // The one-element array is created only when the empty marker comes back. The back
             // handler therefore keeps the same mutable flag across passes.
             boolean[] backGuard = (boolean[]) obj$iv30;
-            File updateFile = (File) vm.updateFile.getValue();
+            File updateFile = (File) vm.pendingInstall.getValue();
             // (flags & 0x70) == 32 means install's group took the higher value. InstallEffect is
             // rebuilt then, or when the check on vm is true.
             boolean installChanged = $composer.h(vm) | (flags & 0x70) == 32;
@@ -235,16 +235,16 @@ public abstract class SettingsScreenKt {
                 obj$iv35 = new d0.r1_2(screenFocused, 16);
                 $composer.k0(obj$iv35);
             }
-            k1.q_2 screenModifier = w.a_2.o(p1.d_2.u(withBackground, (w8.c_2) obj$iv35), ThemeConstants.horizontalPadding, 22);
+            k1.q_2 screenModifier = w.a_2.o(p1.d_2.u(withBackground, (w8.c_2) obj$iv35), ThemeConstants.height, 22);
             w.b_2 top = w.g.b;
             k1.f_2 start = k1.c_2.u;
             w.t columnPolicy = w.r_2.a(top, start, $composer, 0);
-            int hashCode = Long.hashCode($composer.T);
+            int hashCode = $composer.getCompoundKeyHash();
             w0.j1_2 locals = $composer.l();
             k1.q_2 materialized = k1.a_2.c(screenModifier, $composer);
             k2.z_2 constructor = k2.f_2.b;
             $composer.d0();
-            if ($composer.S) {
+            if ($composer.getInserting()) {
                 $composer.k(constructor);
             } else {
                 $composer.n0();
@@ -263,11 +263,11 @@ public abstract class SettingsScreenKt {
             // Header row with title and subtitle
             k1.g centerVertically = k1.c_2.t;
             w.n0_2 headerPolicy = w.m0_2.a(w.g.a, centerVertically, $composer, 48);
-            int headerHash = Long.hashCode($composer.T);
+            int headerHash = $composer.getCompoundKeyHash();
             w0.j1_2 headerLocals = $composer.l();
             k1.q_2 headerModifier = k1.a_2.c(companion, $composer);
             $composer.d0();
-            if ($composer.S) {
+            if ($composer.getInserting()) {
                 $composer.k(constructor);
             } else {
                 $composer.n0();
@@ -278,11 +278,11 @@ public abstract class SettingsScreenKt {
             w0.q_2.D(headerModifier, $composer, setModifier);
             k1.q_2 titleModifier = w.o0_2.a();
             w.t titlePolicy = w.r_2.a(top, start, $composer, 0);
-            int titleHash = Long.hashCode($composer.T);
+            int titleHash = $composer.getCompoundKeyHash();
             w0.j1_2 titleLocals = $composer.l();
             k1.q_2 titleMaterialized = k1.a_2.c(titleModifier, $composer);
             $composer.d0();
-            if ($composer.S) {
+            if ($composer.getInserting()) {
                 $composer.k(constructor);
             } else {
                 $composer.n0();
@@ -312,11 +312,11 @@ public abstract class SettingsScreenKt {
             // Body: category sidebar on the left, content on the right
             k1.q_2 bodyModifier = w.q0.c(new w.b0_2(1.0F, true), 1.0F);
             w.n0_2 bodyPolicy = w.m0_2.a(w.g.g(28), k1.c_2.r, $composer, 6);
-            int bodyHash = Long.hashCode($composer.T);
+            int bodyHash = $composer.getCompoundKeyHash();
             w0.j1_2 bodyLocals = $composer.l();
             k1.q_2 bodyMaterialized = k1.a_2.c(bodyModifier, $composer);
             $composer.d0();
-            if ($composer.S) {
+            if ($composer.getInserting()) {
                 $composer.k(constructor);
             } else {
                 $composer.n0();
@@ -327,11 +327,11 @@ public abstract class SettingsScreenKt {
             w0.q_2.D(bodyMaterialized, $composer, setModifier);
             k1.q_2 sidebarModifier = q.l_2.j(w.q0.k(companion, 205).e(w.q0.b));
             w.t sidebarPolicy = w.r_2.a(w.g.g(5), start, $composer, 6);
-            int sidebarHash = Long.hashCode($composer.T);
+            int sidebarHash = $composer.getCompoundKeyHash();
             w0.j1_2 sidebarLocals = $composer.l();
             k1.q_2 sidebarMaterialized = k1.a_2.c(sidebarModifier, $composer);
             $composer.d0();
-            if ($composer.S) {
+            if ($composer.getInserting()) {
                 $composer.k(constructor);
             } else {
                 $composer.n0();
@@ -441,7 +441,7 @@ public abstract class SettingsScreenKt {
                 while (optionIterator.hasNext()) {
                     labels.add(((Number) optionIterator.next()).intValue() + "%");
                 }
-                int selectedOption = watchedOptions.indexOf(vm.getWatchedThreshold());
+                int selectedOption = watchedOptions.indexOf(vm.getWatchedPercent());
                 Object obj$iv43 = $composer.N();
                 if (obj$iv43 == empty) {
                     obj$iv43 = new a0.p0(showWatched, 21);
@@ -475,7 +475,7 @@ public abstract class SettingsScreenKt {
                     }
                     labels2.add(((QualityOption) entries.next()).label);
                 }
-                int selectedOption2 = ((QualityOption) vm.remoteQuality.getValue()).ordinal();
+                int selectedOption2 = vm.getRemoteQualityOption().ordinal();
                 Object obj$iv45 = $composer.N();
                 if (obj$iv45 == empty) {
                     obj$iv45 = new a0.p0(showRemoteQuality, 19);
@@ -504,7 +504,7 @@ public abstract class SettingsScreenKt {
                 }
                 // indexOf gives -1 for a stored intro delay not found in skipDelayOptions. The
                 // result goes through b_2.p with 0 before it reaches the dialog.
-                int selectedOption3 = android.support.v4.media.session.b_2.p(delayOptions.indexOf(vm.skipIntroDelay.g()), 0);
+                int selectedOption3 = android.support.v4.media.session.b_2.p(delayOptions.indexOf(vm.getAutoSkipIntroSeconds()), 0);
                 Object obj$iv47 = $composer.N();
                 if (obj$iv47 == empty) {
                     obj$iv47 = new a0.p0(showSkipIntro, 22);
@@ -531,7 +531,7 @@ public abstract class SettingsScreenKt {
                 }
                 // Same lookup as skip intro, against the same skipDelayOptions list, using the
                 // credits delay.
-                int selectedOption4 = android.support.v4.media.session.b_2.p(delayOptions.indexOf(vm.skipCreditsDelay.g()), 0);
+                int selectedOption4 = android.support.v4.media.session.b_2.p(delayOptions.indexOf(vm.getAutoSkipCreditsSeconds()), 0);
                 Object obj$iv49 = $composer.N();
                 if (obj$iv49 == empty) {
                     obj$iv49 = new a0.p0(showSkipCredits, 23);
@@ -563,7 +563,7 @@ public abstract class SettingsScreenKt {
                 }
                 // Unlike the skip dialogs, this index is not passed through b_2.p, so a delay
                 // missing from the list yields -1 here.
-                int selectedOption5 = delays.indexOf(vm.autoplayDelay.g());
+                int selectedOption5 = delays.indexOf(vm.getAutoplaySeconds());
                 Object obj$iv51 = $composer.N();
                 if (obj$iv51 == empty) {
                     obj$iv51 = new a0.p0(showAutoplay, 24);
@@ -595,7 +595,7 @@ public abstract class SettingsScreenKt {
                 }
                 // ordinal() indexes labels6 only because the labels are built from
                 // SubtitleSize.entries in declaration order.
-                int selectedOption6 = vm.getSubtitleSize().ordinal();
+                int selectedOption6 = vm.getSubtitleSizeOption().ordinal();
                 Object obj$iv53 = $composer.N();
                 if (obj$iv53 == empty) {
                     obj$iv53 = new a0.p0(showSubtitleSize, 25);
@@ -627,7 +627,7 @@ public abstract class SettingsScreenKt {
                 }
                 // Same rule as subtitle size: the labels follow SubtitleStyle.entries order, so
                 // ordinal() picks the matching label.
-                int selectedOption7 = vm.getSubtitleStyle().ordinal();
+                int selectedOption7 = vm.getSubtitleStyleOption().ordinal();
                 Object obj$iv55 = $composer.N();
                 if (obj$iv55 == empty) {
                     obj$iv55 = new a0.p0(showSubtitleStyle, 16);
@@ -658,7 +658,7 @@ public abstract class SettingsScreenKt {
                 }
                 // Playback quality reuses qualityEntries from the remote-quality branch. The
                 // ordinal-to-label rule is the same.
-                int selectedOption8 = ((QualityOption) vm.playbackQuality.getValue()).ordinal();
+                int selectedOption8 = vm.getStreamQualityOption().ordinal();
                 Object obj$iv57 = $composer.N();
                 if (obj$iv57 == empty) {
                     obj$iv57 = new a0.p0(showPlaybackQuality, 17);
@@ -687,7 +687,7 @@ public abstract class SettingsScreenKt {
                 }
                 // The stored volume must equal one of the generated values exactly to be
                 // preselected. A miss gives -1, which goes through b_2.p with 0.
-                int selectedOption9 = android.support.v4.media.session.b_2.p(volumes.indexOf(vm.themeMusicVolume.g()), 0);
+                int selectedOption9 = android.support.v4.media.session.b_2.p(volumes.indexOf(vm.getThemeVolume()), 0);
                 Object obj$iv59 = $composer.N();
                 if (obj$iv59 == empty) {
                     obj$iv59 = new a0.p0(showThemeVolume, 18);
@@ -792,21 +792,21 @@ public abstract class SettingsScreenKt {
                 focusLinks = new a0.e_2(19, textBg, size);
                 $composer.k0(focusLinks);
             }
-            k1.q_2 modifier7 = ViewHostUtils.withDpadFocus(p1.d_2.i(modifier4, (w8.c_2) focusLinks), $composer);
+            k1.q_2 modifier7 = ViewHostUtils.applyViewHost(p1.d_2.i(modifier4, (w8.c_2) focusLinks), $composer);
             Object obj$iv$iv = $composer.N();
             if (obj$iv$iv == empty) {
                 obj$iv$iv = new d0.r1_2(focused, 17);
                 $composer.k0(obj$iv$iv);
             }
-            k1.q_2 modifier12 = w.a_2.p(q.l_2.i(q.l_2.f(o1.f_2.a(p1.d_2.u(modifier7, (w8.c_2) obj$iv$iv), c0.e_2.a(ThemeConstants.cornerRadius)),
+            k1.q_2 modifier12 = w.a_2.p(q.l_2.i(q.l_2.f(o1.f_2.a(p1.d_2.u(modifier7, (w8.c_2) obj$iv$iv), c0.e_2.a(ThemeConstants.padding)),
                     ((r1.t) bgAnim$delegate.getValue()).a, r1.b0_2.b), false, null, caption, 15), 13, 0.0F, 2);
             i2.q0 boxPolicy = w.m_2.d(k1.c_2.m, false);
-            int hashCode = Long.hashCode($composer.T);
+            int hashCode = $composer.getCompoundKeyHash();
             w0.j1_2 locals = $composer.l();
             k1.q_2 materialized = k1.a_2.c(modifier12, $composer);
             k2.z_2 constructor = k2.f_2.b;
             $composer.d0();
-            if ($composer.S) {
+            if ($composer.getInserting()) {
                 $composer.k(constructor);
             } else {
                 $composer.n0();
@@ -878,7 +878,7 @@ public abstract class SettingsScreenKt {
                 obj$iv$iv3 = new d.b_2(bold, textBg, sizeSp, 18);
                 $composer.k0(obj$iv$iv3);
             }
-            k1.q_2 modifier6 = ViewHostUtils.withDpadFocus(p1.d_2.i(modifier4, (w8.c_2) obj$iv$iv3), $composer);
+            k1.q_2 modifier6 = ViewHostUtils.applyViewHost(p1.d_2.i(modifier4, (w8.c_2) obj$iv$iv3), $composer);
             // FocusChangeAction captures onClick and the row's focused state. focused is stored
             // once, so only onClick's group (0x380000 equal to 1048576) triggers a rebuild.
             int focusHandlerChanged = (0x380000 & flags) == 1048576 ? 1 : 0;
@@ -887,16 +887,16 @@ public abstract class SettingsScreenKt {
                 focused$delegate3 = new FocusChangeAction(onClick, focused, 1);
                 $composer.k0(focused$delegate3);
             }
-            k1.q_2 modifier9 = w.a_2.p(q.l_2.i(q.l_2.f(o1.f_2.a(p1.d_2.u(modifier6, (w8.c_2) focused$delegate3), c0.e_2.a(ThemeConstants.cornerRadius)),
+            k1.q_2 modifier9 = w.a_2.p(q.l_2.i(q.l_2.f(o1.f_2.a(p1.d_2.u(modifier6, (w8.c_2) focused$delegate3), c0.e_2.a(ThemeConstants.padding)),
                     ((r1.t) bgAnim$delegate.getValue()).a, r1.b0_2.b), false, null, onSelect, 15), 11, 0.0F, 2);
             k1.g centerVertically = k1.c_2.s;
             w.n0_2 rowPolicy = w.m0_2.a(w.g.a, centerVertically, $composer, 48);
-            int hashCode = Long.hashCode($composer.T);
+            int hashCode = $composer.getCompoundKeyHash();
             w0.j1_2 locals = $composer.l();
             k1.q_2 materialized = k1.a_2.c(modifier9, $composer);
             k2.z_2 constructor = k2.f_2.b;
             $composer.d0();
-            if ($composer.S) {
+            if ($composer.getInserting()) {
                 $composer.k(constructor);
             } else {
                 $composer.n0();
@@ -984,22 +984,22 @@ public abstract class SettingsScreenKt {
                 value$iv$iv = new FocusLinkAction(textBg, 10);
                 $composer.k0(value$iv$iv);
             }
-            k1.q_2 modifier$iv = ViewHostUtils.withDpadFocus(p1.d_2.i(rowModifier$iv, (w8.c_2) value$iv$iv), $composer);
+            k1.q_2 modifier$iv = ViewHostUtils.applyViewHost(p1.d_2.i(rowModifier$iv, (w8.c_2) value$iv$iv), $composer);
             Object obj$iv$iv = $composer.N();
             if (obj$iv$iv == empty) {
                 obj$iv$iv = new d0.r1_2(focused, 18);
                 $composer.k0(obj$iv$iv);
             }
-            k1.q_2 modifier72 = w.a_2.o(q.l_2.i(q.l_2.f(o1.f_2.a(p1.d_2.u(modifier$iv, (w8.c_2) obj$iv$iv), c0.e_2.a(ThemeConstants.cornerRadius)),
+            k1.q_2 modifier72 = w.a_2.o(q.l_2.i(q.l_2.f(o1.f_2.a(p1.d_2.u(modifier$iv, (w8.c_2) obj$iv$iv), c0.e_2.a(ThemeConstants.padding)),
                     ((r1.t) bgAnim$delegate.getValue()).a, r1.b0_2.b), false, null, sizeSp, 15), 14, 9);
             k1.g centerVertically = k1.c_2.s;
             w.n0_2 rowPolicy = w.m0_2.a(w.g.a, centerVertically, $composer, 48);
-            int hashCode = Long.hashCode($composer.T);
+            int hashCode = $composer.getCompoundKeyHash();
             w0.j1_2 locals = $composer.l();
             k1.q_2 materialized = k1.a_2.c(modifier72, $composer);
             k2.z_2 constructor = k2.f_2.b;
             $composer.d0();
-            if ($composer.S) {
+            if ($composer.getInserting()) {
                 $composer.k(constructor);
             } else {
                 $composer.n0();
@@ -1021,11 +1021,11 @@ public abstract class SettingsScreenKt {
             // Label and description column takes the remaining width
             w.b0_2 textWeight = new w.b0_2(1.0F, true);
             w.t columnPolicy = w.r_2.a(w.g.g(2), k1.c_2.u, $composer, 6);
-            int columnHash = Long.hashCode($composer.T);
+            int columnHash = $composer.getCompoundKeyHash();
             w0.j1_2 columnLocals = $composer.l();
             k1.q_2 columnMaterialized = k1.a_2.c(textWeight, $composer);
             $composer.d0();
-            if ($composer.S) {
+            if ($composer.getInserting()) {
                 $composer.k(constructor);
             } else {
                 $composer.n0();
@@ -1070,7 +1070,7 @@ public abstract class SettingsScreenKt {
         int flags = ($composer.d(size.ordinal()) ? 4 : 2) | $changed | ($composer.d(style.ordinal()) ? 32 : 16);
         if ($composer.Q(flags & 1, (flags & 0x13) != 18)) {
             k1.n_2 companion = k1.n_2.a;
-            k1.q_2 clipped = o1.f_2.a(w.q0.d(w.q0.c(companion, 1.0F), 150), c0.e_2.a(ThemeConstants.cornerRadius));
+            k1.q_2 clipped = o1.f_2.a(w.q0.d(w.q0.c(companion, 1.0F), 150), c0.e_2.a(ThemeConstants.padding));
             r1.t[] colors = new r1.t[3];
             colors[0] = new r1.t(r1.b0_2.d(4282075738L));
             colors[1] = new r1.t(r1.b0_2.d(4290355834L));
@@ -1078,12 +1078,12 @@ public abstract class SettingsScreenKt {
             List colorList = l4.h_2.M(colors);
             k1.q_2 withGradient = q.l_2.e(clipped, new r1.f0_2(colorList, null, 0L, 9187343241974906880L));
             i2.q0 rememberBox = w.m_2.d(k1.c_2.i, false);
-            int hashCode = Long.hashCode($composer.T);
+            int hashCode = $composer.getCompoundKeyHash();
             w0.j1_2 locals = $composer.l();
             k1.q_2 materialized = k1.a_2.c(withGradient, $composer);
             k2.z_2 constructor2 = k2.f_2.b;
             $composer.d0();
-            if ($composer.S) {
+            if ($composer.getInserting()) {
                 $composer.k(constructor2);
             } else {
                 $composer.n0();

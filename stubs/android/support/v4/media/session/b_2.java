@@ -1,4 +1,4 @@
-// Stand-in for kotlin library statics: L is CoroutineContext.plus, r and t are coerceIn for floats and longs.
+// Stand-in for kotlin library statics: L is CoroutineContext.plus, r and t are coerceIn for floats and longs, p coerceAtLeast, Q step over an IntRange; A and z the sp TextUnit of an int or double; b(key, effect, composer, changed) DisposableEffect(key, effect).
 package android.support.v4.media.session;
 
 import kotlin.coroutines.CoroutineContext;
@@ -25,5 +25,25 @@ public final class b_2 {
         if (fromIndex > toIndex) {
             throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
         }
+    }
+
+    public static int p(int value, int minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    public static Iterable Q(c9.g range, int step) {
+        return RangesKt.step(range.a, step);
+    }
+
+    public static long A(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    public static long z(double value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    public static void b(Object key, w8.c_2 effect, w0.p_2 composer, int changed) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, changed & 0xe);
     }
 }

@@ -1,0 +1,31 @@
+// The app's merged Function1 lambdas (a compiler lambda class): kind 18 links a settings category's focus (right to its content, up and down to its neighbours).
+package d;
+
+import androidx.compose.ui.focus.FocusProperties;
+
+public final class b_2 implements w8.c_2 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    public b_2(Object first, Object second, Object third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b(Object value) {
+        switch (this.kind) {
+            default: {
+                FocusProperties properties = (FocusProperties) value;
+                properties.setRight(((p1.x_2) this.first).a);
+                properties.setUp(((p1.x_2) this.second).a);
+                properties.setDown(((p1.x_2) this.third).a);
+                return j8.n_2.a;
+            }
+        }
+    }
+}
