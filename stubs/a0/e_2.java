@@ -1,75 +1,43 @@
-// The app's merged Function1 lambdas (a compiler lambda class): 18 updates the subtitle preview view, 19 links a settings row's focus up and down.
+// Stand-in for a merged Function1 class of the app over two values: kind 17 is the item actions menu's choice (view model, list of label/action pairs): the menu closes, then the chosen action runs; 18 updates the settings page's subtitle preview view (size, style); 19 links a settings action row's focus (left to its category, down to the next row when there is one).
 package a0;
 
-import android.graphics.Color;
-import android.text.Layout;
-import android.view.accessibility.CaptioningManager;
-import androidx.compose.ui.focus.FocusProperties;
-import androidx.media3.common.text.Cue;
-import androidx.media3.ui.CaptionStyleCompat;
-import androidx.media3.ui.SubtitleView;
-import app.playback2.SubtitleSize;
-import app.playback2.SubtitleStyle;
-import java.util.Collections;
+import app.playback2.BrowseViewModel;
+import java.util.List;
 
 public final class e_2 implements w8.c_2 {
-    public final int kind;
-    public final Object first;
-    public final Object second;
+    public final int a;
+    public final Object b;
+    public final Object c;
 
     public e_2(int kind, Object first, Object second) {
-        this.kind = kind;
-        this.first = first;
-        this.second = second;
+        this.a = kind;
+        this.b = first;
+        this.c = second;
     }
 
     @Override
     public Object b(Object value) {
-        switch (this.kind) {
-            case 18: {
-                // The preview shows one sample line in the chosen size and look.
-                SubtitleView view = (SubtitleView) value;
-                SubtitleSize size = (SubtitleSize) this.first;
-                SubtitleStyle style = (SubtitleStyle) this.second;
-                float fraction = size.fraction;
-                CaptionStyleCompat captionStyle = CaptionStyleCompat.DEFAULT;
-                switch (style) {
-                    case ENHANCED:
-                        captionStyle = new CaptionStyleCompat(Color.WHITE, Color.TRANSPARENT, Color.TRANSPARENT, CaptionStyleCompat.EDGE_TYPE_OUTLINE, Color.BLACK, null);
-                        break;
-                    case DROP_SHADOW:
-                        captionStyle = new CaptionStyleCompat(Color.WHITE, Color.TRANSPARENT, Color.TRANSPARENT, CaptionStyleCompat.EDGE_TYPE_DROP_SHADOW, Color.BLACK, null);
-                        break;
-                    case RAISED:
-                        captionStyle = new CaptionStyleCompat(0xFFFFE14D, Color.TRANSPARENT, Color.TRANSPARENT, CaptionStyleCompat.EDGE_TYPE_OUTLINE, Color.BLACK, null);
-                        break;
-                    case PLEX_DEFAULT: {
-                        CaptioningManager manager = view.getContext().getSystemService(CaptioningManager.class);
-                        if (manager != null) {
-                            fraction *= manager.getFontScale();
-                            captionStyle = CaptionStyleCompat.createFromCaptionStyle(manager.getUserStyle());
-                        }
-                        break;
-                    }
-                    default:
-                        break;
-                }
-                view.setStyle(captionStyle);
-                view.setApplyEmbeddedFontSizes(false);
-                view.setFractionalTextSize(SubtitleView.DEFAULT_TEXT_SIZE_FRACTION * fraction);
-                view.setCues(Collections.singletonList(new Cue.Builder().setText("The quick brown fox jumps over the lazy dog")
-                        .setTextAlignment(Layout.Alignment.ALIGN_CENTER).build()));
-                return j8.n_2.a;
+        switch (this.a) {
+            case 17: {
+                ((BrowseViewModel) this.b).dismissActions();
+                j8.g entry = (j8.g) ((List) this.c).get((Integer) value);
+                ((w8.a_2) entry.j).a();
+                break;
             }
-            default: {
-                // 19: up goes to the row above, down to the row below when there is one.
-                FocusProperties properties = (FocusProperties) value;
-                properties.setUp(((p1.x_2) this.first).a);
-                if (this.second != null) {
-                    properties.setDown(((p1.x_2) this.second).a);
+            case 18:
+                SubtitlePreview.update((androidx.media3.ui.SubtitleView) value, (app.playback2.SubtitleSize) this.b, (app.playback2.SubtitleStyle) this.c);
+                break;
+            case 19: {
+                androidx.compose.ui.focus.FocusProperties properties = (androidx.compose.ui.focus.FocusProperties) value;
+                properties.setLeft(((p1.x_2) this.b).a);
+                if (this.c != null) {
+                    properties.setDown(((p1.x_2) this.c).a);
                 }
-                return j8.n_2.a;
+                break;
             }
+            default:
+                throw new IllegalStateException("a0.e_2 kind " + this.a);
         }
+        return j8.n_2.a;
     }
 }

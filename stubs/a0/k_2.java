@@ -1,4 +1,4 @@
-// Stand-in for the compiler's outlined helpers: data-class hash steps and string concatenation; r(composer) remembers a new FocusRequester, v(hash, ...) sets a layout node's key hash and runs its node block.
+// Stand-in for the compiler's outlined helpers: data-class hash steps and string concatenation; r remembers a new FocusRequester; v is an inline layout node's composite-key and check steps.
 package a0;
 
 import app.dispatch.HashCodes;
@@ -44,16 +44,16 @@ public final class k_2 {
         return builder.append(value).append(end).toString();
     }
 
+    /** An inline layout node's composite key hash and node check (w0.q_2.u, then w0.q_2.z). */
+    public static void v(int key, w0.p_2 composer, k2.e_2 setCompositeKeyHash, w0.p_2 sameComposer, k2.d_2 check) {
+        w0.q_2.u(composer, key, setCompositeKeyHash);
+        w0.q_2.z(sameComposer, check);
+    }
+
     /** remember { FocusRequester() } after the slot was read empty: stores and returns the new requester. */
     public static p1.x_2 r(w0.p_2 composer) {
         p1.x_2 requester = new p1.x_2();
         composer.k0(requester);
         return requester;
-    }
-
-    /** Updater.set(hash, setCompositeKeyHash) then Updater.init(block). */
-    public static void v(int hash, w0.p_2 composer, k2.e_2 setHash, w0.p_2 sameComposer, k2.d_2 block) {
-        w0.q_2.u(composer, hash, setHash);
-        w0.q_2.z(sameComposer, block);
     }
 }

@@ -1,23 +1,37 @@
-// The app's merged Function0 of dialog dismissals (a compiler lambda class): kinds 16-25 close a settings dialog by setting its flag to false.
+// Stand-in for a merged Function0 class of the app over one state: kind 14 sets the sign-in screen's manual-form flag, kind 15 clears it; kinds 16-25 close a settings dialog (its flag set to false).
 package a0;
 
 public final class p0 implements w8.a_2 {
-    public final int kind;
-    public final w0.t0_2 state;
+    public final androidx.compose.runtime.MutableState b;
+    public final int a;
 
-    public p0(w0.t0_2 state, int kind) {
-        this.kind = kind;
-        this.state = state;
+    public p0(androidx.compose.runtime.MutableState state, int kind) {
+        this.b = state;
+        this.a = kind;
     }
 
     @Override
     public Object a() {
-        switch (this.kind) {
+        switch (this.a) {
+            case 14:
+                this.b.setValue(Boolean.TRUE);
+                break;
+            case 15:
+            case 16:
+            case 17:
+            case 18:
+            case 19:
+            case 20:
+            case 21:
+            case 22:
+            case 23:
+            case 24:
+            case 25:
+                this.b.setValue(Boolean.FALSE);
+                break;
             default:
-                // 16-25: the settings dialogs' dismiss (style, quality, theme volume, remote quality, sign out, watched,
-                // skip intro, skip credits, autoplay, subtitle size).
-                this.state.setValue(Boolean.FALSE);
-                return j8.n_2.a;
+                throw new IllegalStateException("a0.p0 kind " + this.a);
         }
+        return j8.n_2.a;
     }
 }

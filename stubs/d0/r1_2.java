@@ -1,22 +1,39 @@
-// The app's merged Function1 lambdas (a compiler lambda class): kinds 16-18 keep a focused flag from a focus change.
+// Stand-in for a merged Function1 class of the app over one state: kind 13 draws a poster card's bitmap (r1.f_2) from the state, if there is one; kinds 14 and 15 put the typed text into the connect form's address and token states; 16-18 keep a settings row's (or the settings screen's) focused flag from a focus change.
 package d0;
 
-public final class r1_2 implements w8.c_2 {
-    public final w0.t0_2 state;
-    public final int kind;
+import androidx.compose.runtime.MutableState;
 
-    public r1_2(w0.t0_2 state, int kind) {
-        this.state = state;
-        this.kind = kind;
+public final class r1_2 implements w8.c_2 {
+    public final MutableState b;
+    public final int a;
+
+    public r1_2(MutableState state, int kind) {
+        this.b = state;
+        this.a = kind;
     }
 
     @Override
     public Object b(Object value) {
-        switch (this.kind) {
+        switch (this.a) {
+            case 13: {
+                Object image = this.b.getValue();
+                if (image instanceof r1.f_2) {
+                    bridge.Mangled.drawBitmapCropped((androidx.compose.ui.graphics.drawscope.DrawScope) value, ((r1.f_2) image).a);
+                }
+                break;
+            }
+            case 14:
+            case 15:
+                this.b.setValue((String) value);
+                break;
+            case 16:
+            case 17:
+            case 18:
+                this.b.setValue(((p1.f0_2) value).a());
+                break;
             default:
-                // 16 the settings screen, 17 an action row, 18 a value row.
-                this.state.setValue(((p1.f0_2) value).a());
-                return j8.n_2.a;
+                throw new IllegalStateException("d0.r1_2 kind " + this.a);
         }
+        return j8.n_2.a;
     }
 }

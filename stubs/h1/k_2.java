@@ -1,32 +1,27 @@
-// Stand-in for androidx.compose.runtime.saveable.RememberSaveableKt: d(inputs, init, composer) is rememberSaveable(inputs, init = init); a w0.b1_2 is saved as its real MutableIntState.
+// Stand-in for androidx.compose.runtime.saveable.RememberSaveableKt: d(inputs, init, composer) is rememberSaveable(*inputs, init = init) with the auto saver; a state comes back as w0.t0_2 over the real (saveable) state, an int state as w0.b1_2.
 package h1;
 
-import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.saveable.Saver;
-import androidx.compose.runtime.saveable.SaverKt;
+import kotlin.jvm.functions.Function0;
 
 public final class k_2 {
-    private static final Saver SAVER = SaverKt.Saver(
-            (scope, value) -> value instanceof w0.b1_2 ? ((w0.b1_2) value).state : value,
-            saved -> saved instanceof MutableIntState ? new w0.b1_2((MutableIntState) saved) : saved);
-
     private k_2() {
     }
 
     public static Object d(Object[] inputs, w8.a_2 init, w0.p_2 composer) {
-        // The overload giving T (not the MutableState one); the two differ only in their return type.
-        for (java.lang.reflect.Method method : RememberSaveableKt.class.getMethods()) {
-            if (method.getName().equals("rememberSaveable") && method.getParameterCount() == 7 && method.getReturnType() == Object.class) {
-                try {
-                    return method.invoke(null, inputs, SAVER, null, init, composer, 0, 4);
-                } catch (java.lang.reflect.InvocationTargetException e) {
-                    throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
+        // The registry saves the real state, not the wrapper, so init's wrapper is taken off here and put back on.
+        Function0<Object> realInit = () -> {
+            Object value = init.a();
+            return value instanceof w0.t0_2 ? ((w0.t0_2) value).a : value instanceof w0.b1_2 ? ((w0.b1_2) value).state : value;
+        };
+        // Defaults 6: the auto saver and the key from the position in the composition.
+        Object value = RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ? extends Object>) null, (String) null,
+                realInit, composer, 0, 6);
+        if (value instanceof androidx.compose.runtime.MutableIntState) {
+            return new w0.b1_2((androidx.compose.runtime.MutableIntState) value);
         }
-        throw new IllegalStateException("rememberSaveable");
+        return value instanceof MutableState && !(value instanceof w0.t0_2) ? new w0.t0_2((MutableState) value) : value;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Alignment.Companion (its members in order from i): i TopStart, m Center, r Top, s CenterVertically, t Bottom, u Start, v CenterHorizontally.
+// Stand-in for androidx.compose.ui.Alignment.Companion: members in order from i: i TopStart, m Center, r Top, s CenterVertically, t Bottom, u Start, v CenterHorizontally.
 package k1;
 
 import androidx.compose.ui.Alignment;

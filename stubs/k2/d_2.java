@@ -1,18 +1,15 @@
-// Stand-in for a Function1 over a layout node (the node block run by Updater.init): the node is handed to the block.
+// Stand-in for a block run on a ComposeUiNode at every recomposition of an inline Layout (Updater.reconcile): here only the check that does nothing (k2.f_2.g).
 package k2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class d_2 implements Function1 {
-    public final Function1 real;
-
-    public d_2(Function1 real) {
-        this.real = real;
+public final class d_2 implements Function2 {
+    d_2() {
     }
 
     @Override
-    public Object invoke(Object node) {
-        return real == null ? Unit.INSTANCE : real.invoke(node);
+    public Object invoke(Object node, Object unit) {
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
-// Stand-in for ComposeUiNode's setters (Function2 of node and value: SetMeasurePolicy, SetModifier, ...): hands on to the real setter, unwrapping stand-in values.
+// Stand-in for a ComposeUiNode setter (ComposeUiNode.SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier): a Function2 handing on to the real setter a.
 package k2;
 
 import kotlin.jvm.functions.Function2;
 
 public final class e_2 implements Function2 {
-    public final Function2 real;
+    public final Function2 a;
 
-    public e_2(Function2 real) {
-        this.real = real;
+    e_2(Function2 setter) {
+        this.a = setter;
     }
 
     @Override
     public Object invoke(Object node, Object value) {
-        return real.invoke(node, w0.q_2.unwrap(value));
+        return a.invoke(node, value);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion: b Constructor, c SetModifier, d SetResolvedCompositionLocals, e SetMeasurePolicy, f SetCompositeKeyHash, g the node block after the key (a no-op here: 1.7's layout has none).
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion's members: b Constructor, c SetModifier, d SetResolvedCompositionLocals, e SetMeasurePolicy, f SetCompositeKeyHash, g the per-recomposition node check.
 package k2;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -9,7 +9,7 @@ public final class f_2 {
     public static final e_2 d = new e_2(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     public static final e_2 e = new e_2(ComposeUiNode.Companion.getSetMeasurePolicy());
     public static final e_2 f = new e_2(ComposeUiNode.Companion.getSetCompositeKeyHash());
-    public static final d_2 g = new d_2(null);
+    public static final d_2 g = new d_2();
 
     private f_2() {
     }

@@ -1,17 +1,17 @@
-// Stand-in for the factory ComposeUiNode.Constructor (a Function0 making a layout node): hands on to the real factory.
+// Stand-in for ComposeUiNode.Constructor (the node factory of a layout): a Function0 handing on to the real factory a.
 package k2;
 
 import kotlin.jvm.functions.Function0;
 
 public final class z_2 implements Function0 {
-    public final Function0 real;
+    public final Function0 a;
 
-    public z_2(Function0 real) {
-        this.real = real;
+    z_2(Function0 factory) {
+        this.a = factory;
     }
 
     @Override
     public Object invoke() {
-        return real.invoke();
+        return a.invoke();
     }
 }

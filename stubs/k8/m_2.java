@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt: t0 is firstOrNull, y0 joinToString, G0 toList.
+// Stand-in for kotlin.collections.CollectionsKt: t0 is firstOrNull, o0 contains, y0 joinToString, G0 toList.
 package k8;
 
 import java.util.List;
@@ -16,6 +16,10 @@ public final class m_2 {
     public static String y0(Iterable items, String separator, String prefix, String postfix, Object transform, int mask) {
         return CollectionsKt.joinToString(items, separator, (mask & 4) != 0 ? "" : prefix, (mask & 8) != 0 ? "" : postfix,
                 -1, "...", null);
+    }
+
+    public static boolean o0(Iterable items, Object element) {
+        return CollectionsKt.contains(items, element);
     }
 
     public static List G0(Iterable items) {

@@ -1,4 +1,4 @@
-// Stand-in for the foundation library's modifier helpers: p(width, radius) shrinks a corner radius by the stroke (no job reaches it); f background(color, shape), e background(brush), i clickable(onClick) $default form, j focusGroup, n verticalScroll.
+// Stand-in for the foundation library's border helpers: p(width, radius) shrinks a corner radius by the stroke (no job reaches it); also androidx.compose.foundation's BackgroundKt and BorderKt: e background(brush), f background(color, shape), g border(width, color, shape), i clickable(onClick), j focusGroup, n verticalScroll.
 package q;
 
 public final class l_2 {
@@ -13,12 +13,22 @@ public final class l_2 {
         androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, changed);
     }
 
-    public static k1.q_2 f(k1.q_2 modifier, long color, r1.l0_2 shape) {
-        return k1.q_2.of(k1.Mangled.modifier(androidx.compose.foundation.BackgroundKt.class, "background-bw27NRU", modifier, color, r1.l0_2.real(shape)));
+    public static k1.q_2 e(k1.q_2 modifier, androidx.compose.ui.graphics.Brush brush) {
+        return k1.q_2.of(androidx.compose.foundation.BackgroundKt.background(modifier, brush,
+                androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0f));
     }
 
+    public static k1.q_2 f(k1.q_2 modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return k1.q_2.of(bridge.Mangled.background(modifier, color, shape));
+    }
+
+    public static k1.q_2 g(k1.q_2 modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return k1.q_2.of(bridge.Mangled.border(modifier, width, color, shape));
+    }
+
+    /** background(LinearGradient(...)) for the stand-in gradient. */
     public static k1.q_2 e(k1.q_2 modifier, r1.f0_2 brush) {
-        return k1.q_2.of(k1.Mangled.modifier(androidx.compose.foundation.BackgroundKt.class, "background$default", modifier, brush.real(), null, 0.0F, 6, null));
+        return e(modifier, brush.real());
     }
 
     /** clickable(enabled, onClickLabel, role, onClick) with the masked arguments at their defaults (1.8's fourth, interactionSource, is left out). */

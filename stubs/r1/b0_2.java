@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics' bitmap helpers: f is ImageBitmap(width, height, config), a is Canvas(image) (no job reaches those); d is Color(argb), b RectangleShape, l(modifier, block) graphicsLayer(block).
+// Stand-in for androidx.compose.ui.graphics' bitmap helpers: f is ImageBitmap(width, height, config), a is Canvas(image) (no job reaches it); d is Color(argb), b RectangleShape, l(modifier, block) graphicsLayer(block).
 package r1;
 
 import android.graphics.Bitmap;
@@ -17,7 +17,7 @@ public final class b0_2 {
         return androidx.compose.ui.graphics.ColorKt.Color(color);
     }
 
-    public static final l0_2 b = l0_2.of(androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+    public static final l0_2 b = new l0_2.Real(androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
 
     public static k1.q_2 l(k1.q_2 modifier, w8.c_2 block) {
         return k1.q_2.of(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, scope -> {

@@ -1,7 +1,14 @@
-// Stand-in for androidx.compose.ui.graphics.Color: the boxed colour (a is its packed value); b is Black, c White, f Transparent; b(alpha, color) is copy(alpha) for sRGB colours.
+// Stand-in for androidx.compose.ui.graphics.Color: the boxed colour (a its packed value), b is Black, c White, f Transparent; b(alpha, color) is copy(alpha) for sRGB colours (no job reaches it).
 package r1;
 
 public final class t {
+    public static final long b = 0xFF000000L << 32;
+
+    public static long b(float alpha, long color) {
+        long alphaBits = (long) (Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f + 0.5f);
+        return (alphaBits << 56) | (color & 0x00FFFFFFFFFFFFFFL);
+    }
+
     public static final long c = 0xFFFFFFFFL << 32;
     public static final long f = 0L;
 
@@ -19,12 +26,5 @@ public final class t {
     @Override
     public int hashCode() {
         return Long.hashCode(a);
-    }
-
-    public static final long b = 0xFF000000L << 32;
-
-    public static long b(float alpha, long color) {
-        long alphaBits = (long) (Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f + 0.5f);
-        return (alphaBits << 56) | (color & 0x00FFFFFFFFFFFFFFL);
     }
 }

@@ -1,6 +1,9 @@
-// Stand-in for androidx.compose.foundation.layout.Arrangement.Vertical: is one, handing every member (spacing included) on to the real arrangement it wraps.
+// Stand-in for androidx.compose.foundation.layout.Arrangement.Vertical: is one, handing on to the real arrangement a.
 package w
 
 import androidx.compose.foundation.layout.Arrangement
 
-class b_2(@JvmField val real: Arrangement.Vertical) : Arrangement.Vertical by real
+class b_2(@JvmField val a: Arrangement.Vertical) : Arrangement.Vertical by a {
+    override fun equals(other: Any?): Boolean = other is b_2 && other.a == a
+    override fun hashCode(): Int = a.hashCode()
+}

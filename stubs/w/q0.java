@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.SizeKt: b(modifier, fraction) is fillMaxSize, the field b fillMaxHeight(), c fillMaxWidth, d height, k width, f heightIn $default, l widthIn $default.
+// Stand-in for androidx.compose.foundation.layout.SizeKt: b is fillMaxSize(fraction), c fillMaxWidth(fraction), d height(dp), k width(dp), the field b fillMaxHeight(), f heightIn and l widthIn ($default forms).
 package w;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -11,19 +11,19 @@ public final class q0 {
         return k1.q_2.of(SizeKt.fillMaxSize(modifier, fraction));
     }
 
-    public static final k1.q_2 b = k1.q_2.of(SizeKt.fillMaxHeight(androidx.compose.ui.Modifier.Companion, 1.0F));
-
     public static k1.q_2 c(k1.q_2 modifier, float fraction) {
         return k1.q_2.of(SizeKt.fillMaxWidth(modifier, fraction));
     }
 
     public static k1.q_2 d(k1.q_2 modifier, float height) {
-        return k1.q_2.of(k1.Mangled.modifier(SizeKt.class, "height-3ABfNKs", modifier, height));
+        return k1.q_2.of(bridge.Mangled.height(modifier, height));
     }
 
     public static k1.q_2 k(k1.q_2 modifier, float width) {
-        return k1.q_2.of(k1.Mangled.modifier(SizeKt.class, "width-3ABfNKs", modifier, width));
+        return k1.q_2.of(bridge.Mangled.width(modifier, width));
     }
+
+    public static final k1.q_2 b = k1.q_2.of(SizeKt.fillMaxHeight(androidx.compose.ui.Modifier.Companion, 1.0F));
 
     public static k1.q_2 f(k1.q_2 modifier, float min, float max, int mask) {
         return k1.q_2.of(k1.Mangled.modifier(SizeKt.class, "heightIn-VpY3zN4$default", modifier, min, max, mask, null));

@@ -22,4 +22,14 @@ public final class b1_2 {
     public void h(int value) {
         state.setIntValue(value);
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof b1_2 && ((b1_2) other).state.equals(state);
+    }
+
+    @Override
+    public int hashCode() {
+        return state.hashCode();
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.CompositionLocalMap (as Composer.currentCompositionLocalMap gives it): a is the real map.
+// Stand-in for androidx.compose.runtime.CompositionLocalMap (a sealed interface, so held, not implemented): a is the real map; w0.q_2.D hands a on.
 package w0;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -6,17 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 public final class j1_2 {
     public final CompositionLocalMap a;
 
-    public j1_2(CompositionLocalMap map) {
+    j1_2(CompositionLocalMap map) {
         this.a = map;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof j1_2 && ((j1_2) other).a.equals(a);
-    }
-
-    @Override
-    public int hashCode() {
-        return a.hashCode();
     }
 }

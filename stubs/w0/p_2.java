@@ -1,8 +1,10 @@
-// Stand-in for androidx.compose.runtime.Composer: b0 startRestartGroup, t endRestartGroup, Q shouldExecute, T skipToGroupEnd, N rememberedValue, k0 updateRememberedValue, f changed, h changedInstance, d/g changed(int/boolean), Z startReplaceGroup, s endReplaceGroup, p(isNode) endNode or endReplaceGroup, d0 startReusableNode, k createNode, n0 useNode, l currentCompositionLocalMap, j consume.
+// Stand-in for androidx.compose.runtime.Composer: b0 startRestartGroup, t endRestartGroup, Q shouldExecute, T skipToGroupEnd, N rememberedValue, k0 updateRememberedValue, f changed, h changedInstance, d/g changed(int/boolean), j consume, Z startReplaceGroup, s endReplaceGroup, p(isNode) endNode or endReplaceGroup, d0 startReusableNode, k createNode, n0 useNode, l currentCompositionLocalMap.
 package w0;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
 
 public interface p_2 extends Composer {
     /** startRestartGroup; the real composer returns itself, so the result is not kept. */
@@ -51,15 +53,16 @@ public interface p_2 extends Composer {
         return changed(value);
     }
 
+    /** consume(local): the current value of a composition local. */
+    default Object j(CompositionLocal local) {
+        return consume(local);
+    }
+
     default void Z(int key) {
         startReplaceGroup(key);
     }
 
-    default void s() {
-        endReplaceGroup();
-    }
-
-    /** end(isNode): closes a node (endNode) or a replace group. */
+    /** The end of a node (true) or of a replace group (false). */
     default void p(boolean isNode) {
         if (isNode) {
             endNode();
@@ -72,7 +75,7 @@ public interface p_2 extends Composer {
         startReusableNode();
     }
 
-    default void k(kotlin.jvm.functions.Function0 factory) {
+    default void k(Function0 factory) {
         createNode(factory);
     }
 
@@ -84,7 +87,7 @@ public interface p_2 extends Composer {
         return new j1_2(getCurrentCompositionLocalMap());
     }
 
-    default Object j(androidx.compose.runtime.CompositionLocal local) {
-        return consume(local);
+    default void s() {
+        endReplaceGroup();
     }
 }

@@ -1,9 +1,11 @@
-// Stand-in for androidx.compose.runtime's effect and state helpers: B is rememberUpdatedState, g is LaunchedEffect(key, block), f LaunchedEffect(key1, key2, block), w mutableStateOf, a CompositionLocalProvider, D and u Updater.set, z Updater.init (no block in 1.7's layouts), G updateChangedFlags.
+// Stand-in for androidx.compose.runtime's effect and state helpers: B is rememberUpdatedState, g is LaunchedEffect(key, block), f LaunchedEffect(key1, key2, block), a CompositionLocalProvider(value, content), w mutableStateOf, G updateChangedFlags; D, u and z are the Updater steps of an inline Layout node (set, set composite key hash, reconcile).
 package w0;
 
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import java.util.Objects;
 
 public final class q_2 {
     private q_2() {
@@ -17,55 +19,41 @@ public final class q_2 {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
-    public static void f(Object key1, Object key2, w8.e_2 block, p_2 composer) {
-        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
-    }
-
-    /** mutableStateOf(value) with the structural equality policy. */
+    /** mutableStateOf(value) with the structural policy. */
     public static t0_2 w(Object value) {
         return new t0_2(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    }
+
+    public static int G(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** Updater.set(value, setter): applied to the node when inserting or when the value changed. */
+    public static void D(Object value, p_2 composer, k2.e_2 setter) {
+        Object real = value instanceof j1_2 ? ((j1_2) value).a
+                : value instanceof k1.ModifierWrapper ? ((k1.ModifierWrapper) value).a : value;
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), real)) {
+            composer.updateRememberedValue(real);
+            composer.apply(real, setter);
+        }
+    }
+
+    /** The composite key hash set on the node, the same rule as D. */
+    public static void u(p_2 composer, Integer key, k2.e_2 setter) {
+        D(key, composer, setter);
+    }
+
+    /** Updater.reconcile(block): the block runs on the node each time. */
+    public static void z(p_2 composer, k2.d_2 block) {
+        composer.apply(kotlin.Unit.INSTANCE, block);
+    }
+
+    public static void f(Object key1, Object key2, w8.e_2 block, p_2 composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
 
     /** CompositionLocalProvider(value, content). */
     public static void a(androidx.compose.runtime.ProvidedValue value, kotlin.jvm.functions.Function2 content, p_2 composer, int changed) {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
-    }
-
-    /** Updater.set(value, block): applies block to the node when inserting or when value differs from the last one. */
-    public static void D(Object value, p_2 composer, kotlin.jvm.functions.Function2 block) {
-        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            composer.apply(value, (kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>) block);
-        }
-    }
-
-    /** Updater.set for the composite key hash. */
-    public static void u(p_2 composer, Integer hash, kotlin.jvm.functions.Function2 block) {
-        D(hash, composer, block);
-    }
-
-    /** Updater.init(block): 1.7's layouts run no node block here, so a block that does nothing is skipped. */
-    public static void z(p_2 composer, k2.d_2 block) {
-        if (block.real != null && composer.getInserting()) {
-            kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> run = (node, unit) -> {
-                block.invoke(node);
-                return kotlin.Unit.INSTANCE;
-            };
-            composer.apply(kotlin.Unit.INSTANCE, run);
-        }
-    }
-
-    /** updateChangedFlags(flags). */
-    public static int G(int flags) {
-        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
-    /** Real values for stand-in holders that cross into the layout node setters. */
-    public static Object unwrap(Object value) {
-        if (value instanceof j1_2) return ((j1_2) value).a;
-        if (value instanceof w.t) return ((w.t) value).a;
-        if (value instanceof w.n0_2) return ((w.n0_2) value).a;
-        if (value instanceof i2.q0) return ((i2.q0) value).a;
-        return value;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin library statics: L is CoroutineContext.plus, r and t are coerceIn for floats and longs, p coerceAtLeast, Q step over an IntRange; A and z the sp TextUnit of an int or double; b(key, effect, composer, changed) DisposableEffect(key, effect).
+// Stand-in for kotlin library statics: L is CoroutineContext.plus, r and t are coerceIn for floats and longs, p coerceAtLeast, Q step over an IntRange, b(key, effect) DisposableEffect; also compose's TextUnitKt: A(int) and z(double) are .sp.
 package android.support.v4.media.session;
 
 import kotlin.coroutines.CoroutineContext;
@@ -27,14 +27,7 @@ public final class b_2 {
         }
     }
 
-    public static int p(int value, int minimum) {
-        return RangesKt.coerceAtLeast(value, minimum);
-    }
-
-    public static Iterable Q(c9.g range, int step) {
-        return RangesKt.step(range.a, step);
-    }
-
+    /** androidx.compose.ui.unit.TextUnitKt: value.sp, packed. */
     public static long A(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
@@ -43,6 +36,15 @@ public final class b_2 {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
 
+    public static int p(int value, int minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    public static Iterable Q(c9.g range, int step) {
+        return RangesKt.step(range.a, step);
+    }
+
+    /** DisposableEffect(key, effect). */
     public static void b(Object key, w8.c_2 effect, w0.p_2 composer, int changed) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, changed & 0xe);
     }

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnMeasurePolicy: a MeasurePolicy handing on to the real column policy.
+package w
+
+import androidx.compose.ui.layout.MeasurePolicy
+
+class t(policy: MeasurePolicy) : i2.q0(policy)
