@@ -1,4 +1,4 @@
-// Stand-in for a merged Function1 class of the app over two values: kind 17 is the item actions menu's choice (view model, list of label/action pairs): the menu closes, then the chosen action runs; 18 updates the settings page's subtitle preview view (size, style); 19 links a settings action row's focus (left to its category, down to the next row when there is one).
+// Stand-in for a merged Function1 class of the app over two values: kind 17 is the item actions menu's choice (view model, list of label/action pairs): the menu closes, then the chosen action runs; 11 is a row's focus change under ViewHostContent: moving focus from one row to another plays the navigation tap when sounds are on; 18 updates the settings page's subtitle preview view (size, style); 19 links a settings action row's focus (left to its category, down to the next row when there is one).
 package a0;
 
 import app.playback2.BrowseViewModel;
@@ -22,6 +22,16 @@ public final class e_2 implements w8.c_2 {
                 ((BrowseViewModel) this.b).dismissActions();
                 j8.g entry = (j8.g) ((List) this.c).get((Integer) value);
                 ((w8.a_2) entry.j).a();
+                break;
+            }
+            case 11: {
+                app.playback2.StateHolder holder = (app.playback2.StateHolder) this.b;
+                if (holder != null && ((p1.f0_2) value).a()) {
+                    if (holder.active && holder.value != null && holder.value != this.c) {
+                        holder.source.a();
+                    }
+                    holder.value = this.c;
+                }
                 break;
             }
             case 18:

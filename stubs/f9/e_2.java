@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt: E0 is isBlank, I0 removePrefix, L0 a server path ("/…"), u0 contains.
+// Stand-in for kotlin.text.StringsKt: E0 is isBlank, I0 removePrefix, L0 a server path ("/…"), u0 contains, O0 trimEnd(char), Q0 take(n).
 package f9;
 
 import kotlin.text.StringsKt;
@@ -21,5 +21,13 @@ public final class e_2 {
 
     public static boolean u0(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static String O0(String text, char trimmed) {
+        return StringsKt.trimEnd(text, new char[]{trimmed});
+    }
+
+    public static String Q0(String text, int count) {
+        return StringsKt.take(text, count);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Composer: b0 startRestartGroup, t endRestartGroup, Q shouldExecute, T skipToGroupEnd, N rememberedValue, k0 updateRememberedValue, f changed, h changedInstance, d/g changed(int/boolean), j consume, Z startReplaceGroup, s endReplaceGroup, p(isNode) endNode or endReplaceGroup, d0 startReusableNode, k createNode, n0 useNode, l currentCompositionLocalMap.
+// Stand-in for androidx.compose.runtime.Composer: b0 startRestartGroup, t endRestartGroup, Q shouldExecute, T skipToGroupEnd, N rememberedValue, k0 updateRememberedValue, f changed, h changedInstance, d/g changed(int/boolean), j consume (a w0.z_2 local as its real one), Z startReplaceGroup, s endReplaceGroup, p(isNode) endNode or endReplaceGroup, d0 startReusableNode, k createNode, n0 useNode, l currentCompositionLocalMap.
 package w0;
 
 import androidx.compose.runtime.Composer;
@@ -54,8 +54,8 @@ public interface p_2 extends Composer {
     }
 
     /** consume(local): the current value of a composition local. */
-    default Object j(CompositionLocal local) {
-        return consume(local);
+    default Object j(Object local) {
+        return consume(local instanceof z_2 ? ((z_2) local).real : (CompositionLocal) local);
     }
 
     default void Z(int key) {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime's effect and state helpers: B is rememberUpdatedState, g is LaunchedEffect(key, block), f LaunchedEffect(key1, key2, block), a CompositionLocalProvider(value, content), w mutableStateOf, G updateChangedFlags; D, u and z are the Updater steps of an inline Layout node (set, set composite key hash, reconcile).
+// Stand-in for androidx.compose.runtime's effect and state helpers: B is rememberUpdatedState, g is LaunchedEffect(key, block), f LaunchedEffect(key1, key2, block), a CompositionLocalProvider(value, content), i SideEffect(effect), w mutableStateOf, G updateChangedFlags; D, u and z are the Updater steps of an inline Layout node (set, set composite key hash, reconcile).
 package w0;
 
 import androidx.compose.runtime.EffectsKt;
@@ -55,5 +55,9 @@ public final class q_2 {
     /** CompositionLocalProvider(value, content). */
     public static void a(androidx.compose.runtime.ProvidedValue value, kotlin.jvm.functions.Function2 content, p_2 composer, int changed) {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
+
+    public static void i(w8.a_2 effect, p_2 composer) {
+        EffectsKt.SideEffect(effect, composer, 0);
     }
 }

@@ -1305,4 +1305,8 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
             else -> sortTitle(item).lowercase(Locale.ROOT)
         }
     }
+
+    /** The update download's progress, 0 to 1, while [isDownloading]; the settings page's Updates pane shows it. */
+    @JvmField
+    val downloadProgress = mutableFloatStateOf(0.0f)
 }

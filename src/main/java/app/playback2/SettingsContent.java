@@ -17,7 +17,7 @@ public final class SettingsContent implements w8.e_2 {
     public final p1.x_2 $skipIntrosBrush;
     public final List $sliderColors;
     public final w0.t0_2 $scope;
-    public final PlaybackViewModel $state;
+    public final BrowseViewModel $state;
     public final p1.x_2 $subtitleStyleBrush;
     public final p1.x_2 $switchAccountBrush;
     public final p1.x_2 $themeMusicBrush;
@@ -42,7 +42,7 @@ public final class SettingsContent implements w8.e_2 {
      * of them still compiles but mixes up brushes or state. $updateBrush comes last even though it
      * sits among the brushes in the field list.
      */
-    public SettingsContent(w0.b1_2 $section, PlaybackViewModel $state, List $sliderColors, List $unfocusedSliderColors, p1.x_2 $remoteQualityBrush, p1.x_2 $watchedStatusBrush, p1.x_2 $autoplayBrush, p1.x_2 $skipIntrosBrush, p1.x_2 $skipCreditsBrush, p1.x_2 $subtitleStyleBrush, p1.x_2 $themeMusicBrush, p1.x_2 $themeVolumeBrush, p1.x_2 $artworkWashBrush, p1.x_2 $accentBrush, p1.x_2 $signInBrush, p1.x_2 $switchAccountBrush, w0.t0_2 $scope, w0.t0_2 $signOutState$delegate, w0.t0_2 $playbackQualityState$delegate, w0.t0_2 $remoteQualityState$delegate, w0.t0_2 $watchedStatusState$delegate, w0.t0_2 $autoplayState$delegate, w0.t0_2 $skipIntrosState$delegate, w0.t0_2 $skipCreditsState$delegate, w0.t0_2 $subtitleSizeState$delegate, w0.t0_2 $subtitleStyleState$delegate, w0.t0_2 $themeVolumeState$delegate, p1.x_2 $updateBrush) {
+    public SettingsContent(w0.b1_2 $section, BrowseViewModel $state, List $sliderColors, List $unfocusedSliderColors, p1.x_2 $remoteQualityBrush, p1.x_2 $watchedStatusBrush, p1.x_2 $autoplayBrush, p1.x_2 $skipIntrosBrush, p1.x_2 $skipCreditsBrush, p1.x_2 $subtitleStyleBrush, p1.x_2 $themeMusicBrush, p1.x_2 $themeVolumeBrush, p1.x_2 $artworkWashBrush, p1.x_2 $accentBrush, p1.x_2 $signInBrush, p1.x_2 $switchAccountBrush, w0.t0_2 $scope, w0.t0_2 $signOutState$delegate, w0.t0_2 $playbackQualityState$delegate, w0.t0_2 $remoteQualityState$delegate, w0.t0_2 $watchedStatusState$delegate, w0.t0_2 $autoplayState$delegate, w0.t0_2 $skipIntrosState$delegate, w0.t0_2 $skipCreditsState$delegate, w0.t0_2 $subtitleSizeState$delegate, w0.t0_2 $subtitleStyleState$delegate, w0.t0_2 $themeVolumeState$delegate, p1.x_2 $updateBrush) {
         this.$section = $section;
         this.$state = $state;
         this.$sliderColors = $sliderColors;
@@ -132,7 +132,7 @@ public final class SettingsContent implements w8.e_2 {
             // Read once, so a single call draws exactly one section even if the value changes
             // while the call runs.
             int currentSection = section.g();
-            PlaybackViewModel playbackViewModel = this.$state;
+            BrowseViewModel playbackViewModel = this.$state;
             List sliderColors = this.$sliderColors;
             List unfocusedSliderColors = this.$unfocusedSliderColors;
             w0.t0_2 scope = this.$scope;
@@ -144,7 +144,7 @@ public final class SettingsContent implements w8.e_2 {
                     // Each case opens its own Z group with a distinct key and closes it with
                     // p(false) just before break.
                     $composer.Z(-165639552);
-                    PlaybackScreenDesignKt.settingsCaption("Manage the server and account used by Ralsara.", $composer, 6);
+                    SettingsScreenKt.settingsCaption("Manage the server and account used by Ralsara.", $composer, 6);
                     w.t accountColumnPolicy = w.r_2.a(w.g.g(5), startAlignment, $composer, 6);
                     int accountKey = $composer.getCompoundKeyHash();
                     w0.j1_2 accountLocals = $composer.l();
@@ -161,10 +161,10 @@ public final class SettingsContent implements w8.e_2 {
                     // column; only the key value differs.
                     a0.k_2.v(accountKey, $composer, setCompositeKey, $composer, applyCompositeKey);
                     w0.q_2.D(accountModifier, $composer, setModifier);
-                    Session activeSession = playbackViewModel.activeSession();
+                    Session activeSession = playbackViewModel.getServer();
                     String serverTitle;
                     if (activeSession != null) {
-                        serverTitle = activeSession.name;
+                        serverTitle = activeSession.serverName;
                     } else {
                         serverTitle = null;
                     }
@@ -181,14 +181,14 @@ public final class SettingsContent implements w8.e_2 {
                     // The same E0 check on authToken drives this text, the action label, the row's
                     // next brush and whether the choose-server row appears. Changing one without
                     // the others leaves the rows disagreeing.
-                    String accountStatus = f9.e_2.E0(playbackViewModel.authToken) ? "Server connection \u00b7 Link your Plex account to discover your servers"
+                    String accountStatus = f9.e_2.E0(playbackViewModel.getAuthToken()) ? "Server connection \u00b7 Link your Plex account to discover your servers"
                             : "Plex account linked \u00b7 Session encrypted with Android Keystore";
                     long accountBodyColor = SettingsText.bodyColor;
                     t0.c1_2.b(accountStatus, null, accountBodyColor, android.support.v4.media.session.b_2.A(11), null, 0L, null, android.support.v4.media.session.b_2.A(16), 0, false, 0, 0, null, null, $composer, 24576, 48, 260074);
-                    Session activeSession2 = playbackViewModel.activeSession();
+                    Session activeSession2 = playbackViewModel.getServer();
                     String connection;
                     if (activeSession2 != null) {
-                        connection = activeSession2.address;
+                        connection = activeSession2.server;
                     } else {
                         connection = null;
                     }
@@ -198,7 +198,7 @@ public final class SettingsContent implements w8.e_2 {
                         $composer.Z(534856271);
                     } else {
                         $composer.Z(534856272);
-                        t0.c1_2.b((playbackViewModel.isLocalConnection() ? "Local connection" : "Remote connection") + " \u00b7 " + f9.e_2.O0(f9.e_2.I0(f9.e_2.I0(connection, "https://"), "http://"), '/'), null, accountBodyColor, android.support.v4.media.session.b_2.A(11), null, 0L, null, android.support.v4.media.session.b_2.A(16), 2, false, 1, 0, null, null, $composer, 24576, 25008, 239594);
+                        t0.c1_2.b((playbackViewModel.isLocalServer() ? "Local connection" : "Remote connection") + " \u00b7 " + f9.e_2.O0(f9.e_2.I0(f9.e_2.I0(connection, "https://"), "http://"), '/'), null, accountBodyColor, android.support.v4.media.session.b_2.A(11), null, 0L, null, android.support.v4.media.session.b_2.A(16), 2, false, 1, 0, null, null, $composer, 24576, 25008, 239594);
                     }
                     // Closes the address group; the following p(true) closes the account column
                     // opened before the heading.
@@ -218,13 +218,13 @@ public final class SettingsContent implements w8.e_2 {
                     w0.q_2.D(accountRowLocals, $composer, setCompositionLocals);
                     a0.k_2.v(accountRowKey, $composer, setCompositeKey, $composer, applyCompositeKey);
                     w0.q_2.D(accountRowModifier, $composer, setModifier);
-                    String accountActionLabel = f9.e_2.E0(playbackViewModel.authToken) ? "Sign in with Plex" : "Switch account";
+                    String accountActionLabel = f9.e_2.E0(playbackViewModel.getAuthToken()) ? "Sign in with Plex" : "Switch account";
                     // Section n reads index n from both colour lists: account 0, playback 1,
                     // subtitles 2, appearance 3, updates 4. Both lists need at least five entries,
                     // or get throws IndexOutOfBoundsException once the updates section is shown.
                     p1.x_2 accountFocus = (p1.x_2) sliderColors.get(0);
                     p1.x_2 accountUnfocused = (p1.x_2) unfocusedSliderColors.get(0);
-                    boolean signedOut = f9.e_2.E0(playbackViewModel.authToken);
+                    boolean signedOut = f9.e_2.E0(playbackViewModel.getAuthToken());
                     p1.x_2 signInBrush = this.$signInBrush;
                     p1.x_2 switchAccountBrush = this.$switchAccountBrush;
                     p1.x_2 accountNext = !signedOut ? signInBrush : switchAccountBrush;
@@ -237,11 +237,11 @@ public final class SettingsContent implements w8.e_2 {
                         onAccountAction = new ActionCallback(playbackViewModel, 23);
                         $composer.k0(onAccountAction);
                     }
-                    PlaybackScreenDesignKt.settingsActionRow(accountActionLabel, accountFocus, accountUnfocused, accountNext, false, (w8.a_2) onAccountAction, $composer, 0, 16);
+                    SettingsScreenKt.settingsActionRow(accountActionLabel, accountFocus, accountUnfocused, accountNext, false, (w8.a_2) onAccountAction, $composer, 0, 16);
                     // The choose-server row is drawn only when E0 is false for authToken. The
                     // other branch still opens and closes a group, so the structure stays the
                     // same.
-                    if (!f9.e_2.E0(playbackViewModel.authToken)) {
+                    if (!f9.e_2.E0(playbackViewModel.getAuthToken())) {
                         $composer.Z(-2132554245);
                         p1.x_2 chooseServerUnfocused = (p1.x_2) unfocusedSliderColors.get(0);
                         boolean chooseServerChanged = $composer.h(playbackViewModel);
@@ -250,7 +250,7 @@ public final class SettingsContent implements w8.e_2 {
                             onChooseServer = new ViewModelRunnable(playbackViewModel, 0);
                             $composer.k0(onChooseServer);
                         }
-                        PlaybackScreenDesignKt.settingsActionRow("Choose server", signInBrush, chooseServerUnfocused, switchAccountBrush, false, (w8.a_2) onChooseServer, $composer, 3126, 16);
+                        SettingsScreenKt.settingsActionRow("Choose server", signInBrush, chooseServerUnfocused, switchAccountBrush, false, (w8.a_2) onChooseServer, $composer, 3126, 16);
                     } else {
                         $composer.Z(-2141987049);
                     }
@@ -264,15 +264,15 @@ public final class SettingsContent implements w8.e_2 {
                         onSignOut = new StateSetter(switchAccountBrush, scope, this.$signOutState$delegate, 2);
                         $composer.k0(onSignOut);
                     }
-                    PlaybackScreenDesignKt.settingsActionRow("Sign out", switchAccountBrush, signOutUnfocused, null, false, (w8.a_2) onSignOut, $composer, 196662, 24);
+                    SettingsScreenKt.settingsActionRow("Sign out", switchAccountBrush, signOutUnfocused, null, false, (w8.a_2) onSignOut, $composer, 196662, 24);
                     // p(true) closes the account action row and p(false) closes the case 0 group.
                     $composer.p(true);
                     $composer.p(false);
                     break;
                 case 1:
                     $composer.Z(-162306339);
-                    PlaybackScreenDesignKt.settingsCaption("Choose how Plex delivers video and when a title counts as watched.", $composer, 6);
-                    String playbackQualityLabel = ((QualityOption) playbackViewModel.playbackQuality.getValue()).label;
+                    SettingsScreenKt.settingsCaption("Choose how Plex delivers video and when a title counts as watched.", $composer, 6);
+                    String playbackQualityLabel = playbackViewModel.getStreamQualityOption().label;
                     p1.x_2 playbackQualityFocus = (p1.x_2) sliderColors.get(1);
                     p1.x_2 playbackQualityUnfocused = (p1.x_2) unfocusedSliderColors.get(1);
                     // Here the key is the sliderColors list, not the view model, because the
@@ -283,10 +283,10 @@ public final class SettingsContent implements w8.e_2 {
                         onPlaybackQuality = new PairStateSetter(sliderColors, scope, this.$playbackQualityState$delegate, 0);
                         $composer.k0(onPlaybackQuality);
                     }
-                    PlaybackScreenDesignKt.settingsValueRow("Playback quality",
+                    SettingsScreenKt.settingsValueRow("Playback quality",
                             "On your home network. Original plays the source; a resolution asks Plex to convert.", playbackQualityLabel,
                             playbackQualityFocus, playbackQualityUnfocused, (w8.a_2) onPlaybackQuality, $composer, 54);
-                    String description = ((QualityOption) playbackViewModel.remoteQuality.getValue()).label;
+                    String description = playbackViewModel.getRemoteQualityOption().label;
                     p1.x_2 unfocusedBrush = (p1.x_2) unfocusedSliderColors.get(1);
                     Object onRemoteQuality = $composer.N();
                     p1.x_2 remoteQualityBrush = this.$remoteQualityBrush;
@@ -297,9 +297,9 @@ public final class SettingsContent implements w8.e_2 {
                         onRemoteQuality = new StateSetter(remoteQualityBrush, scope, this.$remoteQualityState$delegate, 3);
                         $composer.k0(onRemoteQuality);
                     }
-                    PlaybackScreenDesignKt.settingsValueRow("Remote quality", "Away from home or through Plex Relay, where bandwidth is limited.", description, remoteQualityBrush,
+                    SettingsScreenKt.settingsValueRow("Remote quality", "Away from home or through Plex Relay, where bandwidth is limited.", description, remoteQualityBrush,
                             unfocusedBrush, (w8.a_2) onRemoteQuality, $composer, 1575990);
-                    String watchedLabel = a0.k_2.k("%", playbackViewModel.watchedThreshold());
+                    String watchedLabel = a0.k_2.k("%", playbackViewModel.getWatchedPercent());
                     p1.x_2 unfocusedBrush2 = (p1.x_2) unfocusedSliderColors.get(1);
                     Object onWatchedStatus = $composer.N();
                     p1.x_2 watchedStatusBrush = this.$watchedStatusBrush;
@@ -307,9 +307,9 @@ public final class SettingsContent implements w8.e_2 {
                         onWatchedStatus = new StateSetter(watchedStatusBrush, scope, this.$watchedStatusState$delegate, 4);
                         $composer.k0(onWatchedStatus);
                     }
-                    PlaybackScreenDesignKt.settingsValueRow("Watched status", "A resumed title receives its checkmark at this playback percentage.", watchedLabel,
+                    SettingsScreenKt.settingsValueRow("Watched status", "A resumed title receives its checkmark at this playback percentage.", watchedLabel,
                             watchedStatusBrush, unfocusedBrush2, (w8.a_2) onWatchedStatus, $composer, 1575990);
-                    int countdownSeconds = playbackViewModel.autoplayCountdown.g();
+                    int countdownSeconds = playbackViewModel.getAutoplaySeconds();
                     // Only a countdown above zero gets a seconds label. Zero or a negative count
                     // shows "Off".
                     String autoplayLabel = countdownSeconds > 0 ? t0.y_2.a(countdownSeconds, "After ", " seconds") : offLabel;
@@ -320,10 +320,10 @@ public final class SettingsContent implements w8.e_2 {
                         onAutoplay = new StateSetter(autoplayBrush, scope, this.$autoplayState$delegate, 5);
                         $composer.k0(onAutoplay);
                     }
-                    PlaybackScreenDesignKt.settingsValueRow("Autoplay next episode", "Up Next counts down to the next episode. Any remote press stops it.",
+                    SettingsScreenKt.settingsValueRow("Autoplay next episode", "Up Next counts down to the next episode. Any remote press stops it.",
                             autoplayLabel, autoplayBrush, autoplayUnfocused, (w8.a_2) onAutoplay, $composer, 1575990);
                     // Intros and credits share skipDelayLabel, so a change there alters both rows.
-                    String skipIntrosLabel = PlaybackScreenDesignKt.skipDelayLabel(playbackViewModel.skipIntroMode.g());
+                    String skipIntrosLabel = SettingsScreenKt.skipDelayLabel(playbackViewModel.getAutoSkipIntroSeconds());
                     p1.x_2 skipIntrosUnfocused = (p1.x_2) unfocusedSliderColors.get(1);
                     Object onSkipIntros = $composer.N();
                     p1.x_2 skipIntrosBrush = this.$skipIntrosBrush;
@@ -331,10 +331,10 @@ public final class SettingsContent implements w8.e_2 {
                         onSkipIntros = new StateSetter(skipIntrosBrush, scope, this.$skipIntrosState$delegate, 6);
                         $composer.k0(onSkipIntros);
                     }
-                    PlaybackScreenDesignKt.settingsValueRow("Skip intros",
+                    SettingsScreenKt.settingsValueRow("Skip intros",
                             "Uses intro markers from your Plex server. Any remote press cancels an automatic skip.", skipIntrosLabel,
                             skipIntrosBrush, skipIntrosUnfocused, (w8.a_2) onSkipIntros, $composer, 1575990);
-                    String skipCreditsLabel = PlaybackScreenDesignKt.skipDelayLabel(playbackViewModel.skipCreditsMode.g());
+                    String skipCreditsLabel = SettingsScreenKt.skipDelayLabel(playbackViewModel.getAutoSkipCreditsSeconds());
                     p1.x_2 skipCreditsUnfocused = (p1.x_2) unfocusedSliderColors.get(1);
                     Object onSkipCredits = $composer.N();
                     p1.x_2 skipCreditsBrush = this.$skipCreditsBrush;
@@ -342,7 +342,7 @@ public final class SettingsContent implements w8.e_2 {
                         onSkipCredits = new StateSetter(skipCreditsBrush, scope, this.$skipCreditsState$delegate, 7);
                         $composer.k0(onSkipCredits);
                     }
-                    PlaybackScreenDesignKt.settingsValueRow("Skip credits",
+                    SettingsScreenKt.settingsValueRow("Skip credits",
                             "Automatic: episodes open Up Next as the credits start; movies skip past them after the delay.",
                             skipCreditsLabel, skipCreditsBrush, skipCreditsUnfocused, (w8.a_2) onSkipCredits, $composer, 1575990);
                     long footnoteColor = ThemeColors.subtle;
@@ -356,10 +356,10 @@ public final class SettingsContent implements w8.e_2 {
                     break;
                 case 2:
                     $composer.Z(-158738828);
-                    PlaybackScreenDesignKt.settingsCaption("Choose how text subtitles look. Image subtitles keep their own style.", $composer, 6);
+                    SettingsScreenKt.settingsCaption("Choose how text subtitles look. Image subtitles keep their own style.", $composer, 6);
                     // subtitleSize() and subtitleStyle() are read again for gradientHeader below,
                     // so the header follows the same values as these two rows.
-                    String description2 = playbackViewModel.subtitleSize().label;
+                    String description2 = playbackViewModel.getSubtitleSizeOption().label;
                     p1.x_2 subtitleSizeFocus = (p1.x_2) sliderColors.get(2);
                     p1.x_2 subtitleSizeUnfocused = (p1.x_2) unfocusedSliderColors.get(2);
                     boolean subtitleListChanged = $composer.h(sliderColors);
@@ -368,9 +368,9 @@ public final class SettingsContent implements w8.e_2 {
                         onSubtitleSize = new PairStateSetter(sliderColors, scope, this.$subtitleSizeState$delegate, 1);
                         $composer.k0(onSubtitleSize);
                     }
-                    PlaybackScreenDesignKt.settingsValueRow("Size", "Also sizes subtitles Plex adds to converted video.", description2, subtitleSizeFocus, subtitleSizeUnfocused, (w8.a_2) onSubtitleSize, $composer,
+                    SettingsScreenKt.settingsValueRow("Size", "Also sizes subtitles Plex adds to converted video.", description2, subtitleSizeFocus, subtitleSizeUnfocused, (w8.a_2) onSubtitleSize, $composer,
                             54);
-                    String description3 = playbackViewModel.subtitleStyle().label;
+                    String description3 = playbackViewModel.getSubtitleStyleOption().label;
                     p1.x_2 style = (p1.x_2) unfocusedSliderColors.get(2);
                     Object onSubtitleStyle = $composer.N();
                     p1.x_2 subtitleStyleBrush = this.$subtitleStyleBrush;
@@ -378,14 +378,14 @@ public final class SettingsContent implements w8.e_2 {
                         onSubtitleStyle = new StateSetter(subtitleStyleBrush, scope, this.$subtitleStyleState$delegate, 0);
                         $composer.k0(onSubtitleStyle);
                     }
-                    PlaybackScreenDesignKt.settingsValueRow("Style", "Text colour, outline and background.", description3, subtitleStyleBrush, style, (w8.a_2) onSubtitleStyle, $composer, 1575990);
-                    PlaybackScreenDesignKt.gradientHeader(playbackViewModel.subtitleSize(), playbackViewModel.subtitleStyle(), $composer, 0);
+                    SettingsScreenKt.settingsValueRow("Style", "Text colour, outline and background.", description3, subtitleStyleBrush, style, (w8.a_2) onSubtitleStyle, $composer, 1575990);
+                    SettingsScreenKt.gradientHeader(playbackViewModel.getSubtitleSizeOption(), playbackViewModel.getSubtitleStyleOption(), $composer, 0);
                     $composer.p(false);
                     break;
                 case 3:
                     $composer.Z(-157499851);
-                    PlaybackScreenDesignKt.settingsCaption("Choose how Ralsara looks and sounds while you browse.", $composer, 6);
-                    String description4 = ((Boolean) playbackViewModel.navigationSounds.getValue()).booleanValue() ? "On" : "Off";
+                    SettingsScreenKt.settingsCaption("Choose how Ralsara looks and sounds while you browse.", $composer, 6);
+                    String description4 = playbackViewModel.getNavigationSounds() ? "On" : "Off";
                     p1.x_2 soundsFocus = (p1.x_2) sliderColors.get(3);
                     p1.x_2 soundsUnfocused = (p1.x_2) unfocusedSliderColors.get(3);
                     // Navigation sounds, theme music and artwork wash each use a different
@@ -397,10 +397,10 @@ public final class SettingsContent implements w8.e_2 {
                         onSounds = new ActionCallback(playbackViewModel, 24);
                         $composer.k0(onSounds);
                     }
-                    PlaybackScreenDesignKt.settingsValueRow("Navigation sounds",
+                    SettingsScreenKt.settingsValueRow("Navigation sounds",
                             "Play the TV's system tap when focus moves. Follows the TV sound-effects setting.",
                             description4, soundsFocus, soundsUnfocused, (w8.a_2) onSounds, $composer, 54);
-                    String description5 = ((Boolean) playbackViewModel.themeMusic.getValue()).booleanValue() ? "On" : "Off";
+                    String description5 = playbackViewModel.getThemeMusic() ? "On" : "Off";
                     p1.x_2 themeMusicUnfocused = (p1.x_2) unfocusedSliderColors.get(3);
                     boolean themeMusicChanged = $composer.h(playbackViewModel);
                     Object onThemeMusic = $composer.N();
@@ -408,10 +408,10 @@ public final class SettingsContent implements w8.e_2 {
                         onThemeMusic = new ActionCallback(playbackViewModel, 25);
                         $composer.k0(onThemeMusic);
                     }
-                    PlaybackScreenDesignKt.settingsValueRow("Theme music",
+                    SettingsScreenKt.settingsValueRow("Theme music",
                             "Play Plex theme tracks on movie, series, season and episode pages when available.",
                             description5, this.$themeMusicBrush, themeMusicUnfocused, (w8.a_2) onThemeMusic, $composer, 3126);
-                    String volumeLabel = a0.k_2.k("%", playbackViewModel.themeMusicVolume.g());
+                    String volumeLabel = a0.k_2.k("%", playbackViewModel.getThemeVolume());
                     p1.x_2 volumeUnfocused = (p1.x_2) unfocusedSliderColors.get(3);
                     Object onThemeVolume = $composer.N();
                     p1.x_2 themeVolumeBrush = this.$themeVolumeBrush;
@@ -419,11 +419,11 @@ public final class SettingsContent implements w8.e_2 {
                         onThemeVolume = new StateSetter(themeVolumeBrush, scope, this.$themeVolumeState$delegate, 1);
                         $composer.k0(onThemeVolume);
                     }
-                    PlaybackScreenDesignKt.settingsValueRow("Theme music volume", "Set the browsing music volume.", volumeLabel, themeVolumeBrush, volumeUnfocused, (w8.a_2) onThemeVolume, $composer,
+                    SettingsScreenKt.settingsValueRow("Theme music volume", "Set the browsing music volume.", volumeLabel, themeVolumeBrush, volumeUnfocused, (w8.a_2) onThemeVolume, $composer,
                             1575990);
                     // Unlike the other two toggles, this one reads isArtworkWashEnabled() rather
                     // than a state value.
-                    String description6 = playbackViewModel.isArtworkWashEnabled() ? "On" : "Off";
+                    String description6 = playbackViewModel.getColourWash() ? "On" : "Off";
                     p1.x_2 washUnfocused = (p1.x_2) unfocusedSliderColors.get(3);
                     boolean washChanged = $composer.h(playbackViewModel);
                     Object onWash = $composer.N();
@@ -431,7 +431,7 @@ public final class SettingsContent implements w8.e_2 {
                         onWash = new ActionCallback(playbackViewModel, 26);
                         $composer.k0(onWash);
                     }
-                    PlaybackScreenDesignKt.settingsValueRow("Artwork colour wash",
+                    SettingsScreenKt.settingsValueRow("Artwork colour wash",
                             "Tint the page behind Home, Movies and TV previews with the focused artwork's colour.",
                             description6, this.$artworkWashBrush, washUnfocused, (w8.a_2) onWash, $composer, 3126);
                     $composer.p(false);
@@ -441,7 +441,7 @@ public final class SettingsContent implements w8.e_2 {
                     // groups, the action row and the progress group must each close before the
                     // p(false) that ends this case.
                     $composer.Z(-155263790);
-                    PlaybackScreenDesignKt.settingsCaption("Install the latest updates published for Ralsara.", $composer, 6);
+                    SettingsScreenKt.settingsCaption("Install the latest updates published for Ralsara.", $composer, 6);
                     w.t updateColumnPolicy = w.r_2.a(w.g.g(4), startAlignment, $composer, 6);
                     int updateKey = $composer.getCompoundKeyHash();
                     w0.j1_2 updateLocals = $composer.l();
@@ -542,7 +542,7 @@ public final class SettingsContent implements w8.e_2 {
                         onCheck = new ActionCallback(playbackViewModel, 27);
                         $composer.k0(onCheck);
                     }
-                    PlaybackScreenDesignKt.settingsActionRow("Check for updates", checkFocus, checkUnfocused, checkNext, false, (w8.a_2) onCheck, $composer, 6, 16);
+                    SettingsScreenKt.settingsActionRow("Check for updates", checkFocus, checkUnfocused, checkNext, false, (w8.a_2) onCheck, $composer, 6, 16);
                     // latestRelease() is called again here rather than reusing the earlier result,
                     // so each block tests the value at its own read.
                     Release release = playbackViewModel.latestRelease();
@@ -558,9 +558,9 @@ public final class SettingsContent implements w8.e_2 {
                         if (playbackViewModel.isDownloading()) {
                             // The (int) cast truncates toward zero: a progress of 0.456 shows as
                             // 45, not 46.
-                            text = t0.y_2.a((int) (playbackViewModel.downloadProgress.g() * 100), "Downloading\u2026 ", "%");
+                            text = t0.y_2.a((int) (playbackViewModel.downloadProgress.getFloatValue() * 100), "Downloading\u2026 ", "%");
                         } else {
-                            text = (File) playbackViewModel.downloadedFile.getValue() != null ? "Install ".concat(version)
+                            text = (File) playbackViewModel.pendingInstall.getValue() != null ? "Install ".concat(version)
                                     : "Download & install ".concat(version);
                         }
                         p1.x_2 installUnfocused = (p1.x_2) unfocusedSliderColors.get(4);
@@ -571,7 +571,7 @@ public final class SettingsContent implements w8.e_2 {
                             $composer.k0(onInstall);
                         }
                         // This is the only action row that passes true for the fifth argument.
-                        PlaybackScreenDesignKt.settingsActionRow(text, updateBrush, installUnfocused, null, true, (w8.a_2) onInstall, $composer, 24624, 8);
+                        SettingsScreenKt.settingsActionRow(text, updateBrush, installUnfocused, null, true, (w8.a_2) onInstall, $composer, 24624, 8);
                         $composer.p(false);
                     }
                     // Closes the update action row opened before "Check for updates".

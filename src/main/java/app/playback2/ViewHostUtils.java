@@ -17,7 +17,7 @@ public abstract class ViewHostUtils {
         // Bit 4 means z changed and 2 means unchanged. The caller's flags are OR'd in.
         int flags = (composer.g(z) ? 4 : 2) | changed;
         if (composer.Q(flags & 1, (flags & 0x13) != 18)) {
-            View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.j(AndroidCompositionLocals_androidKt.getLocalView());
             boolean viewChanged = composer.f(view);
             Object holder = composer.N();
             w0.e_2 empty = w0.l_2.a;
