@@ -16,6 +16,11 @@ public final class h_2 implements w8.e_2 {
         this.a = kind;
     }
 
+    /** A block over two values (the third stays null). */
+    public h_2(Object first, Object second, Continuation completion, int kind) {
+        this(first, second, null, completion, kind);
+    }
+
     /** invoke(scope, continuation): the suspend block, run through the Kotlin helper with the caller's continuation. */
     @Override
     public Object h(Object scope, Object continuation) {

@@ -12,9 +12,13 @@ public final class Mangled {
     }
 
     public static Object call(Class<?> owner, String name, Object... args) {
-        Method method = CACHE.computeIfAbsent(owner.getName() + "#" + name + "/" + args.length, key -> {
+        StringBuilder key = new StringBuilder(owner.getName()).append('#').append(name);
+        for (Object arg : args) {
+            key.append('/').append(arg == null ? "null" : arg.getClass().getName());
+        }
+        Method method = CACHE.computeIfAbsent(key.toString(), unused -> {
             for (Method m : owner.getMethods()) {
-                if (m.getName().equals(name) && m.getParameterCount() == args.length) {
+                if (m.getName().equals(name) && m.getParameterCount() == args.length && accepts(m.getParameterTypes(), args)) {
                     return m;
                 }
             }
@@ -30,6 +34,33 @@ public final class Mangled {
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Whether the arguments fit the parameter types (primitives by their boxes, null for any reference). */
+    private static boolean accepts(Class<?>[] types, Object[] args) {
+        for (int i = 0; i < types.length; i++) {
+            Class<?> type = types[i];
+            Object arg = args[i];
+            if (type.isPrimitive()) {
+                if (arg == null || !box(type).isInstance(arg)) {
+                    return false;
+                }
+            } else if (arg != null && !type.isInstance(arg)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static Class<?> box(Class<?> primitive) {
+        if (primitive == int.class) return Integer.class;
+        if (primitive == long.class) return Long.class;
+        if (primitive == float.class) return Float.class;
+        if (primitive == boolean.class) return Boolean.class;
+        if (primitive == double.class) return Double.class;
+        if (primitive == char.class) return Character.class;
+        if (primitive == short.class) return Short.class;
+        return Byte.class;
     }
 
     public static androidx.compose.ui.Modifier modifier(Class<?> owner, String name, Object... args) {

@@ -24,6 +24,6 @@ public final class f0_2 {
         for (Object color : colors) {
             boxed.add(k1.Mangled.call(Color.class, "box-impl", ((t) color).a));
         }
-        return (Brush) k1.Mangled.call(Brush.class, "linearGradient-mHitzGk$default", Brush.Companion, boxed, start, end, 0, 8, null);
+        return (Brush) k1.Mangled.call(Brush.Companion.class, "linearGradient-mHitzGk$default", Brush.Companion, boxed, start, end, 0, 8, null);
     }
 }
