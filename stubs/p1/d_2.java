@@ -25,7 +25,17 @@ public final class d_2 {
 
     public static k1.q_2 u(k1.q_2 modifier, w8.c_2 block) {
         return k1.q_2.of(FocusChangedModifierKt.onFocusChanged(modifier, (FocusState state) -> {
-            block.b((f0_2) state::isFocused);
+            block.b(new f0_2() {
+                @Override
+                public boolean a() {
+                    return state.isFocused();
+                }
+
+                @Override
+                public boolean b() {
+                    return state.getHasFocus();
+                }
+            });
             return Unit.INSTANCE;
         }));
     }

@@ -24,7 +24,7 @@ public final class PlaybackSettingsAction implements w8.c_2 {
          // The value is an index into ScreensKt.sortOptions, and the sort string is that entry's i
          // field. An out-of-range index throws.
          String sort = (String)((j8.g)ScreensKt.sortOptions.get(index)).i;
-         BrowseViewModel.setSort$default(this.viewModel, sort, false, 2);
+         this.viewModel.setSort(sort, this.viewModel.getSortDescending());
          this.state.setValue(Boolean.FALSE);
          return j8.n_2.a;
       }
@@ -56,21 +56,21 @@ public final class PlaybackSettingsAction implements w8.c_2 {
          // The index follows the order of SubtitleSize.entries, so reordering that enum changes
          // which size a row picks. The same holds for the style and quality branches.
          SubtitleSize size = (SubtitleSize)SubtitleSize.entries.get(index);
-         this.viewModel.setSubtitleSize(size);
+         this.viewModel.saveSubtitleSize(size);
          this.state.setValue(Boolean.FALSE);
          return j8.n_2.a;
       }
       case 4: {
          int index = (Integer)value;
          SubtitleStyle style = (SubtitleStyle)SubtitleStyle.entries.get(index);
-         this.viewModel.setSubtitleStyle(style);
+         this.viewModel.setPlaybackStyle(style);
          this.state.setValue(Boolean.FALSE);
          return j8.n_2.a;
       }
       case 5: {
          int index = (Integer)value;
          QualityOption quality = (QualityOption)QualityOption.entries.get(index);
-         this.viewModel.setStreamQuality(quality);
+         this.viewModel.saveStreamQuality(quality);
          this.state.setValue(Boolean.FALSE);
          return j8.n_2.a;
       }
@@ -79,36 +79,7 @@ public final class PlaybackSettingsAction implements w8.c_2 {
          if (((Integer)value).intValue() == 1) {
             // The load and refresh jobs are stopped first. The session is removed with commit,
             // which writes synchronously, so it is gone before connectServer runs.
-            BrowseViewModel viewModel = this.viewModel;
-            h9.j1_2 loadJob = viewModel.loadJob;
-            if (loadJob != null) {
-               loadJob.b(null);
-            }
-
-            h9.j1_2 refreshJob = viewModel.refreshJob;
-            if (refreshJob != null) {
-               refreshJob.b(null);
-            }
-
-            viewModel.resetState();
-            viewModel.store.get().prefs.edit().remove("session").commit();
-            viewModel.repository.session = null;
-            viewModel.serverState.setValue(null);
-            k8.t empty = k8.t.i;
-            viewModel.setContinueRows(empty);
-            viewModel.setSectionRows(empty);
-            viewModel.clearCache();
-            viewModel.setSections(empty);
-            viewModel.setLibraryItems(empty);
-            viewModel.loadedSections.clear();
-            viewModel.loadedChildren.clear();
-            viewModel.loadedDetails.clear();
-            viewModel.requestQueue.c();
-            viewModel.cancelActiveJobs();
-            viewModel.setNavStack(l4.h_2.L(new Page(null, null, null, null, 31)));
-            viewModel.setHubRows(empty);
-            viewModel.serverName = "";
-            viewModel.connectServer();
+            this.viewModel.signOut();
          }
 
          this.state.setValue(Boolean.FALSE);
@@ -128,9 +99,8 @@ public final class PlaybackSettingsAction implements w8.c_2 {
          // The stored value is read back from introSeconds. The older autoSkipIntro key is dropped
          // in the same edit.
          int clamped = android.support.v4.media.session.b_2.s(seconds, 0, 60);
-         w0.b1_2 introSeconds = viewModel.autoSkipIntroSeconds;
-         introSeconds.h(clamped);
-         viewModel.preferences.edit().putInt("autoSkipIntroSeconds", introSeconds.g()).remove("autoSkipIntro").apply();
+         viewModel.setAutoSkipIntroSeconds(clamped);
+         viewModel.getPreferences().edit().putInt("autoSkipIntroSeconds", viewModel.getAutoSkipIntroSeconds()).remove("autoSkipIntro").apply();
          this.state.setValue(Boolean.FALSE);
          return j8.n_2.a;
       }
@@ -141,9 +111,8 @@ public final class PlaybackSettingsAction implements w8.c_2 {
          // This works like the intro branch, using the credits seconds and the autoSkipCredits
          // key.
          int clamped = android.support.v4.media.session.b_2.s(seconds, 0, 60);
-         w0.b1_2 creditsSeconds = viewModel.autoSkipCreditsSeconds;
-         creditsSeconds.h(clamped);
-         viewModel.preferences.edit().putInt("autoSkipCreditsSeconds", creditsSeconds.g()).remove("autoSkipCredits").apply();
+         viewModel.setAutoSkipCreditsSeconds(clamped);
+         viewModel.getPreferences().edit().putInt("autoSkipCreditsSeconds", viewModel.getAutoSkipCreditsSeconds()).remove("autoSkipCredits").apply();
          this.state.setValue(Boolean.FALSE);
          return j8.n_2.a;
       }

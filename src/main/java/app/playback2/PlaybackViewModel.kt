@@ -1309,4 +1309,31 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
     /** The update download's progress, 0 to 1, while [isDownloading]; the settings page's Updates pane shows it. */
     @JvmField
     val downloadProgress = mutableFloatStateOf(0.0f)
+
+    /**
+     * Signs out (the settings page's "Sign out"): stops the loads, forgets the saved session
+     * (committed, so it is gone before discovery starts) and everything loaded with it, then starts
+     * over with server discovery.
+     */
+    fun signOut() {
+        loadJob?.cancel()
+        sectionsJob?.cancel()
+        resetSession()
+        mainApplication.getSessionStore().prefs.edit().remove("session").commit()
+        repository.server = null
+        server = null
+        continueWatching = emptyList()
+        sectionHubs = emptyList()
+        clearHubCaches()
+        sections = emptyList()
+        libraryItems = emptyList()
+        sectionCache.clear()
+        itemCache.clear()
+        detailsCache.clear()
+        jobs.forEach { it.cancel() }
+        navStack = listOf(Page("", "", "", "", 15))
+        homeHubs = emptyList()
+        selectedServerId = ""
+        connectServer()
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin library statics: L is CoroutineContext.plus, r and t are coerceIn for floats and longs, p coerceAtLeast, Q step over an IntRange, b(key, effect) DisposableEffect; also compose's TextUnitKt: A(int) and z(double) are .sp.
+// Stand-in for kotlin library statics: L is CoroutineContext.plus, r and t are coerceIn for floats and longs, p coerceAtLeast, s coerceIn for ints, Q step over an IntRange, b(key, effect) DisposableEffect; also compose's TextUnitKt: A(int) and z(double) are .sp.
 package android.support.v4.media.session;
 
 import kotlin.coroutines.CoroutineContext;
@@ -47,5 +47,9 @@ public final class b_2 {
     /** DisposableEffect(key, effect). */
     public static void b(Object key, w8.c_2 effect, w0.p_2 composer, int changed) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, changed & 0xe);
+    }
+
+    public static int s(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
     }
 }
