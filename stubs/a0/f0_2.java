@@ -1,4 +1,4 @@
-// Stand-in for a merged restart-block class of the app (two values, the changed bits, a kind): kind 3 recomposes ScreensKt.ConnectAccountScreen(vm, back).
+// Stand-in for a merged restart-block class of the app (two values, the changed bits, a kind): kind 3 recomposes ScreensKt.ConnectAccountScreen(vm, back), kind 4 SettingsScreenKt.gradientHeader(size, style).
 package a0;
 
 import app.playback2.BrowseViewModel;
@@ -22,6 +22,10 @@ public final class f0_2 implements w8.e_2 {
         switch (this.a) {
             case 3:
                 ScreensKt.ConnectAccountScreen((BrowseViewModel) this.b, (w8.a_2) this.c, (w0.p_2) composer, w0.q_2.G(this.d | 1));
+                break;
+            case 4:
+                app.playback2.SettingsScreenKt.gradientHeader((app.playback2.SubtitleSize) this.b, (app.playback2.SubtitleStyle) this.c, (w0.p_2) composer,
+                        w0.q_2.G(this.d | 1));
                 break;
             default:
                 throw new IllegalStateException("a0.f0_2 kind " + this.a);

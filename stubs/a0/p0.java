@@ -1,4 +1,4 @@
-// Stand-in for a merged Function0 class of the app over one state: kind 14 sets the sign-in screen's manual-form flag, kind 15 clears it.
+// Stand-in for a merged Function0 class of the app over one state: kind 14 sets the sign-in screen's manual-form flag, kind 15 clears it; kinds 16-25 close a settings dialog (its flag set to false).
 package a0;
 
 public final class p0 implements w8.a_2 {
@@ -17,6 +17,16 @@ public final class p0 implements w8.a_2 {
                 this.b.setValue(Boolean.TRUE);
                 break;
             case 15:
+            case 16:
+            case 17:
+            case 18:
+            case 19:
+            case 20:
+            case 21:
+            case 22:
+            case 23:
+            case 24:
+            case 25:
                 this.b.setValue(Boolean.FALSE);
                 break;
             default:

@@ -1,4 +1,4 @@
-// Stand-in for a merged Function1 class of the app over one state: kind 13 draws a poster card's bitmap (r1.f_2) from the state, if there is one; kinds 14 and 15 put the typed text into the connect form's address and token states.
+// Stand-in for a merged Function1 class of the app over one state: kind 13 draws a poster card's bitmap (r1.f_2) from the state, if there is one; kinds 14 and 15 put the typed text into the connect form's address and token states; 16-18 keep a settings row's (or the settings screen's) focused flag from a focus change.
 package d0;
 
 import androidx.compose.runtime.MutableState;
@@ -25,6 +25,11 @@ public final class r1_2 implements w8.c_2 {
             case 14:
             case 15:
                 this.b.setValue((String) value);
+                break;
+            case 16:
+            case 17:
+            case 18:
+                this.b.setValue(((p1.f0_2) value).a());
                 break;
             default:
                 throw new IllegalStateException("d0.r1_2 kind " + this.a);

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.saveable.RememberSaveableKt and SaveableStateHolderKt: d(inputs, init, composer) is rememberSaveable(*inputs, init = init) with the auto saver (a state comes back as w0.t0_2 over the real, saveable state); f is rememberSaveableStateHolder.
+// Stand-in for androidx.compose.runtime.saveable.RememberSaveableKt and SaveableStateHolderKt: d(inputs, init, composer) is rememberSaveable(*inputs, init = init) with the auto saver; a state comes back as w0.t0_2 over the real (saveable) state, an int state as w0.b1_2; f is rememberSaveableStateHolder.
 package h1;
 
 import androidx.compose.runtime.MutableState;
@@ -15,11 +15,14 @@ public final class k_2 {
         // The registry saves the real state, not the wrapper, so init's wrapper is taken off here and put back on.
         Function0<Object> realInit = () -> {
             Object value = init.a();
-            return value instanceof w0.t0_2 ? ((w0.t0_2) value).a : value;
+            return value instanceof w0.t0_2 ? ((w0.t0_2) value).a : value instanceof w0.b1_2 ? ((w0.b1_2) value).state : value;
         };
         // Defaults 6: the auto saver and the key from the position in the composition.
         Object value = RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ? extends Object>) null, (String) null,
                 realInit, composer, 0, 6);
+        if (value instanceof androidx.compose.runtime.MutableIntState) {
+            return new w0.b1_2((androidx.compose.runtime.MutableIntState) value);
+        }
         return value instanceof MutableState && !(value instanceof w0.t0_2) ? new w0.t0_2((MutableState) value) : value;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt: t0 is firstOrNull, o0 contains, y0 joinToString; t0 is firstOrNull, y0 joinToString, u0(index, list) getOrNull.
+// Stand-in for kotlin.collections.CollectionsKt: t0 is firstOrNull, o0 contains, y0 joinToString, u0(index, list) getOrNull, G0 toList.
 package k8;
 
 import java.util.List;
@@ -24,5 +24,9 @@ public final class m_2 {
 
     public static Object u0(Integer index, List list) {
         return CollectionsKt.getOrNull(list, index);
+    }
+
+    public static List G0(Iterable items) {
+        return CollectionsKt.toList(items);
     }
 }

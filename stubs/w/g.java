@@ -1,9 +1,10 @@
-// Stand-in for androidx.compose.foundation.layout.Arrangement: b is Top, g(space) is spacedBy(space.dp).
+// Stand-in for androidx.compose.foundation.layout.Arrangement: a is Start, b is Top, g(space) is spacedBy(space.dp).
 package w;
 
 import androidx.compose.foundation.layout.Arrangement;
 
 public final class g {
+    public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
     public static final b_2 b = new b_2(Arrangement.INSTANCE.getTop());
 
     private g() {

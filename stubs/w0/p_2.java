@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Composer (ComposerImpl, whose fields S = inserting and T = compoundKeyHash the code reads): b0 startRestartGroup, t endRestartGroup, Q shouldExecute, T skipToGroupEnd, N rememberedValue, k0 updateRememberedValue, f changed, h changedInstance, d/g changed(int/boolean), j consume, Z startReplaceGroup, p(isNode) endNode or endReplaceGroup, d0 startReusableNode, k createNode, n0 useNode, l currentCompositionLocalMap.
+// Stand-in for androidx.compose.runtime.Composer (ComposerImpl, whose fields S = inserting and T = compoundKeyHash the code reads): b0 startRestartGroup, t endRestartGroup, Q shouldExecute, T skipToGroupEnd, N rememberedValue, k0 updateRememberedValue, f changed, h changedInstance, d/g changed(int/boolean), j consume (a w0.z_2 local as its real one), Z startReplaceGroup, s endReplaceGroup, p(isNode) endNode or endReplaceGroup, d0 startReusableNode, k createNode, n0 useNode, l currentCompositionLocalMap.
 package w0;
 
 import androidx.compose.runtime.Composer;
@@ -72,7 +72,7 @@ public abstract class p_2 implements Composer {
 
     /** consume(local); a Density crosses as h3.c_2. */
     public Object j(Object local) {
-        Object value = consume((CompositionLocal) local);
+        Object value = consume(local instanceof z_2 ? ((z_2) local).real : (CompositionLocal) local);
         return value instanceof androidx.compose.ui.unit.Density ? new h3.DensityValue((androidx.compose.ui.unit.Density) value) : value;
     }
     public boolean d(int value) {
@@ -97,5 +97,9 @@ public abstract class p_2 implements Composer {
 
     public j1_2 l() {
         return new j1_2(getCurrentCompositionLocalMap());
+    }
+
+    public void s() {
+        endReplaceGroup();
     }
 }

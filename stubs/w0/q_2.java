@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime's effect and state helpers: B is rememberUpdatedState, g is LaunchedEffect(key, block), w mutableStateOf, G updateChangedFlags; D, u and z are the Updater steps of an inline Layout node (set, set composite key hash, reconcile).
+// Stand-in for androidx.compose.runtime's effect and state helpers: B is rememberUpdatedState, g is LaunchedEffect(key, block), f LaunchedEffect(key1, key2, block), a CompositionLocalProvider(value, content), i SideEffect(effect), w mutableStateOf, G updateChangedFlags; D, u and z are the Updater steps of an inline Layout node (set, set composite key hash, reconcile).
 package w0;
 
 import androidx.compose.runtime.EffectsKt;
@@ -20,7 +20,6 @@ public final class q_2 {
     }
 
     /** mutableStateOf(value) with the structural policy. */
-    /** mutableStateOf(value) with the structural-equality policy. */
     public static t0_2 w(Object value) {
         return new t0_2(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
@@ -47,5 +46,18 @@ public final class q_2 {
     /** Updater.reconcile(block): the block runs on the node each time. */
     public static void z(p_2 composer, k2.d_2 block) {
         composer.apply(kotlin.Unit.INSTANCE, block);
+    }
+
+    public static void f(Object key1, Object key2, w8.e_2 block, p_2 composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    /** CompositionLocalProvider(value, content). */
+    public static void a(androidx.compose.runtime.ProvidedValue value, kotlin.jvm.functions.Function2 content, p_2 composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
+
+    public static void i(w8.a_2 effect, p_2 composer) {
+        EffectsKt.SideEffect(effect, composer, 0);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin library statics: L is CoroutineContext.plus, r and t are coerceIn for floats and longs; also compose's TextUnitKt: A(int) and z(double) are .sp.
+// Stand-in for kotlin library statics: L is CoroutineContext.plus, r and t are coerceIn for floats and longs, p coerceAtLeast, s coerceIn for ints, Q step over an IntRange, b(key, effect) DisposableEffect; also compose's TextUnitKt: A(int) and z(double) are .sp.
 package android.support.v4.media.session;
 
 import kotlin.coroutines.CoroutineContext;
@@ -34,5 +34,22 @@ public final class b_2 {
 
     public static long z(double value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    public static int p(int value, int minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    public static Iterable Q(c9.g range, int step) {
+        return RangesKt.step(range.a, step);
+    }
+
+    /** DisposableEffect(key, effect). */
+    public static void b(Object key, w8.c_2 effect, w0.p_2 composer, int changed) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, changed & 0xe);
+    }
+
+    public static int s(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
     }
 }
