@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's view-tree owner lookups: e/l get/set the LifecycleOwner, f gets the ViewModelStoreOwner.
+// Stand-in for androidx.lifecycle's view-tree owner lookups: e/l get/set the LifecycleOwner, f gets the ViewModelStoreOwner; j(viewModel) is viewModelScope.
 package androidx.lifecycle;
 
 import android.view.View;
@@ -14,5 +14,9 @@ public final class k0_2 {
 
     public static ViewModelStoreOwner f(View view) {
         return ViewTreeViewModelStoreOwner.get(view);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope j(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
     }
 }

@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import testing.StandInServers
@@ -28,6 +29,7 @@ import tv.ralsara.app.MainActivity
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = StartApp.TV)
 class StartApp {
     @Test
     fun start() {
@@ -44,6 +46,9 @@ class StartApp {
     }
 
     companion object {
+        /** A 1080p television at 2x: 960 x 540 dp. */
+        const val TV = "w960dp-h540dp-land-television-xhdpi"
+
         private val keyCodes = mapOf(
             "UP" to KeyEvent.KEYCODE_DPAD_UP, "DOWN" to KeyEvent.KEYCODE_DPAD_DOWN,
             "LEFT" to KeyEvent.KEYCODE_DPAD_LEFT, "RIGHT" to KeyEvent.KEYCODE_DPAD_RIGHT,
@@ -55,7 +60,9 @@ class StartApp {
         fun launch(): MainActivity {
             StandInServers.get()
             TestKeyStore.install()
-            return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            // A TV has no touch screen: its window is never in touch mode, so D-pad focus shows.
+            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+            return Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
         }
 
         /** Lets the main looper run for the given time, in frames, with the servers answering between. */
@@ -70,6 +77,9 @@ class StartApp {
 
         fun press(activity: MainActivity, key: String) {
             val code = keyCodes[key.uppercase()] ?: error("unknown key $key (${keyCodes.keys})")
+            // With nothing focused, a key first gives the window its first focusable view, as
+            // Android's view root does on a device (Robolectric hands keys straight to the activity).
+            if (activity.window.decorView.findFocus() == null) activity.window.decorView.requestFocus()
             activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
             activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
         }

@@ -11,9 +11,9 @@ import app.actions.BackgroundTask;
  */
 public final class ActionCallback implements w8.a_2 {
     public final int action;
-    public final PlaybackViewModel viewModel;
+    public final BrowseViewModel viewModel;
 
-    public ActionCallback(PlaybackViewModel playbackViewModel, int i) {
+    public ActionCallback(BrowseViewModel playbackViewModel, int i) {
         this.action = i;
         this.viewModel = playbackViewModel;
     }
@@ -23,16 +23,16 @@ public final class ActionCallback implements w8.a_2 {
     public final Object a() {
         switch (this.action) {
             case 0:
-                return f9.e_2.E0(this.viewModel.getCategory());
+                return f9.e_2.E0(this.viewModel.getCategoryFilter());
             case 1:
-                PlaybackViewModel playbackViewModel = this.viewModel;
-                PlaybackViewModel.setSort(playbackViewModel, null, !playbackViewModel.isSortDescending(), 1);
+                BrowseViewModel playbackViewModel = this.viewModel;
+                playbackViewModel.setSort(playbackViewModel.getSortValue(), !playbackViewModel.getSortDescending());
                 return j8.n_2.a;
             case 2:
-                this.viewModel.enterLibrary(false);
+                this.viewModel.openLibrary(false);
                 return j8.n_2.a;
             case 3:
-                this.viewModel.enterLibrary(true);
+                this.viewModel.openLibrary(true);
                 return j8.n_2.a;
             case 4:
                 this.viewModel.openCategories();
@@ -52,39 +52,39 @@ public final class ActionCallback implements w8.a_2 {
                 this.viewModel.openCategories();
                 return j8.n_2.a;
             case 9:
-                this.viewModel.enterLibrary(true);
+                this.viewModel.openLibrary(true);
                 return j8.n_2.a;
             case 10:
-                this.viewModel.reload();
+                this.viewModel.retry();
                 return j8.n_2.a;
             case 11:
-                this.viewModel.enterLibrary(true);
+                this.viewModel.openLibrary(true);
                 return j8.n_2.a;
             case 12:
                 this.viewModel.loadCurrentPage(false);
                 return j8.n_2.a;
             case 13:
-                this.viewModel.finishPlayback();
+                this.viewModel.closePlayer();
                 return j8.n_2.a;
             case 14:
-                this.viewModel.finishPlayback();
+                this.viewModel.closePlayer();
                 return j8.n_2.a;
             case 15:
-                PlaybackViewModel playbackViewModel2 = this.viewModel;
+                BrowseViewModel playbackViewModel2 = this.viewModel;
                 // The message and the timer reference are cleared together, so no timer is left
                 // pointing at a message that is gone.
-                playbackViewModel2.setOverlayMessage(null);
-                playbackViewModel2.overlayTimer = null;
+                playbackViewModel2.setErrorMessage(null);
+                playbackViewModel2.setRetryAction(null);
                 return j8.n_2.a;
             case 16:
-                this.viewModel.reload();
+                this.viewModel.retry();
                 return j8.n_2.a;
             case 17:
                 // Codes 17 and 22 return a Boolean that is true only while the view model is not
                 // loading.
                 return !this.viewModel.isLoading();
             case 18:
-                this.viewModel.disconnect();
+                this.viewModel.dismissServerPicker();
                 return j8.n_2.a;
             case 19:
                 this.viewModel.goBack();
@@ -93,11 +93,11 @@ public final class ActionCallback implements w8.a_2 {
                 this.viewModel.connectServer();
                 return j8.n_2.a;
             case 21:
-                PlaybackViewModel playbackViewModel3 = this.viewModel;
-                // The order of checks matters: a non-empty back stack always wins, then
+                BrowseViewModel playbackViewModel3 = this.viewModel;
+                // The order of checks matters: an open server picker always wins, then
                 // refreshing, and goBack runs only when neither holds.
-                if (!playbackViewModel3.getBackStack().isEmpty()) {
-                    playbackViewModel3.disconnect();
+                if (playbackViewModel3.getShowServerPicker()) {
+                    playbackViewModel3.dismissServerPicker();
                 } else if (playbackViewModel3.isRefreshing()) {
                     playbackViewModel3.disconnectServer();
                 } else {
@@ -107,41 +107,41 @@ public final class ActionCallback implements w8.a_2 {
             case 22:
                 return !this.viewModel.isLoading();
             case 23:
-                PlaybackViewModel playbackViewModel4 = this.viewModel;
+                BrowseViewModel playbackViewModel4 = this.viewModel;
                 // Refreshing is set before connecting, so the flag is already true while
-                // connectServer runs. With an empty back stack, code 21 then routes to
+                // connectServer runs. With no server picker open, code 21 then routes to
                 // disconnectServer.
                 playbackViewModel4.setRefreshing(true);
                 playbackViewModel4.connectServer();
                 return j8.n_2.a;
             case 24:
-                PlaybackViewModel playbackViewModel5 = this.viewModel;
+                BrowseViewModel playbackViewModel5 = this.viewModel;
                 // Each toggle flips the live state first, then persists it with apply(), which
                 // writes asynchronously. A null state value would fail the Boolean cast.
-                boolean z = !((Boolean) playbackViewModel5.navigationSoundsState.getValue()).booleanValue();
-                playbackViewModel5.navigationSoundsState.setValue(Boolean.valueOf(z));
+                boolean z = !playbackViewModel5.getNavigationSounds();
+                playbackViewModel5.setNavigationSounds(z);
                 playbackViewModel5.preferences.edit().putBoolean("navigationSounds", z).apply();
                 return j8.n_2.a;
             case 25:
-                PlaybackViewModel playbackViewModel6 = this.viewModel;
-                boolean z2 = !((Boolean) playbackViewModel6.themeMusicState.getValue()).booleanValue();
-                playbackViewModel6.themeMusicState.setValue(Boolean.valueOf(z2));
+                BrowseViewModel playbackViewModel6 = this.viewModel;
+                boolean z2 = !playbackViewModel6.getThemeMusic();
+                playbackViewModel6.setThemeMusic(z2);
                 playbackViewModel6.preferences.edit().putBoolean("themeMusic", z2).apply();
                 return j8.n_2.a;
             case 26:
-                PlaybackViewModel playbackViewModel7 = this.viewModel;
-                boolean z3 = !playbackViewModel7.isColourWash();
-                playbackViewModel7.colourWashState.setValue(Boolean.valueOf(z3));
+                BrowseViewModel playbackViewModel7 = this.viewModel;
+                boolean z3 = !playbackViewModel7.getColourWash();
+                playbackViewModel7.setColourWash(z3);
                 playbackViewModel7.preferences.edit().putBoolean("colourWash", z3).apply();
                 return j8.n_2.a;
             case 27:
                 this.viewModel.checkAuth(true);
                 return j8.n_2.a;
             case 28:
-                PlaybackViewModel playbackViewModel8 = this.viewModel;
-                Release playerState = playbackViewModel8.getPlayerState();
+                BrowseViewModel playbackViewModel8 = this.viewModel;
+                Release playerState = playbackViewModel8.latestRelease();
                 // Nothing happens without a player state or while busy.
-                if (playerState != null && !playbackViewModel8.isBusy()) {
+                if (playerState != null && !playbackViewModel8.isDownloading()) {
                     File file = (File) playbackViewModel8.downloadedFile.getValue();
                     if (file != null) {
                         // A downloaded file that no longer exists is treated as absent, so control
@@ -150,8 +150,8 @@ public final class ActionCallback implements w8.a_2 {
                             file = null;
                         }
                         if (file != null) {
-                            playbackViewModel8.installerFile.setValue(file);
-                            playbackViewModel8.showMessage("Opening the installer\u2026");
+                            playbackViewModel8.pendingInstall.setValue(file);
+                            playbackViewModel8.updateStatus.setValue("Opening the installer\u2026");
                             return j8.n_2.a;
                         }
                     }
@@ -159,8 +159,8 @@ public final class ActionCallback implements w8.a_2 {
                 }
                 return j8.n_2.a;
             default:
-                // Any code above 28 returns playerStateFlow.g().
-                return this.viewModel.playerStateFlow.g();
+                // Any code above 28 returns the download progress.
+                return this.viewModel.downloadProgress.getFloatValue();
         }
     }
 }

@@ -19,11 +19,7 @@ class BrowseEffect(
     private val continuation: Continuation<*>?,
     private val kind: Int
 ) : w8.e_2 {
-    override fun h(first: Any?, second: Any?): Any? {
-        val block: suspend () -> Unit = { run() }
-        @Suppress("UNCHECKED_CAST")
-        return (block as (Continuation<Unit>) -> Any?).invoke(second as Continuation<Unit>)
-    }
+    override fun h(first: Any?, second: Any?): Any? = runBlock(second) { run() }
 
     private suspend fun run() {
         when (kind) {
@@ -59,4 +55,10 @@ class BrowseEffect(
 
     @Suppress("UNCHECKED_CAST")
     private fun animatable(value: o.c_2) = value.a as Animatable<Float, AnimationVector1D>
+}
+
+/** Runs a suspend body as the (scope, continuation) block that launch and LaunchedEffect call. */
+internal fun runBlock(continuation: Any?, body: suspend () -> Unit): Any? {
+    @Suppress("UNCHECKED_CAST")
+    return (body as (Continuation<Unit>) -> Any?).invoke(continuation as Continuation<Unit>)
 }

@@ -13,15 +13,15 @@ public final class BrowseLayout {
     }
 
     /**
-     * The page for the current state: sign-in or the server picker without a server, otherwise the
-     * current page's screen.
+     * The page for the current state: sign-in or the server picker without a server or while it is
+     * being switched, otherwise the current page's screen.
      */
     public static void render(BrowseViewModel vm, w8.c_2 install, w0.p_2 composer, int changed) {
         composer.b0(1930576613);
         int dirty = changed | (composer.h(vm) ? 4 : 2) | (composer.h(install) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 19) != 18)) {
             String kind = vm.getCurrentPage().kind;
-            if (vm.getServer() == null || vm.getShowServerPicker()) {
+            if (vm.getServer() == null || vm.getShowServerPicker() || vm.isRefreshing()) {
                 if (vm.getServers().isEmpty()) {
                     composer.Z(-1420514870);
                     ScreensKt.SignInScreen(vm, composer, dirty & 14);

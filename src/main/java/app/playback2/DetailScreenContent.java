@@ -121,7 +121,7 @@ public final class DetailScreenContent implements w8.e_2 {
                     boolean modelChanged = composer.h(browseViewModel);
                     Object backValue = composer.N();
                     if (modelChanged || backValue == empty) {
-                        backValue = new BrowseAction(browseViewModel, 21);
+                        backValue = new ActionCallback(browseViewModel, 21);
                         composer.k0(backValue);
                     }
                     l4.h_2.a(canGoBack, (w8.a_2) backValue, composer, 0, 0);

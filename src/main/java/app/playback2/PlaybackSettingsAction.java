@@ -45,7 +45,7 @@ public final class PlaybackSettingsAction implements w8.c_2 {
       case 2: {
          p1.f0_2 focusState = (p1.f0_2)value;
          if (focusState.b()) {
-            this.viewModel.setCategoryName("home-feature");
+            this.viewModel.setFocusKey("home-feature");
             this.state.setValue(Boolean.TRUE);
          }
 
@@ -100,7 +100,7 @@ public final class PlaybackSettingsAction implements w8.c_2 {
          // in the same edit.
          int clamped = android.support.v4.media.session.b_2.s(seconds, 0, 60);
          viewModel.setAutoSkipIntroSeconds(clamped);
-         viewModel.getPreferences().edit().putInt("autoSkipIntroSeconds", viewModel.getAutoSkipIntroSeconds()).remove("autoSkipIntro").apply();
+         viewModel.preferences.edit().putInt("autoSkipIntroSeconds", viewModel.getAutoSkipIntroSeconds()).remove("autoSkipIntro").apply();
          this.state.setValue(Boolean.FALSE);
          return j8.n_2.a;
       }
@@ -112,7 +112,7 @@ public final class PlaybackSettingsAction implements w8.c_2 {
          // key.
          int clamped = android.support.v4.media.session.b_2.s(seconds, 0, 60);
          viewModel.setAutoSkipCreditsSeconds(clamped);
-         viewModel.getPreferences().edit().putInt("autoSkipCreditsSeconds", viewModel.getAutoSkipCreditsSeconds()).remove("autoSkipCredits").apply();
+         viewModel.preferences.edit().putInt("autoSkipCreditsSeconds", viewModel.getAutoSkipCreditsSeconds()).remove("autoSkipCredits").apply();
          this.state.setValue(Boolean.FALSE);
          return j8.n_2.a;
       }

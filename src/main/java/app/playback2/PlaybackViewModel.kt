@@ -46,7 +46,7 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
     private var letterIndexJob: Job? = null
     private var letterIndexGeneration = 0
     private var letterIndexLoaded = false
-    private var retryAction: (() -> Unit)? = null
+    var retryAction: (() -> Unit)? = null
     private var sectionStale = false
     private var backdropRequest: Disposable? = null
     var previousServer: Session? = null
@@ -56,6 +56,7 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
 
     val mainApplication = app as RalsaraApplication
     val repository: PlexClient = mainApplication.repository
+    @JvmField
     val preferences = app.getSharedPreferences("preferences", 0)
     val networkClient = UpdateChecker().apply {
         context = app
@@ -763,6 +764,7 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
         server = session
         selectedServerId = session.machineId
         showServerPicker = false
+        isRefreshing = false
         homeHubs = emptyList()
         sections = repository.getLibrarySections()
         navigateTo("home")
@@ -1405,6 +1407,20 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
             sections = repository.getLibrarySections()
             navigateTo("home")
         }
+    }
+
+    /** The downloaded update, once it is complete and checked. */
+    @JvmField
+    val downloadedFile = mutableStateOf<File?>(null)
+
+    /** Set while the account or server is being switched from the settings page: the sign-in screens show over the current server. */
+    var isRefreshing by mutableStateOf(false)
+
+    /** Back while switching: the switch is dropped and the current server stays. */
+    fun disconnectServer() {
+        isRefreshing = false
+        pin.value = null
+        closeServerPicker()
     }
 
     /** The update download's progress, 0 to 1, while [isDownloading]; the settings page's Updates pane shows it. */

@@ -452,7 +452,7 @@ public abstract class ScreensKt {
             Object onBack = composer.N();
             w0.e_2 empty = w0.l_2.a;
             if (vmChanged || onBack == empty) {
-                onBack = new BrowseAction(vm, 19);
+                onBack = new ActionCallback(vm, 19);
                 composer.k0(onBack);
             }
             AppTheme.IconButton(backIcon, "Back", null, 0.0F, 0.0F, null, false, false, null, (w8.a_2) onBack, composer,
@@ -706,7 +706,7 @@ public abstract class ScreensKt {
                 boolean vmChanged = composer.h(vm);
                 Object onCancel = composer.N();
                 if (vmChanged || onCancel == empty) {
-                    onCancel = new BrowseAction(vm, 18);
+                    onCancel = new ActionCallback(vm, 18);
                     composer.k0(onCancel);
                 }
                 AppTheme.ActionButton("Cancel", null, false, false, false, (w8.a_2) onCancel, composer, 6, 30);
@@ -877,7 +877,7 @@ public abstract class ScreensKt {
                 boolean vmChanged = composer.h(vm);
                 Object onNewCode = composer.N();
                 if (vmChanged || onNewCode == empty) {
-                    onNewCode = new BrowseAction(vm, 20);
+                    onNewCode = new ActionCallback(vm, 20);
                     composer.k0(onNewCode);
                 }
                 AppTheme.ActionButton("Get a new code", null, false, false, true, (w8.a_2) onNewCode, composer, 24582,

@@ -30,13 +30,12 @@ public final class SettingChangeHandler implements w8.c_2 {
                     BrowseViewModel viewModel = this.viewModel;
                     viewModel.getClass();
                     int clamped = android.support.v4.media.session.b_2.s(value, 10, 100);
-                    w0.b1_2 themeVolume = viewModel.themeVolume;
-                    // The value written to preferences is read back through g() after h(), so it
-                    // is whatever the state holds rather than the raw list value.
-                    themeVolume.h(clamped);
+                    // The value written to preferences is read back from the view model after it is
+                    // set, so it is whatever the state holds rather than the raw list value.
+                    viewModel.setThemeVolume(clamped);
                     // apply() writes preferences asynchronously; the in-memory state is already
                     // updated before the write completes.
-                    viewModel.preferences.edit().putInt("themeVolume", themeVolume.g()).apply();
+                    viewModel.preferences.edit().putInt("themeVolume", viewModel.getThemeVolume()).apply();
                     Boolean done = Boolean.FALSE;
                     pendingState.setValue(done);
                     break;
@@ -47,7 +46,7 @@ public final class SettingChangeHandler implements w8.c_2 {
                     BrowseViewModel viewModel = this.viewModel;
                     viewModel.getClass();
                     int clamped = android.support.v4.media.session.b_2.s(value, 50, 100);
-                    viewModel.watchedPercent.setValue(clamped);
+                    viewModel.setWatchedPercent(clamped);
                     // The persisted value is read back through getWatchedPercent, not taken from
                     // clamped.
                     viewModel.preferences.edit().putInt("watchedPercent", viewModel.getWatchedPercent()).apply();
@@ -60,11 +59,10 @@ public final class SettingChangeHandler implements w8.c_2 {
                     int value = ((Number) values.get(index)).intValue();
                     BrowseViewModel viewModel = this.viewModel;
                     viewModel.getClass();
-                    w0.b1_2 autoplay = viewModel.autoplaySeconds;
                     // Negative values are stored as 0; for example -5 becomes 0, while 30 stays
                     // 30.
-                    autoplay.h(value < 0 ? 0 : value);
-                    viewModel.preferences.edit().putInt("autoplaySeconds", autoplay.g()).apply();
+                    viewModel.setAutoplaySeconds(value < 0 ? 0 : value);
+                    viewModel.preferences.edit().putInt("autoplaySeconds", viewModel.getAutoplaySeconds()).apply();
                     Boolean done = Boolean.FALSE;
                     pendingState.setValue(done);
                     break;

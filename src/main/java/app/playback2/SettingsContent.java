@@ -101,7 +101,7 @@ public final class SettingsContent implements w8.e_2 {
             w.t columnPolicy = w.r_2.a(columnSpacing, startAlignment, $composer, 6);
             // Long.hashCode folds the two 32-bit halves with XOR, so a T of 0x100000002 gives a
             // key of 3. Each nested layout below takes its own key at its own point.
-            int compositeKey = $composer.getCompoundKeyHash();
+            int compositeKey = Long.hashCode($composer.T);
             w0.j1_2 compositionLocals = $composer.l();
             k1.q_2 materializedModifier = k1.a_2.c(modifierN, $composer);
             k2.z_2 function0 = k2.f_2.b;
@@ -111,7 +111,7 @@ public final class SettingsContent implements w8.e_2 {
             $composer.d0();
             // The branch runs k(function0) when S is true and n0() otherwise. The setters that
             // follow run in both cases.
-            if ($composer.getInserting()) {
+            if ($composer.S) {
                 $composer.k(function0);
             } else {
                 $composer.n0();
@@ -146,11 +146,11 @@ public final class SettingsContent implements w8.e_2 {
                     $composer.Z(-165639552);
                     SettingsScreenKt.settingsCaption("Manage the server and account used by Ralsara.", $composer, 6);
                     w.t accountColumnPolicy = w.r_2.a(w.g.g(5), startAlignment, $composer, 6);
-                    int accountKey = $composer.getCompoundKeyHash();
+                    int accountKey = Long.hashCode($composer.T);
                     w0.j1_2 accountLocals = $composer.l();
                     k1.q_2 accountModifier = k1.a_2.c(modifier, $composer);
                     $composer.d0();
-                    if ($composer.getInserting()) {
+                    if ($composer.S) {
                         $composer.k(function0);
                     } else {
                         $composer.n0();
@@ -205,11 +205,11 @@ public final class SettingsContent implements w8.e_2 {
                     $composer.p(false);
                     $composer.p(true);
                     w.n0_2 accountRowPolicy = w.m0_2.a(w.g.g(9), rowAlignment, $composer, 6);
-                    int accountRowKey = $composer.getCompoundKeyHash();
+                    int accountRowKey = Long.hashCode($composer.T);
                     w0.j1_2 accountRowLocals = $composer.l();
                     k1.q_2 accountRowModifier = k1.a_2.c(modifier, $composer);
                     $composer.d0();
-                    if ($composer.getInserting()) {
+                    if ($composer.S) {
                         $composer.k(function0);
                     } else {
                         $composer.n0();
@@ -443,11 +443,11 @@ public final class SettingsContent implements w8.e_2 {
                     $composer.Z(-155263790);
                     SettingsScreenKt.settingsCaption("Install the latest updates published for Ralsara.", $composer, 6);
                     w.t updateColumnPolicy = w.r_2.a(w.g.g(4), startAlignment, $composer, 6);
-                    int updateKey = $composer.getCompoundKeyHash();
+                    int updateKey = Long.hashCode($composer.T);
                     w0.j1_2 updateLocals = $composer.l();
                     k1.q_2 updateModifier = k1.a_2.c(modifier, $composer);
                     $composer.d0();
-                    if ($composer.getInserting()) {
+                    if ($composer.S) {
                         $composer.k(function0);
                     } else {
                         $composer.n0();
@@ -485,11 +485,11 @@ public final class SettingsContent implements w8.e_2 {
                         if (!f9.e_2.E0(notes$iv)) {
                             $composer.Z(-666090519);
                             w.t notesColumnPolicy = w.r_2.a(w.g.g(5), startAlignment, $composer, 6);
-                            int notesKey = $composer.getCompoundKeyHash();
+                            int notesKey = Long.hashCode($composer.T);
                             w0.j1_2 notesLocals = $composer.l();
                             k1.q_2 notesModifier = k1.a_2.c(modifier, $composer);
                             $composer.d0();
-                            if ($composer.getInserting()) {
+                            if ($composer.S) {
                                 $composer.k(function0);
                             } else {
                                 $composer.n0();
@@ -516,11 +516,11 @@ public final class SettingsContent implements w8.e_2 {
                     // the bare modifier.
                     k1.q_2 updateRowModifier = p1.d_2.l(p1.d_2.k(modifier, this.$accentBrush), p1.x_2.b);
                     w.n0_2 updateRowPolicy = w.m0_2.a(w.g.g(9), rowAlignment, $composer, 6);
-                    int updateRowKey = $composer.getCompoundKeyHash();
+                    int updateRowKey = Long.hashCode($composer.T);
                     w0.j1_2 updateRowLocals = $composer.l();
                     k1.q_2 updateRowMaterialized = k1.a_2.c(updateRowModifier, $composer);
                     $composer.d0();
-                    if ($composer.getInserting()) {
+                    if ($composer.S) {
                         $composer.k(function0);
                     } else {
                         $composer.n0();

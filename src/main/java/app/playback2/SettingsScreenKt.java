@@ -239,12 +239,12 @@ public abstract class SettingsScreenKt {
             w.b_2 top = w.g.b;
             k1.f_2 start = k1.c_2.u;
             w.t columnPolicy = w.r_2.a(top, start, $composer, 0);
-            int hashCode = $composer.getCompoundKeyHash();
+            int hashCode = Long.hashCode($composer.T);
             w0.j1_2 locals = $composer.l();
             k1.q_2 materialized = k1.a_2.c(screenModifier, $composer);
             k2.z_2 constructor = k2.f_2.b;
             $composer.d0();
-            if ($composer.getInserting()) {
+            if ($composer.S) {
                 $composer.k(constructor);
             } else {
                 $composer.n0();
@@ -263,11 +263,11 @@ public abstract class SettingsScreenKt {
             // Header row with title and subtitle
             k1.g centerVertically = k1.c_2.t;
             w.n0_2 headerPolicy = w.m0_2.a(w.g.a, centerVertically, $composer, 48);
-            int headerHash = $composer.getCompoundKeyHash();
+            int headerHash = Long.hashCode($composer.T);
             w0.j1_2 headerLocals = $composer.l();
             k1.q_2 headerModifier = k1.a_2.c(companion, $composer);
             $composer.d0();
-            if ($composer.getInserting()) {
+            if ($composer.S) {
                 $composer.k(constructor);
             } else {
                 $composer.n0();
@@ -278,11 +278,11 @@ public abstract class SettingsScreenKt {
             w0.q_2.D(headerModifier, $composer, setModifier);
             k1.q_2 titleModifier = w.o0_2.a();
             w.t titlePolicy = w.r_2.a(top, start, $composer, 0);
-            int titleHash = $composer.getCompoundKeyHash();
+            int titleHash = Long.hashCode($composer.T);
             w0.j1_2 titleLocals = $composer.l();
             k1.q_2 titleMaterialized = k1.a_2.c(titleModifier, $composer);
             $composer.d0();
-            if ($composer.getInserting()) {
+            if ($composer.S) {
                 $composer.k(constructor);
             } else {
                 $composer.n0();
@@ -312,11 +312,11 @@ public abstract class SettingsScreenKt {
             // Body: category sidebar on the left, content on the right
             k1.q_2 bodyModifier = w.q0.c(new w.b0_2(1.0F, true), 1.0F);
             w.n0_2 bodyPolicy = w.m0_2.a(w.g.g(28), k1.c_2.r, $composer, 6);
-            int bodyHash = $composer.getCompoundKeyHash();
+            int bodyHash = Long.hashCode($composer.T);
             w0.j1_2 bodyLocals = $composer.l();
             k1.q_2 bodyMaterialized = k1.a_2.c(bodyModifier, $composer);
             $composer.d0();
-            if ($composer.getInserting()) {
+            if ($composer.S) {
                 $composer.k(constructor);
             } else {
                 $composer.n0();
@@ -327,11 +327,11 @@ public abstract class SettingsScreenKt {
             w0.q_2.D(bodyMaterialized, $composer, setModifier);
             k1.q_2 sidebarModifier = q.l_2.j(w.q0.k(companion, 205).e(w.q0.b));
             w.t sidebarPolicy = w.r_2.a(w.g.g(5), start, $composer, 6);
-            int sidebarHash = $composer.getCompoundKeyHash();
+            int sidebarHash = Long.hashCode($composer.T);
             w0.j1_2 sidebarLocals = $composer.l();
             k1.q_2 sidebarMaterialized = k1.a_2.c(sidebarModifier, $composer);
             $composer.d0();
-            if ($composer.getInserting()) {
+            if ($composer.S) {
                 $composer.k(constructor);
             } else {
                 $composer.n0();
@@ -451,7 +451,7 @@ public abstract class SettingsScreenKt {
                 boolean vmChanged = $composer.h(vm);
                 Object obj$iv44 = $composer.N();
                 if (vmChanged || obj$iv44 == empty) {
-                    obj$iv44 = new SwitchLambda(vm, watchedOptions, showWatched, 1);
+                    obj$iv44 = new SettingChangeHandler(vm, watchedOptions, showWatched, 1);
                     $composer.k0(obj$iv44);
                 }
                 ChoiceDialogKt.ChoiceDialog("Mark watched after", labels, selectedOption, producer2, false, (w8.c_2) obj$iv44, $composer, 3078, 16);
@@ -573,7 +573,7 @@ public abstract class SettingsScreenKt {
                 boolean vmChanged = $composer.h(vm);
                 Object obj$iv52 = $composer.N();
                 if (vmChanged || obj$iv52 == empty) {
-                    obj$iv52 = new SwitchLambda(vm, delays, showAutoplay, 2);
+                    obj$iv52 = new SettingChangeHandler(vm, delays, showAutoplay, 2);
                     $composer.k0(obj$iv52);
                 }
                 ChoiceDialogKt.ChoiceDialog("Autoplay next episode", labels5, selectedOption5, producer6, false, (w8.c_2) obj$iv52, $composer, 3078, 16);
@@ -699,7 +699,7 @@ public abstract class SettingsScreenKt {
                 boolean volumeChanged = $composer.h(vm) | $composer.h(volumes);
                 Object obj$iv60 = $composer.N();
                 if (volumeChanged || obj$iv60 == empty) {
-                    obj$iv60 = new SwitchLambda(vm, volumes, showThemeVolume, 0);
+                    obj$iv60 = new SettingChangeHandler(vm, volumes, showThemeVolume, 0);
                     $composer.k0(obj$iv60);
                 }
                 ChoiceDialogKt.ChoiceDialog("Theme music volume", labels9, selectedOption9, producer10, false, (w8.c_2) obj$iv60, $composer, 3078, 16);
@@ -801,12 +801,12 @@ public abstract class SettingsScreenKt {
             k1.q_2 modifier12 = w.a_2.p(q.l_2.i(q.l_2.f(o1.f_2.a(p1.d_2.u(modifier7, (w8.c_2) obj$iv$iv), c0.e_2.a(ThemeConstants.padding)),
                     ((r1.t) bgAnim$delegate.getValue()).a, r1.b0_2.b), false, null, caption, 15), 13, 0.0F, 2);
             i2.q0 boxPolicy = w.m_2.d(k1.c_2.m, false);
-            int hashCode = $composer.getCompoundKeyHash();
+            int hashCode = Long.hashCode($composer.T);
             w0.j1_2 locals = $composer.l();
             k1.q_2 materialized = k1.a_2.c(modifier12, $composer);
             k2.z_2 constructor = k2.f_2.b;
             $composer.d0();
-            if ($composer.getInserting()) {
+            if ($composer.S) {
                 $composer.k(constructor);
             } else {
                 $composer.n0();
@@ -891,12 +891,12 @@ public abstract class SettingsScreenKt {
                     ((r1.t) bgAnim$delegate.getValue()).a, r1.b0_2.b), false, null, onSelect, 15), 11, 0.0F, 2);
             k1.g centerVertically = k1.c_2.s;
             w.n0_2 rowPolicy = w.m0_2.a(w.g.a, centerVertically, $composer, 48);
-            int hashCode = $composer.getCompoundKeyHash();
+            int hashCode = Long.hashCode($composer.T);
             w0.j1_2 locals = $composer.l();
             k1.q_2 materialized = k1.a_2.c(modifier9, $composer);
             k2.z_2 constructor = k2.f_2.b;
             $composer.d0();
-            if ($composer.getInserting()) {
+            if ($composer.S) {
                 $composer.k(constructor);
             } else {
                 $composer.n0();
@@ -994,12 +994,12 @@ public abstract class SettingsScreenKt {
                     ((r1.t) bgAnim$delegate.getValue()).a, r1.b0_2.b), false, null, sizeSp, 15), 14, 9);
             k1.g centerVertically = k1.c_2.s;
             w.n0_2 rowPolicy = w.m0_2.a(w.g.a, centerVertically, $composer, 48);
-            int hashCode = $composer.getCompoundKeyHash();
+            int hashCode = Long.hashCode($composer.T);
             w0.j1_2 locals = $composer.l();
             k1.q_2 materialized = k1.a_2.c(modifier72, $composer);
             k2.z_2 constructor = k2.f_2.b;
             $composer.d0();
-            if ($composer.getInserting()) {
+            if ($composer.S) {
                 $composer.k(constructor);
             } else {
                 $composer.n0();
@@ -1021,11 +1021,11 @@ public abstract class SettingsScreenKt {
             // Label and description column takes the remaining width
             w.b0_2 textWeight = new w.b0_2(1.0F, true);
             w.t columnPolicy = w.r_2.a(w.g.g(2), k1.c_2.u, $composer, 6);
-            int columnHash = $composer.getCompoundKeyHash();
+            int columnHash = Long.hashCode($composer.T);
             w0.j1_2 columnLocals = $composer.l();
             k1.q_2 columnMaterialized = k1.a_2.c(textWeight, $composer);
             $composer.d0();
-            if ($composer.getInserting()) {
+            if ($composer.S) {
                 $composer.k(constructor);
             } else {
                 $composer.n0();
@@ -1078,12 +1078,12 @@ public abstract class SettingsScreenKt {
             List colorList = l4.h_2.M(colors);
             k1.q_2 withGradient = q.l_2.e(clipped, new r1.f0_2(colorList, null, 0L, 9187343241974906880L));
             i2.q0 rememberBox = w.m_2.d(k1.c_2.i, false);
-            int hashCode = $composer.getCompoundKeyHash();
+            int hashCode = Long.hashCode($composer.T);
             w0.j1_2 locals = $composer.l();
             k1.q_2 materialized = k1.a_2.c(withGradient, $composer);
             k2.z_2 constructor2 = k2.f_2.b;
             $composer.d0();
-            if ($composer.getInserting()) {
+            if ($composer.S) {
                 $composer.k(constructor2);
             } else {
                 $composer.n0();

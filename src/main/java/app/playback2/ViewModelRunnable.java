@@ -15,7 +15,7 @@ public final class ViewModelRunnable implements w8.a_2 {
       switch(this.kind) {
       case 0:
          BrowseViewModel viewModel = this.viewModel;
-         viewModel.launchLoad(null, new LoadTask(viewModel, null, 1));
+         viewModel.runLoad(null, new LoadTask(viewModel, null, 1));
          break;
       case 1:
          this.viewModel.goBack();

@@ -4,9 +4,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import start.StartApp
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = StartApp.TV)
 class StartTest {
     @Test
     fun withoutSavedSessionTheIntroEndsOnTheSignInScreen() {
