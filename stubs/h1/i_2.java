@@ -1,5 +1,11 @@
-// Stand-in for the runtime-saveable library's registered value provider entry (no job reaches it).
+// Stand-in for androidx.compose.runtime.saveable.SaveableStateRegistry, the registry a SaveableStateHolder keeps per key: e() is performSave() (no job reaches it).
 package h1;
 
+import java.util.Collections;
+import java.util.Map;
+
 public class i_2 {
+    public Map e() {
+        return Collections.emptyMap();
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.LifecycleRegistry: wraps an owner's real lifecycle; g is its current state (also g()), a(observer) addObserver.
+// Stand-in for androidx.lifecycle.LifecycleRegistry: wraps an owner's real lifecycle; g is its current state (also g()), a(observer) addObserver, k(observer) removeObserver.
 package androidx.lifecycle;
 
 public final class x_2 {
@@ -14,6 +14,10 @@ public final class x_2 {
 
     public void a(LifecycleObserver observer) {
         lifecycle.addObserver(observer);
+    }
+
+    public void k(LifecycleObserver observer) {
+        lifecycle.removeObserver(observer);
     }
 
     public q_2 g() {

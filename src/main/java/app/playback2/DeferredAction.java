@@ -28,12 +28,12 @@ public final class DeferredAction implements w0.e0_2 {
         switch (kind) {
             case 0:
                 {
-                    ((androidx.lifecycle.k0_2) this.target).k((LifecycleObserver) this.argument);
+                    ((androidx.lifecycle.Lifecycle) this.target).removeObserver((LifecycleObserver) this.argument);
                     // The observer is removed before the player is touched; player may be null,
                     // and STOP is logged only when one was present.
                     ExoPlayer player = (ExoPlayer) this.player;
                     if (player != null) {
-                        ((s4.b0_2) player).w1();
+                        player.release();
                         Log.i("RalsaraTheme", "STOP");
                     }
                     return;

@@ -29,19 +29,19 @@ public final class LifecycleObserver implements LifecycleEventObserver {
                 {
                     ExoPlayer exoPlayer = (ExoPlayer) this.first;
                     BrowseViewModel browseViewModel = (BrowseViewModel) this.second;
-                    MediaItem mediaItem = (MediaItem) this.third;
+                    MediaTitle mediaItem = (MediaTitle) this.third;
                     // A null player is ignored on both events.
                     if (event == Lifecycle.Event.ON_PAUSE) {
                         if (exoPlayer != null) {
-                            ((a0.u0_2) exoPlayer).h();
+                            exoPlayer.pause();
                         }
-                    } else if (event == Lifecycle.Event.ON_RESUME && (Boolean) browseViewModel.autoplayState.getValue()
-                            && browseViewModel.getOverlay() == null
-                            && x8.j_2.a(browseViewModel.getCurrentNav().itemId, mediaItem != null ? mediaItem.id : null)
-                            && l4.h_2.M(new String[]{"details", "group"}).contains(browseViewModel.getCurrentNav().route)
-                            && !browseViewModel.isRefreshing() && exoPlayer != null) {
+                    } else if (event == Lifecycle.Event.ON_RESUME && browseViewModel.getThemeMusic()
+                            && browseViewModel.getOverlays().isEmpty()
+                            && x8.j_2.a(browseViewModel.getCurrentPage().pageId, mediaItem != null ? mediaItem.id : null)
+                            && l4.h_2.M(new String[]{"details", "group"}).contains(browseViewModel.getCurrentPage().kind)
+                            && !browseViewModel.isLoading() && exoPlayer != null) {
                         // resume the preview only when returning to the same item's screen
-                        ((a0.u0_2) exoPlayer).g();
+                        exoPlayer.play();
                     }
                     return;
                 }

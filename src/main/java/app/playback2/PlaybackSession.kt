@@ -118,7 +118,8 @@ class PlaybackSession(
             ?: parts.last().streams.firstOrNull { it.type == 2 })?.id.orEmpty()
     )
     var sessionId = UUID.randomUUID().toString()
-    var firstLoad = true
+    /** Cleared while the screen is below STARTED, so a prepare then does not start playback. */
+    @JvmField var isForeground = true
     val prepareLock = Mutex()
     val seekLock = Mutex()
     /**
@@ -459,8 +460,8 @@ class PlaybackSession(
             }
             player.setMediaItem(builder.build(), startPosition)
             player.prepare()
-            // Starts automatically only when both play and firstLoad are true.
-            player.playWhenReady = play && firstLoad
+            // Starts automatically only when play is true and the screen is in the foreground.
+            player.playWhenReady = play && isForeground
             player.setPlaybackSpeed(playbackSpeed.floatValue)
             Log.i(
                 "RalsaraPlayback",
@@ -560,5 +561,17 @@ class PlaybackSession(
 
     fun setPosition(value: Long) {
         position.longValue = value
+    }
+
+    /**
+     * The last report of a released session. Its scope is cancelled by then, so the event goes out
+     * from applicationScope (tracked in viewModel.jobs like the 3 s report), and the event channel
+     * is closed behind it.
+     */
+    fun reportFinal(event: PlaybackEvent) {
+        val job = app.applicationScope.launch { viewModel.sendTimeline(this@PlaybackSession, event) }
+        viewModel.jobs.add(job)
+        job.invokeOnCompletion { viewModel.jobs.remove(job) }
+        events.close()
     }
 }

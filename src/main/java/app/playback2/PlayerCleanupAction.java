@@ -1,5 +1,7 @@
 package app.playback2;
 
+import androidx.media3.session.MediaSession;
+
 import tv.ralsara.app.MainActivity;
 
 public final class PlayerCleanupAction implements w0.e0_2 {
@@ -27,33 +29,25 @@ public final class PlayerCleanupAction implements w0.e0_2 {
       // 128 is the keep-screen-on window flag
       this.activity.getWindow().clearFlags(128);
       PlaybackSession session = this.playbackScreen;
-      if (session.released) {
+      if (session.disposed) {
          return;
       }
 
       // Progress is saved only for playback that did not complete.
-      if (!session.completed) {
-         session.saveProgress(session.currentPosition());
+      if (!session.hasFinished()) {
+         session.setPosition(session.currentPositionMs());
       }
 
-      // released is set before reporting and shutdown, so a repeated call returns early.
-      session.released = true;
+      // disposed is set before reporting and shutdown, so a repeated call returns early.
+      session.disposed = true;
       h9.a0_2.f(session.scope, null);
-      session.reporter.report(new PlaybackReport(session.positionState.g(), session.durationState.g(), "stopped", true));
-      session.reporter.shutdown(null, false);
-      x6.x_2 mediaSession = session.mediaSession;
-      try {
-         // The media session is removed from the shared map while holding its lock.
-         synchronized (x6.x_2.c) {
-            x6.x_2.d.remove(mediaSession.a.i);
-         }
-
-         mediaSession.a.q();
-      } catch (Exception e) {
-         // a failed session release is ignored
-      }
+      session.reportFinal(new PlaybackEvent(session.getPosition().getLongValue(), session.duration.getLongValue(), "stopped", true));
+      MediaSession mediaSession = session.getPlayerSession();
+      // The media session is removed from the shared map while holding its lock; release()
+      // ignores a failed session release.
+      mediaSession.release();
 
       // Because session-release failures are swallowed above, the player is always released here.
-      session.player.w1();
+      session.player.release();
    }
 }

@@ -1362,10 +1362,10 @@ public final class SwitchLambda implements w8.c_2 {
                 if (lifecycleOwner.g().g().compareTo(androidx.lifecycle.q_2.STARTED) < 0) {
                     session.isForeground = false;
                     session.player.pause();
-                    // The position is saved unless skipPositionSave is set. The "paused" report is
-                    // sent either way.
-                    if (!session.skipPositionSave) {
-                        session.savePosition(session.currentPositionMs());
+                    // The position is saved unless a prepare is in progress (its target stands). The
+                    // "paused" report is sent either way.
+                    if (!session.preparing) {
+                        session.setPosition(session.currentPositionMs());
                     }
                     session.reportState("paused");
                 }
