@@ -20,7 +20,7 @@ suspend fun changeTrackSuspend(
     track: StreamInfo?,
     mode: Int,
 ) {
-    // seekLock is always taken before trackLock; any other path holding both must keep this order
+    // seekLock is always taken before prepareLock; any other path holding both must keep this order
     // to avoid deadlock.
     session.seekLock.withLock {
         try {
