@@ -4,6 +4,18 @@
 package app.playback2
 
 import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import coil.request.ImageRequest
 import org.json.JSONArray
 import org.json.JSONObject
@@ -301,3 +313,14 @@ fun findPartIndex(totalMs: Long, parts: List<MediaPart>): Int {
 // An index past the end counts every part.
 fun partStartOffset(index: Int, parts: List<MediaPart>): Long =
     parts.take(index.coerceAtLeast(0)).sumOf { it.duration.coerceAtLeast(0L) }
+
+/**
+ * The library grid's full-line cell once loading has finished with no titles (SwitchLambda kind 5).
+ * A multifile facade cannot hold a @JvmField, so Java reads it through getEmptyContent().
+ */
+val emptyContent: @Composable LazyGridItemScope.() -> Unit = {
+    Column(Modifier.fillMaxWidth().padding(vertical = 48.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Text("No matching titles", color = Color(TEXT.toULong()), fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
+        Text("Try another category or watch filter.", modifier = Modifier.padding(top = 6.dp), color = Color(TEXT_MUTED.toULong()), fontSize = 13.sp)
+    }
+}

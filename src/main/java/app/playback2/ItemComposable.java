@@ -4,15 +4,15 @@ import java.util.List;
 
 /**
  * Kind 0 draws cast cards: items holds CastMember and target an optional focus requester. Kind 1
- * draws one actor's media: items holds MediaItem and target the CastMember.
+ * draws one actor's media: items holds MediaTitle and target the CastMember.
  */
 public final class ItemComposable implements w8.g {
     public final int kind;
     public final List items;
-    public final LibraryViewModel viewModel;
+    public final BrowseViewModel viewModel;
     public final Object target;
 
-    public ItemComposable(List items, LibraryViewModel viewModel, CastMember member) {
+    public ItemComposable(List items, BrowseViewModel viewModel, CastMember member) {
         this.kind = 1;
         this.items = items;
         this.viewModel = viewModel;
@@ -69,7 +69,7 @@ public final class ItemComposable implements w8.g {
                         composer.k0(onFocusChanged);
                     }
                     k1.q_2 focusAware = p1.d_2.u(highlighted, (w8.c_2) onFocusChanged);
-                    LibraryViewModel viewModel = this.viewModel;
+                    BrowseViewModel viewModel = this.viewModel;
                     // The click action is rebuilt only when viewModel or member changes. Otherwise
                     // the remembered one is reused.
                     boolean clickChanged = composer.h(viewModel) | composer.f(member);
@@ -141,12 +141,12 @@ public final class ItemComposable implements w8.g {
                 }
                 boolean requestInitialFocus = false;
                 if (composer.Q(flags & 1, (flags & 0x93) != 146)) {
-                    MediaItem item = (MediaItem) this.items.get(index);
+                    MediaTitle item = (MediaTitle) this.items.get(index);
                     composer.Z(1854626595);
                     // The key has the form "actor:<member id>:<item id>", e.g. member 7 and item
                     // 42 give "actor:7:42".
                     String key = "actor:" + member.id + ":" + item.id;
-                    LibraryViewModel viewModel = this.viewModel;
+                    BrowseViewModel viewModel = this.viewModel;
                     // The first card takes focus when nothing of this actor is focused yet.
                     if (index == 0 && !f9.l_2.r0(viewModel.getFocusedKey(), "actor:" + member.id + ":", false)) {
                         requestInitialFocus = true;
@@ -173,7 +173,7 @@ public final class ItemComposable implements w8.g {
         }
     }
 
-    public ItemComposable(List items, p1.x_2 focusRequester, LibraryViewModel viewModel) {
+    public ItemComposable(List items, p1.x_2 focusRequester, BrowseViewModel viewModel) {
         this.kind = 0;
         this.items = items;
         this.target = focusRequester;

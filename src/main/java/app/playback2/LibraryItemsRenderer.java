@@ -10,10 +10,10 @@ import java.util.Map;
 public final class LibraryItemsRenderer implements w8.g {
     public final List items;
     public final Map focusRequesters;
-    public final PlaybackViewModel viewModel;
+    public final BrowseViewModel viewModel;
     public final p1.x_2 edgeFocusRequester;
 
-    public LibraryItemsRenderer(List list, Map map, PlaybackViewModel playbackViewModel, p1.x_2 focusRequester) {
+    public LibraryItemsRenderer(List list, Map map, BrowseViewModel playbackViewModel, p1.x_2 focusRequester) {
         this.items = list;
         this.focusRequesters = map;
         this.viewModel = playbackViewModel;
@@ -42,7 +42,7 @@ public final class LibraryItemsRenderer implements w8.g {
         // 147 masks bit 1, both argument slots and bit 128. The value 146 means itemScope is 2,
         // index is 16, bit 128 is set and bit 1 is clear.
         if (composer.Q(intValue & 1, (intValue & 147) != 146)) {
-            MediaItem mediaItem = (MediaItem) this.items.get(i);
+            MediaTitle mediaItem = (MediaTitle) this.items.get(i);
             composer.Z(-1914912742);
             String str = mediaItem.id;
             Map map = this.focusRequesters;
@@ -54,7 +54,7 @@ public final class LibraryItemsRenderer implements w8.g {
                 map.put(str, requesterEntry);
             }
             p1.x_2 itemFocusRequester = (p1.x_2) requesterEntry;
-            PlaybackViewModel playbackViewModel = this.viewModel;
+            BrowseViewModel playbackViewModel = this.viewModel;
             // Every sixth item and the last one get the extra focus callback
             boolean z = i % 6 == 5 || i == l4.h_2.F(playbackViewModel.getPeople());
             String str2 = "library:".concat(mediaItem.id);

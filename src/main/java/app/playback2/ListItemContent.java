@@ -5,10 +5,10 @@ package app.playback2;
  * the HomeFeature passed as obj.
  */
 public final class ListItemContent implements w8.f_2 {
-    public final PlaybackViewModel viewModel;
+    public final BrowseViewModel viewModel;
     public final int kind;
 
-    public ListItemContent(PlaybackViewModel playbackViewModel, int i) {
+    public ListItemContent(BrowseViewModel playbackViewModel, int i) {
         this.kind = i;
         this.viewModel = playbackViewModel;
     }
@@ -20,7 +20,7 @@ public final class ListItemContent implements w8.f_2 {
                 w0.p_2 composer = (w0.p_2) obj2;
                 int changedFlags = (Integer) obj3;
                 if (composer.Q(changedFlags & 1, (changedFlags & 17) != 16)) {
-                    PlaybackViewModel playbackViewModel = this.viewModel;
+                    BrowseViewModel playbackViewModel = this.viewModel;
                     // The label changes while loading. The button's callback is ActionCallback
                     // code 5, rebuilt only when the view model changes.
                     String label = playbackViewModel.isLoading() ? "Loading…" : "Load more titles";
@@ -30,7 +30,7 @@ public final class ListItemContent implements w8.f_2 {
                         cached = new ActionCallback(playbackViewModel, 5);
                         composer.k0(cached);
                     }
-                    TvComponents.ActionButton(label, null, false, false, false, (w8.a_2) cached, composer, 0, 30);
+                    AppTheme.ActionButton(label, null, false, false, false, (w8.a_2) cached, composer, 0, 30);
                 } else {
                     composer.T();
                 }

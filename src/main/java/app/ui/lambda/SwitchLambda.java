@@ -1252,7 +1252,7 @@ public final class SwitchLambda implements w8.c_2 {
                 $this$LazyVerticalGrid.q(size, keyFactory, contentType, new e1.h_2(-1942245546, true, itemContent));
                 // The empty cell is added only after loading has finished with no items.
                 if (viewModel.getLibraryItems().isEmpty() && !viewModel.isLoading()) {
-                    z.i_2.p($this$LazyVerticalGrid, new IndexedLambda(12), DetailScreenKt.emptyContent);
+                    z.i_2.p($this$LazyVerticalGrid, new IndexedLambda(12), DetailScreenKt.getEmptyContent());
                 }
                 // Each check reads items() afresh. The load-more cell shows while fewer items are
                 // held than totalCount reports.
