@@ -1,4 +1,4 @@
-// Stand-in for the foundation library's border helpers: p(width, radius) shrinks a corner radius by the stroke (no job reaches it); also androidx.compose.foundation's BackgroundKt and BorderKt: e background(brush), f background(color, shape), g border(width, color, shape).
+// Stand-in for the foundation library's border helpers: p(width, radius) shrinks a corner radius by the stroke (no job reaches it); also androidx.compose.foundation's BackgroundKt and BorderKt: e background(brush), f background(color, shape), g border(width, color, shape), i clickable(onClick).
 package q;
 
 public final class l_2 {
@@ -28,5 +28,11 @@ public final class l_2 {
 
     public static k1.q_2 g(k1.q_2 modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
         return k1.q_2.of(bridge.Mangled.border(modifier, width, color, shape));
+    }
+
+    /** clickable(enabled, onClickLabel, role, onClick) with the masked arguments at their defaults (1.8's fourth, interactionSource, is left out). */
+    public static k1.q_2 i(k1.q_2 modifier, boolean enabled, String onClickLabel, w8.a_2 onClick, int mask) {
+        return k1.q_2.of(k1.Mangled.modifier(androidx.compose.foundation.ClickableKt.class, "clickable-XHw0xAI$default", modifier, enabled, onClickLabel, null,
+                onClick, mask & 7, null));
     }
 }

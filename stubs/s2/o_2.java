@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsModifierKt: a is clearAndSetSemantics(properties); the block sees the real receiver as s2.y_2.
+// Stand-in for androidx.compose.ui.semantics.SemanticsModifierKt: a is clearAndSetSemantics(properties), b semantics(mergeDescendants, properties); the block sees the real receiver as s2.y_2.
 package s2;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
@@ -13,6 +13,17 @@ public final class o_2 {
         return k1.q_2.of(androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(modifier, (SemanticsPropertyReceiver receiver) -> {
             properties.b((y_2) (key, value) -> {
                 // the only key the stand-ins set (s2.w_2.b)
+                if ("ContentDescription".equals(key)) {
+                    SemanticsPropertiesKt.setContentDescription(receiver, (String) value);
+                }
+            });
+            return Unit.INSTANCE;
+        }));
+    }
+
+    public static k1.q_2 b(k1.q_2 modifier, boolean mergeDescendants, w8.c_2 properties) {
+        return k1.q_2.of(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, mergeDescendants, (SemanticsPropertyReceiver receiver) -> {
+            properties.b((y_2) (key, value) -> {
                 if ("ContentDescription".equals(key)) {
                     SemanticsPropertiesKt.setContentDescription(receiver, (String) value);
                 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.SizeKt: b is fillMaxSize(fraction), c fillMaxWidth(fraction), d height(dp), k width(dp).
+// Stand-in for androidx.compose.foundation.layout.SizeKt: b is fillMaxSize(fraction), c fillMaxWidth(fraction), d height(dp), h size(dp), k width(dp).
 package w;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -17,6 +17,10 @@ public final class q0 {
 
     public static k1.q_2 d(k1.q_2 modifier, float height) {
         return k1.q_2.of(bridge.Mangled.height(modifier, height));
+    }
+
+    public static k1.q_2 h(k1.q_2 modifier, float size) {
+        return k1.q_2.of(k1.Mangled.modifier(SizeKt.class, "size-3ABfNKs", modifier, size));
     }
 
     public static k1.q_2 k(k1.q_2 modifier, float width) {

@@ -62,7 +62,7 @@ public final class ItemComposable implements w8.g {
                     } else {
                         requested = modifier;
                     }
-                    k1.q_2 highlighted = FocusModifiers.focusHighlight(sized.e(requested), composer);
+                    k1.q_2 highlighted = ViewHostUtils.applyViewHost(sized.e(requested), composer);
                     Object onFocusChanged = composer.N();
                     if (onFocusChanged == empty) {
                         onFocusChanged = new FocusStateSetter(isFocused, 0);
@@ -107,12 +107,12 @@ public final class ItemComposable implements w8.g {
                     w0.q_2.u(composer, compoundKey, k2.f_2.f);
                     w0.q_2.z(composer, k2.f_2.g);
                     w0.q_2.D(materialized, composer, k2.f_2.c);
-                    DetailScreenKt.CastAvatar(viewModel.imageLoader, member,
+                    DetailScreenKt.ActorAvatar(viewModel.getRepository(), member,
                             w.q0.h(modifier, 86)
-                            .e(((Boolean) isFocused.getValue()).booleanValue() ? q.l_2.g(modifier, 2, AppColors.accent, c0.e_2.a) : modifier),
+                            .e(((Boolean) isFocused.getValue()).booleanValue() ? q.l_2.g(modifier, 2, AppTheme.ACCENT, c0.e_2.a) : modifier),
                             composer, 8);
                     String name = member.name;
-                    long color = ((Boolean) isFocused.getValue()).booleanValue() ? AppColors.accent : TextColors.secondary;
+                    long color = ((Boolean) isFocused.getValue()).booleanValue() ? AppTheme.ACCENT : AppTheme.TEXT_MUTED;
                     long fontSize = android.support.v4.media.session.b_2.A(11);
                     long lineHeight = android.support.v4.media.session.b_2.A(14);
                     t0.c1_2.b(name, w.a_2.r(modifier, 0.0F, 7, 0.0F, 0.0F, 13), color, fontSize, null, 0L, null, lineHeight, 2, false, 2, 0,
@@ -148,7 +148,7 @@ public final class ItemComposable implements w8.g {
                     String key = "actor:" + member.id + ":" + item.id;
                     BrowseViewModel viewModel = this.viewModel;
                     // The first card takes focus when nothing of this actor is focused yet.
-                    if (index == 0 && !f9.l_2.r0(viewModel.getFocusedKey(), "actor:" + member.id + ":", false)) {
+                    if (index == 0 && !f9.l_2.r0(viewModel.getFocusKey(), "actor:" + member.id + ":", false)) {
                         requestInitialFocus = true;
                     }
                     // The callback is rebuilt when viewModel or index changes, whether the index
@@ -161,8 +161,8 @@ public final class ItemComposable implements w8.g {
                         composer.k0(onFocused);
                     }
                     w8.c_2 onFocusedCallback = (w8.c_2) onFocused;
-                    DetailScreenKt.MediaCard(this.viewModel, item, key, false, true, requestInitialFocus, null, onFocusedCallback, false, false,
-                            null, null, composer, 24584, 3912);
+                    DetailScreenKt.EpisodeItem(this.viewModel, item, key, false, true, requestInitialFocus, null, onFocusedCallback, false, false,
+                            null, null, composer, 24584, 0, 3912);
                     // This closes the group opened by Z(1854626595).
                     composer.p(false);
                 } else {

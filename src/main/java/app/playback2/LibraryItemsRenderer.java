@@ -56,7 +56,7 @@ public final class LibraryItemsRenderer implements w8.g {
             p1.x_2 itemFocusRequester = (p1.x_2) requesterEntry;
             BrowseViewModel playbackViewModel = this.viewModel;
             // Every sixth item and the last one get the extra focus callback
-            boolean z = i % 6 == 5 || i == l4.h_2.F(playbackViewModel.getPeople());
+            boolean z = i % 6 == 5 || i == l4.h_2.F(playbackViewModel.getLibraryItems());
             String str2 = "library:".concat(mediaItem.id);
             p1.x_2 edgeRequester = this.edgeFocusRequester;
             k1.q_2 modifier = k1.n_2.a;
@@ -92,7 +92,7 @@ public final class LibraryItemsRenderer implements w8.g {
                 secondaryCallback = new d0.l1_2(2, playbackViewModel);
                 composer.k0(secondaryCallback);
             }
-            DetailScreenKt.EpisodeItem(this.viewModel, mediaItem, str2, false, true, false, itemModifier, onClick, false, false, (w8.c_2) secondaryCallback, null, composer, 24584, 2856);
+            DetailScreenKt.EpisodeItem(this.viewModel, mediaItem, str2, false, true, false, itemModifier, onClick, false, false, (w8.c_2) secondaryCallback, null, composer, 24584, 0, 2856);
             composer.p(false);
         } else {
             composer.T();

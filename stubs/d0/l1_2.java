@@ -1,0 +1,35 @@
+// Stand-in for a merged Function1 class of the app: kind 3 is a cast card's semantics (its description is the name and role). Kinds 2 (a library card's focus change on the view model) and 5 (SectionContent2's key handler) are not written yet.
+package d0;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class l1_2 implements w8.c_2 {
+    public final int kind;
+    public final Object captured;
+
+    public l1_2(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public Object b(Object value) {
+        switch (this.kind) {
+            case 3: {
+                app.playback2.CastMember member = (app.playback2.CastMember) this.captured;
+                // Blank parts are dropped before the rest are joined with ". ".
+                List<String> parts = new ArrayList<>();
+                for (String part : new String[] {member.name, member.role}) {
+                    if (part != null && !part.isBlank()) {
+                        parts.add(part);
+                    }
+                }
+                s2.w_2.b((s2.y_2) value, String.join(". ", parts));
+                return j8.n_2.a;
+            }
+            default:
+                throw new IllegalStateException("d0.l1_2 kind " + this.kind + " is not written yet");
+        }
+    }
+}
