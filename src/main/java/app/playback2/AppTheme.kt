@@ -50,6 +50,12 @@ val ACCENT: Long = Color(0xFFE5A00D).value.toLong()
 
 private fun color(packed: Long) = Color(packed.toULong())
 
+// The same colours for the Kotlin screens.
+val BackgroundColor = color(BACKGROUND)
+val SurfaceColor = color(SURFACE)
+val TextColor = color(TEXT)
+val MutedTextColor = color(TEXT_MUTED)
+
 /**
  * The app's button: a rounded label that lights up while focused. primary fills it with the
  * accent, compact makes it smaller, and autoFocus takes the focus when it first shows.

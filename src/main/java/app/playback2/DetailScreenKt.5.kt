@@ -1,3 +1,6 @@
+@file:JvmName("DetailScreenKt")
+@file:JvmMultifileClass
+
 package app.playback2
 
 import android.content.Context
@@ -27,6 +30,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
@@ -41,34 +45,34 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 fun moveSelection(
-    vm: PlaybackViewModel,
-    items: List<MediaItem>,
+    vm: BrowseViewModel,
+    items: List<MediaTitle>,
     currentIndex: Int,
     keyCode: Long,
     columns: Int
 ) {
     val target = when {
-        KeyCodes.matches(keyCode, KeyCodes.LEFT) -> {
+        Key(keyCode) == Key.DirectionLeft -> {
             // With columns of 6, index 6 is the first cell of its row, so LEFT gives -1 and
             // nothing moves. A columns value of 0 skips the row-edge checks.
             if (columns == 0 || currentIndex % columns > 0) currentIndex - 1 else -1
         }
-        KeyCodes.matches(keyCode, KeyCodes.RIGHT) -> {
+        Key(keyCode) == Key.DirectionRight -> {
             if (columns == 0 || currentIndex % columns < columns - 1) currentIndex + 1 else -1
         }
-        KeyCodes.matches(keyCode, KeyCodes.UP) -> {
+        Key(keyCode) == Key.DirectionUp -> {
             // UP from the top row goes negative, and DOWN past the end overshoots. Both are
             // dropped by getOrNull below.
             if (columns > 0) currentIndex - columns else -1
         }
-        KeyCodes.matches(keyCode, KeyCodes.DOWN) -> {
+        Key(keyCode) == Key.DirectionDown -> {
             if (columns > 0) currentIndex + columns else -1
         }
         else -> -1
     }
     // Any out-of-range target, including -1, leaves playback untouched.
     items.getOrNull(target)?.let { item ->
-        vm.startPlayback(item, null)
+        vm.showBackdrop(item)
     }
 }
 
@@ -146,9 +150,9 @@ fun applySubtitleStyle(
 }
 
 @Composable
-fun ActorScreen(vm: PlaybackViewModel) {
-    val hubItems = vm.hubItems
-    val currentNav = vm.getCurrentNav()
+fun ActorScreen(vm: BrowseViewModel) {
+    val hubItems = vm.actorItems
+    val currentNav = vm.currentPage
     val actor = currentNav.actor
     if (actor != null) {
         Column(
@@ -160,14 +164,14 @@ fun ActorScreen(vm: PlaybackViewModel) {
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(start = 34.dp, end = ScreenPadding, bottom = 22.dp),
+                    .padding(start = 34.dp, end = Spacing.SCREEN_PADDING.dp, bottom = 22.dp),
                 horizontalArrangement = Arrangement.spacedBy(18.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                BackButton(Icons.AutoMirrored.Filled.ArrowBack, "Back", onClick = { vm.goBack() })
+                IconButton(x1.g(Icons.AutoMirrored.Filled.ArrowBack), "Back", onClick = { vm.goBack() })
                 ActorAvatar(vm.repository, actor, Modifier.size(65.dp))
                 Column {
-                    SectionHeader("In your libraries")
+                    Eyebrow("In your libraries")
                     Text(
                         actor.name,
                         modifier = Modifier.padding(vertical = 3.dp),
@@ -177,7 +181,7 @@ fun ActorScreen(vm: PlaybackViewModel) {
                         lineHeight = 34.sp
                     )
                     Text(
-                        if (vm.isLoading()) "Finding movies and shows…" else "${hubItems.value.size} titles",
+                        if (vm.isLoading) "Finding movies and shows…" else "${hubItems.size} titles",
                         color = MutedTextColor,
                         fontSize = 11.sp
                     )
@@ -185,10 +189,10 @@ fun ActorScreen(vm: PlaybackViewModel) {
             }
             // The empty message waits until loading has finished so it does not show while results
             // are still arriving.
-            if (hubItems.value.isEmpty() && !vm.isLoading()) {
+            if (hubItems.isEmpty() && !vm.isLoading) {
                 Text(
                     "No titles with this actor in your libraries.",
-                    modifier = Modifier.padding(horizontal = ScreenPadding),
+                    modifier = Modifier.padding(horizontal = Spacing.SCREEN_PADDING.dp),
                     color = MutedTextColor,
                     fontSize = 14.sp
                 )
@@ -206,17 +210,17 @@ fun ActorScreen(vm: PlaybackViewModel) {
 }
 
 @Composable
-fun ActorAvatar(api: PlexClient, actor: Actor, modifier: Modifier) {
+fun ActorAvatar(api: PlexClient, actor: CastMember, modifier: Modifier) {
     val path = actor.thumbnail
     val context = LocalContext.current
-    val requestKey = api.getServer()?.server
+    val requestKey = api.server?.server
     // The request is rebuilt when the server changes so the new server's headers are sent.
     val request = remember(path, requestKey) {
         val url = api.getPhotoTranscodeUrl(256, 256, path)
         if (url != null) {
             val builder = ImageRequest.Builder(context)
                 .data(url)
-            for ((key, value) in PlexClient.headersForServer(api)) {
+            for ((key, value) in api.headersForServer()) {
                 builder.addHeader(key, value)
             }
             builder
@@ -249,7 +253,7 @@ fun ActorAvatar(api: PlexClient, actor: Actor, modifier: Modifier) {
     }
 }
 
-fun isEligibleItem(setOfResolved: Set<String>, item: MediaItem): Boolean {
+fun isEligibleItem(setOfResolved: Set<String>, item: MediaTitle): Boolean {
     // Only movies and shows with a nonblank detail line, not already in setOfResolved, and with a
     // zero offset pass.
     return item.type in listOf("movie", "show") &&

@@ -149,6 +149,11 @@ fun browseGridItems(scope: LazyGridScope, vm: BrowseViewModel, wide: Boolean) {
     }
 }
 
+/** The actor page's grid cells: one poster card per title of the actor's. */
+fun LazyGridScope.actorGridItems(vm: BrowseViewModel, actor: CastMember) {
+    items(vm.actorItems, key = { it.id }) { item -> GridCard(vm, item, false) }
+}
+
 @Composable
 private fun GridCard(vm: BrowseViewModel, item: MediaTitle, wide: Boolean) {
     var focused by remember { mutableStateOf(false) }
