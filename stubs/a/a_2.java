@@ -1,4 +1,4 @@
-// Stand-in for compose geometry helpers: J(size) is IntSize.toSize(), z(rect) RoundRect.isSimple (no job reaches it); also material icons: s() is Icons.AutoMirrored.Filled.ArrowBack.
+// Stand-in for compose geometry helpers: J(size) is IntSize.toSize(), z(rect) RoundRect.isSimple (no job reaches it); also material icons: s() is Icons.AutoMirrored.Filled.ArrowBack; also kotlin.io.CloseableKt: k(closeable, cause) is closeFinally.
 package a;
 
 public final class a_2 {
@@ -13,6 +13,10 @@ public final class a_2 {
     }
 
     private static x1.g arrowBack;
+
+    public static void k(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 
     public static x1.g s() {
         if (arrowBack == null) {

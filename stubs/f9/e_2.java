@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt: E0 is isBlank, I0 removePrefix, L0 a server path ("/…"), u0 contains, O0 trimEnd(char), Q0 take(n).
+// Stand-in for kotlin.text.StringsKt: E0 is isBlank, I0 removePrefix, L0 a server path ("/…"), u0 contains, O0 trimEnd(char), Q0 take(n), R0 trim.
 package f9;
 
 import kotlin.text.StringsKt;
@@ -29,5 +29,9 @@ public final class e_2 {
 
     public static String Q0(String text, int count) {
         return StringsKt.take(text, count);
+    }
+
+    public static CharSequence R0(CharSequence text) {
+        return StringsKt.trim(text);
     }
 }

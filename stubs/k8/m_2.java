@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt: t0 is firstOrNull, o0 contains, y0 joinToString, u0(index, list) getOrNull, G0 toList.
+// Stand-in for kotlin.collections.CollectionsKt: t0 is firstOrNull, o0 contains, y0 joinToString, u0(index, list) getOrNull, G0 toList, s0 first, J0 toSet.
 package k8;
 
 import java.util.List;
@@ -28,5 +28,13 @@ public final class m_2 {
 
     public static List G0(Iterable items) {
         return CollectionsKt.toList(items);
+    }
+
+    public static Object s0(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static java.util.Set J0(Iterable items) {
+        return CollectionsKt.toSet(items);
     }
 }

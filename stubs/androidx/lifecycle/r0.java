@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.Request.Builder: k is its header builder, i() is build().
+// Stand-in for okhttp3.Request.Builder: r0(6) is a new builder, k is its header builder, E(url) is url(url), i() is build().
 // Also androidx.lifecycle.ViewModelLazy (r0()): i is the view-model class, j/k/l supply the store, factory and extras; getValue().
 package androidx.lifecycle;
 
@@ -19,6 +19,15 @@ public final class r0 {
     }
 
     public r0(int kind) {
+        if (kind == 6) {
+            this.builder = new okhttp3.Request.Builder();
+            this.k = new g5.d_2(new okhttp3.Headers.Builder());
+        }
+    }
+
+    public r0 E(String url) {
+        builder.url(url);
+        return this;
     }
 
     public b5.o_2 i() {

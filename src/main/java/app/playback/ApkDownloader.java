@@ -11,7 +11,7 @@ import app.playback2.UiActionDispatcher;
 
 import codec.BigDecimalCodec;
 
-import update.AppContext;
+import update.UpdateChecker;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -39,7 +39,7 @@ public final class ApkDownloader extends p8.j_2 implements w8.e_2 {
      * Constructor for kind 0: captures the codec and prefetcher; receiver stays unset until n
      * assigns it.
      */
-    public ApkDownloader(BigDecimalCodec bigDecimalCodec, Prefetcher prefetcher, n8.c_2 continuation) {
+    public ApkDownloader(BigDecimalCodec bigDecimalCodec, y.u_2 prefetcher, n8.c_2 continuation) {
         super(2, continuation);
         this.kind = 0;
         this.firstCapture = bigDecimalCodec;
@@ -60,14 +60,14 @@ public final class ApkDownloader extends p8.j_2 implements w8.e_2 {
     public final n8.c_2 n(Object obj, n8.c_2 continuation) {
         switch (kind) {
             case 0:
-                ApkDownloader apkDownloader = new ApkDownloader((BigDecimalCodec) this.firstCapture, (Prefetcher) this.secondCapture, continuation);
+                ApkDownloader apkDownloader = new ApkDownloader((BigDecimalCodec) this.firstCapture, (y.u_2) this.secondCapture, continuation);
                 // The argument becomes the receiver, which p uses as the coroutine scope for kind
                 // 0.
                 apkDownloader.receiver = obj;
                 return apkDownloader;
             default:
-                // For kind 1 the AppContext comes from this instance's receiver; obj is not used.
-                return new ApkDownloader((AppContext) this.receiver, (Release) this.firstCapture, (UiActionDispatcher) this.secondCapture, continuation);
+                // For kind 1 the UpdateChecker comes from this instance's receiver; obj is not used.
+                return new ApkDownloader((UpdateChecker) this.receiver, (Release) this.firstCapture, (UiActionDispatcher) this.secondCapture, continuation);
         }
     }
 
@@ -79,7 +79,7 @@ public final class ApkDownloader extends p8.j_2 implements w8.e_2 {
                     l4.h_2.e0(obj);
                     h9.x_2 coroutineScope = (h9.x_2) this.receiver;
                     BigDecimalCodec bigDecimalCodec = (BigDecimalCodec) this.firstCapture;
-                    Prefetcher prefetcher = (Prefetcher) this.secondCapture;
+                    y.u_2 prefetcher = (y.u_2) this.secondCapture;
                     // Both prefetch steps are launched in the same scope without waiting on each
                     // other; only the second launch's result is returned.
                     h9.a0_2.t(coroutineScope, null, new PrefetchStep(bigDecimalCodec, prefetcher, null, 1), 1);
@@ -87,7 +87,7 @@ public final class ApkDownloader extends p8.j_2 implements w8.e_2 {
                 default:
                     Release release = (Release) this.firstCapture;
                     l4.h_2.e0(obj);
-                    AppContext appContext = (AppContext) this.receiver;
+                    UpdateChecker appContext = (UpdateChecker) this.receiver;
                     Context context = (Context) appContext.context;
                     Context context2 = (Context) appContext.context;
                     File file = new File(context.getCacheDir(), "updates");
@@ -99,11 +99,11 @@ public final class ApkDownloader extends p8.j_2 implements w8.e_2 {
                     file2.delete();
                     file3.delete();
                     try {
-                        q9.s_2 client = (q9.s_2) appContext.client;
+                        q9.s_2 client = new q9.s_2(appContext.client);
                         androidx.lifecycle.r0 requestBuilder = new androidx.lifecycle.r0(6);
                         String url = release.url;
                         // The URL is checked before any request is built from it.
-                        AppContext.checkUrl(url);
+                        UpdateChecker.checkUrl(url);
                         requestBuilder.E(url);
                         q9.x_2 response = client.a(requestBuilder.i()).f();
                         UiActionDispatcher uiActionDispatcher = (UiActionDispatcher) this.secondCapture;
@@ -146,7 +146,7 @@ public final class ApkDownloader extends p8.j_2 implements w8.e_2 {
                                         // Dispatched only when the percentage changes, not after
                                         // every chunk.
                                         if (progress != lastProgress) {
-                                            uiActionDispatcher.dispatch(new Integer(progress));
+                                            uiActionDispatcher.b(new Integer(progress));
                                             lastProgress = progress;
                                         }
                                     }
@@ -171,7 +171,7 @@ public final class ApkDownloader extends p8.j_2 implements w8.e_2 {
                         // Without a checksum URL the SHA-256 check is skipped; the package,
                         // version and signer checks still run.
                         if (checksumUrl != null) {
-                            String trimmed = f9.e_2.R0(AppContext.fetchText(appContext, checksumUrl)).toString();
+                            String trimmed = f9.e_2.R0(UpdateChecker.fetchText(appContext, checksumUrl)).toString();
                             Pattern whitespace = Pattern.compile("\\s+");
                             Matcher matcher = whitespace.matcher(trimmed);
                             List list;
@@ -296,10 +296,10 @@ public final class ApkDownloader extends p8.j_2 implements w8.e_2 {
     }
 
     /**
-     * Constructor for kind 1: the receiver is the AppContext that supplies the context and the
+     * Constructor for kind 1: the receiver is the UpdateChecker that supplies the context and the
      * client.
      */
-    public ApkDownloader(AppContext appContext, Release release, UiActionDispatcher uiActionDispatcher, n8.c_2 continuation) {
+    public ApkDownloader(UpdateChecker appContext, Release release, UiActionDispatcher uiActionDispatcher, n8.c_2 continuation) {
         super(2, continuation);
         this.kind = 1;
         this.receiver = appContext;

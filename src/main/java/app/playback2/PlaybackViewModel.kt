@@ -1453,4 +1453,9 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
         selectedServerId = ""
         connectServer()
     }
+
+    /** Closes the layers over the page ([overlays]): the player, when it is open. */
+    fun closeOverlays() {
+        if (playingItem != null) closePlayer()
+    }
 }

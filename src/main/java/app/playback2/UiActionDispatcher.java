@@ -27,8 +27,8 @@ public final class UiActionDispatcher implements w8.c_2 {
             int percent = (Integer)value;
             // percent is 0..100 and the progress takes a fraction; 42 gives 0.42 and the status
             // "Downloading update · 42%".
-            this.viewModel.downloadProgress.h(percent / 100.0F);
-            this.viewModel.setStatus("Downloading update \u00b7 " + percent + "%");
+            this.viewModel.downloadProgress.setFloatValue(percent / 100.0F);
+            this.viewModel.updateStatus.setValue("Downloading update \u00b7 " + percent + "%");
             break;
          case 2:
             MediaTitle detailsTitle = (MediaTitle)value;
@@ -47,7 +47,7 @@ public final class UiActionDispatcher implements w8.c_2 {
             x8.j_2.e(playerView, "view");
             SubtitleView subtitleView = playerView.getSubtitleView();
             if (subtitleView != null) {
-               DetailScreenKt.applySubtitleStyle(subtitleView, this.viewModel.getSubtitleSize(), this.viewModel.getSubtitleStyle(), null);
+               DetailScreenKt.applySubtitleStyle(subtitleView, this.viewModel.getSubtitleSizeOption(), this.viewModel.getSubtitleStyleOption(), null);
             }
 
             return j8.n_2.a;
