@@ -136,45 +136,6 @@ private fun ToggleLabel(label: String, onFocus: () -> Unit, modifier: Modifier, 
     }
 }
 
-@Composable
-private fun BoxScope.EpisodeBadge(item: MediaItem, scope: Int) {
-    val count = item.leafCount
-    val watched = item.isWatched(scope)
-    // The count badge is only for unwatched shows and seasons with leaves; watched items of any
-    // type get the check instead.
-    val hasBadge = item.type in listOf("show", "season") && count > 0 && !watched
-    if (watched || hasBadge) { Box(
-        modifier = Modifier
-            .align(Alignment.BottomEnd)
-            .padding(7.dp)
-            .heightIn(min = 22.dp)
-            .widthIn(min = 22.dp)
-            .background(Color(0xED101615), CircleShape)
-            .padding(horizontal = 6.dp, vertical = 3.dp)
-            .semantics(mergeDescendants = false) {
-                contentDescription = if (item.isWatched(scope)) "Watched" else "Unwatched"
-            },
-        contentAlignment = Alignment.Center,
-    ) {
-        if (watched) {
-            Icon(Icons.Filled.Check, contentDescription = null,
-                modifier = Modifier.size(15.dp),
-                tint = Color(0xFFB9E4CF))
-        } else {
-            // Clamped so that a viewed count above the leaf count shows 0, never a negative
-            // number. For example, 10 leaves with 12 viewed shows 0.
-            val viewedCount = item.viewedLeafCount
-            Text(
-                maxOf(0, count - viewedCount).toString(),
-                color = Color.White,
-                fontSize = 10.sp,
-                fontWeight = FontWeight.m,
-                lineHeight = 14.sp,
-            )
-        }
-    } }
-}
-
 private suspend fun restoreLibraryState(vm: PlaybackViewModel, queue: z.x_2,
                                          cursors: Map<String, FocusRequester>) {
     val keepId = if (vm.getSelectedTab().startsWith("library:"))

@@ -1,6 +1,19 @@
+@file:JvmName("DetailScreenKt")
+@file:JvmMultifileClass
+
 package app.playback2
 
 import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material3.Icon
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -17,6 +30,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -30,15 +44,24 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
-import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import w0.ComposerFacade
+
+// The card's corner and colours: the tiles' 6 and the app's accent, text and muted text.
+private val CardCornerRadius = ThemeConstants.padding.dp
+private val HighlightColor = Color(ACCENT.toULong())
+private val TitleColor = Color(TEXT.toULong())
+private val SecondaryTextColor = Color(TEXT_MUTED.toULong())
 
 @Composable
-fun EpisodeItem(vm: PlaybackViewModel, item: MediaItem, focusKey: String, isWide: Boolean = false, fillParent: Boolean = false, isFocused: Boolean = false, modifier: Modifier = Modifier, onClick: (KeyEvent) -> Boolean, showEpisodeLabel: Boolean = false, showOverlayHint: Boolean = false, onFocusChanged: ((Boolean) -> Unit)? = null, onSelect: ((MediaItem) -> Unit)? = null) {
+fun EpisodeItem(vm: BrowseViewModel, item: MediaTitle, focusKey: String, isWide: Boolean = false, fillParent: Boolean = false, isFocused: Boolean = false, modifier: Modifier = Modifier, onClick: (c2.a_2) -> Unit, showEpisodeLabel: Boolean = false, showOverlayHint: Boolean = false, onFocusChanged: ((Boolean) -> Unit)? = null, onSelect: ((MediaTitle) -> Unit)? = null) {
     val duration = item.duration; val offset = item.offset; val artUrl = item.art; val title = item.title; val thumbUrl = item.thumb; val type = item.type
     val shape = RoundedCornerShape(CardCornerRadius)
     val focusRequester = remember { FocusRequester() }
@@ -48,19 +71,19 @@ fun EpisodeItem(vm: PlaybackViewModel, item: MediaItem, focusKey: String, isWide
     LaunchedEffect(Unit) {
         // Runs once when the item enters composition, so focus is restored only on first
         // appearance; later changes to isFocused or vm.focusedKey do not move focus.
-        if (isFocused || vm.focusedKey == focusKey) focusRequester.requestFocus()
+        if (isFocused || vm.focusKey == focusKey) focusRequester.requestFocus()
     }
 
     Column(
         modifier = modifier
             .then(if (fillParent) Modifier.fillMaxWidth(1f) else Modifier.width(if (isWide) 216.dp else 132.dp))
-            .onPreviewKeyEvent { onClick(it) }
+            .onPreviewKeyEvent { if (it.type == KeyEventType.KeyDown) onClick(c2.a_2(it.key.keyCode)); false }
             .graphicsLayer { scaleX = focusScale; scaleY = focusScale }
             .focusRequester(focusRequester)
-            .tvFocusable()
+            .let { ViewHostUtils.applyViewHost(k1.q_2.of(it), ComposerFacade.of(currentComposer)) }
             .onFocusChanged {
                 hasFocus = it.isFocused
-                if (it.isFocused) vm.onItemFocused(focusKey, item)
+                if (it.isFocused) vm.focusKey = focusKey
                 onFocusChanged?.invoke(it.isFocused)
             }
             .then(LongPressElement { vm.showItemOptions(item) })
@@ -70,7 +93,7 @@ fun EpisodeItem(vm: PlaybackViewModel, item: MediaItem, focusKey: String, isWide
             // Wide episodes prefer the thumbnail, other wide items the artwork; portrait tiles always use the thumbnail
             val forceThumb = isWide && type == "episode"; val displayArt = if (forceThumb) { if (thumbUrl.isNotBlank()) thumbUrl else artUrl } else if (isWide) { if (artUrl.isNotBlank()) artUrl else thumbUrl } else thumbUrl
             // Requested sizes match the tile's aspect ratio: 720x405 is 16:9 and 450x675 is 2:3.
-            PosterImage(baseUrl = vm.baseUrl, artUrl = displayArt, modifier = Modifier.fillMaxSize(), reqWidth = if (isWide) 720 else 450, reqHeight = if (isWide) 405 else 675)
+            ScreensKt.PosterImage(vm.repository, displayArt, k1.q_2.of(Modifier.fillMaxSize()), if (isWide) 720 else 450, if (isWide) 405 else 675, false, null, null, ComposerFacade.of(currentComposer), 0, 192)
             if (offset > 0L) {
                 Box(modifier = Modifier.align(Alignment.BottomStart).fillMaxWidth(1f).padding(start = 7.dp, end = 7.dp, bottom = 6.dp).height(2.dp).background(Color.Black.copy(alpha = 0.45f), RoundedCornerShape(1.dp))) {
                     // A zero or negative duration gives 0, drawn at the 1.5% minimum; coerceIn
@@ -115,4 +138,43 @@ fun EpisodeItem(vm: PlaybackViewModel, item: MediaItem, focusKey: String, isWide
         }
         Text(detailLine, modifier = Modifier.padding(top = 1.dp), color = SecondaryTextColor, fontSize = 10.sp, lineHeight = 14.sp, overflow = TextOverflow.Ellipsis, maxLines = 1)
     }
+}
+
+@Composable
+private fun BoxScope.EpisodeBadge(item: MediaTitle, scope: Int) {
+    val count = item.leafCount
+    val watched = item.isWatched(scope)
+    // The count badge is only for unwatched shows and seasons with leaves; watched items of any
+    // type get the check instead.
+    val hasBadge = item.type in listOf("show", "season") && count > 0 && !watched
+    if (watched || hasBadge) { Box(
+        modifier = Modifier
+            .align(Alignment.BottomEnd)
+            .padding(7.dp)
+            .heightIn(min = 22.dp)
+            .widthIn(min = 22.dp)
+            .background(Color(0xED101615), CircleShape)
+            .padding(horizontal = 6.dp, vertical = 3.dp)
+            .semantics(mergeDescendants = false) {
+                contentDescription = if (item.isWatched(scope)) "Watched" else "Unwatched"
+            },
+        contentAlignment = Alignment.Center,
+    ) {
+        if (watched) {
+            Icon(Icons.Filled.Check, contentDescription = null,
+                modifier = Modifier.size(15.dp),
+                tint = Color(0xFFB9E4CF))
+        } else {
+            // Clamped so that a viewed count above the leaf count shows 0, never a negative
+            // number. For example, 10 leaves with 12 viewed shows 0.
+            val viewedCount = item.viewedLeafCount
+            Text(
+                maxOf(0, count - viewedCount).toString(),
+                color = Color.White,
+                fontSize = 10.sp,
+                fontWeight = FontWeight.Medium,
+                lineHeight = 14.sp,
+            )
+        }
+    } }
 }
