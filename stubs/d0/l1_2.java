@@ -1,4 +1,4 @@
-// Stand-in for a merged Function1 class of the app: kind 3 is a cast card's semantics (its description is the name and role). Kinds 2 (a library card's focus change on the view model) and 5 (SectionContent2's key handler) are not written yet.
+// Stand-in for a merged Function1 class of the app: kind 2 is a library card's focus change on the view model (a focused card ends the pending letter jump), kind 3 a cast card's semantics (its description is the name and role). Kind 5 (SectionContent2's key handler) is not written yet.
 package d0;
 
 import java.util.ArrayList;
@@ -16,6 +16,14 @@ public final class l1_2 implements w8.c_2 {
     @Override
     public Object b(Object value) {
         switch (this.kind) {
+            case 2: {
+                // Once a card holds focus the letter jump has landed, so its index is spent; the
+                // letter stays for the jump bar.
+                if ((Boolean) value) {
+                    ((app.playback2.BrowseViewModel) this.captured).setJumpIndex(-1);
+                }
+                return j8.n_2.a;
+            }
             case 3: {
                 app.playback2.CastMember member = (app.playback2.CastMember) this.captured;
                 // Blank parts are dropped before the rest are joined with ". ".

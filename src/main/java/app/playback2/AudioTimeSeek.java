@@ -27,7 +27,7 @@ public final class AudioTimeSeek implements w8.c_2 {
       default: {
          long key = ((c2.a_2)value).a;
          BrowseViewModel viewModel = this.viewModel;
-         DetailScreenKt.moveSelection(viewModel, (List)viewModel.hubItems.getValue(), this.index, key, 6);
+         DetailScreenKt.moveSelection(viewModel, viewModel.getHubItems(), this.index, key, 6);
          return j8.n_2.a;
       }
       }

@@ -157,7 +157,7 @@ public final class ItemComposable implements w8.g {
                             | ((((flags & 0x70) ^ 0x30) > 32 && composer.d(index)) || (flags & 0x30) == 32);
                     Object onFocused = composer.N();
                     if (focusChanged || onFocused == w0.l_2.a) {
-                        onFocused = new FocusIndexCallback(viewModel, index, 1);
+                        onFocused = new AudioTimeSeek(viewModel, index, 1);
                         composer.k0(onFocused);
                     }
                     w8.c_2 onFocusedCallback = (w8.c_2) onFocused;

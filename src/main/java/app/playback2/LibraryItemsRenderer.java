@@ -82,7 +82,7 @@ public final class LibraryItemsRenderer implements w8.g {
             boolean h = composer.h(playbackViewModel) | ((((intValue & 112) ^ 48) > 32 && composer.d(i)) || (intValue & 48) == 32);
             Object clickCallback = composer.N();
             if (h || clickCallback == empty) {
-                clickCallback = new ItemIndexAction(playbackViewModel, i, 0);
+                clickCallback = new AudioTimeSeek(playbackViewModel, i, 0);
                 composer.k0(clickCallback);
             }
             w8.c_2 onClick = (w8.c_2) clickCallback;
