@@ -70,7 +70,7 @@ fun EpisodeItem(vm: BrowseViewModel, item: MediaTitle, focusKey: String, isWide:
 
     LaunchedEffect(Unit) {
         // Runs once when the item enters composition, so focus is restored only on first
-        // appearance; later changes to isFocused or vm.focusedKey do not move focus.
+        // appearance; later changes to isFocused or vm.focusKey do not move focus.
         if (isFocused || vm.focusKey == focusKey) focusRequester.requestFocus()
     }
 
