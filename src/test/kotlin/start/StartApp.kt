@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import testing.StandInServers
 import testing.TestKeyStore
 import tv.ralsara.app.MainActivity
@@ -62,7 +63,9 @@ class StartApp {
             TestKeyStore.install()
             // A TV has no touch screen: its window is never in touch mode, so D-pad focus shows.
             androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
-            return Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
+            // Frames come every 16 ms of the looper's clock, as on a device, so animations take their time.
+            ShadowChoreographer.setPaused(true)
+            return Robolectric.buildActivity(MainActivity::class.java).setup().get()
         }
 
         /** Lets the main looper run for the given time, in frames, with the servers answering between. */
