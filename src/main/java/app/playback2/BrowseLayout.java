@@ -38,6 +38,10 @@ public final class BrowseLayout {
                 composer.Z(-1420505716);
                 ScreensKt.BrowseScreen(vm, composer, dirty & 14);
                 composer.p(false);
+            } else if (kind.equals("actor")) {
+                composer.Z(-1420504119);
+                DetailScreenKt.ActorScreen(vm, composer, dirty & 14);
+                composer.p(false);
             } else {
                 // The other pages are not joined yet.
                 composer.Z(-1420502530);

@@ -2,9 +2,9 @@ package app.playback2;
 
 public final class ComposeBlockDispatcher implements w8.e_2 {
     public final int mode;
-    public final PlaybackViewModel viewModel;
+    public final BrowseViewModel viewModel;
 
-    public ComposeBlockDispatcher(PlaybackViewModel playbackViewModel, int i, int i2) {
+    public ComposeBlockDispatcher(BrowseViewModel playbackViewModel, int i, int i2) {
         this.mode = i2;
         this.viewModel = playbackViewModel;
     }
