@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.StandIns
 import testing.StandInServers
+import testing.runUntil
 import testing.TestKeyStore
 import tv.ralsara.app.RalsaraApplication
 
@@ -45,14 +46,6 @@ class BrowseViewModelTest {
     /** Clears the view model, which cancels what it still runs. */
     @After
     fun finish() = store.clear()
-
-    private fun runUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun restoredSessionLoadsSectionsAndHomeRows() {

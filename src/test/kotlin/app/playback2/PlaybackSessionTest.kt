@@ -1,6 +1,5 @@
 package app.playback2
 
-import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import kotlinx.coroutines.cancel
@@ -16,9 +15,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standin.StandIns
 import testing.StandInServers
+import testing.runUntil
 import testing.TestKeyStore
 import tv.ralsara.app.RalsaraApplication
 
@@ -49,14 +48,6 @@ class PlaybackSessionTest {
             it.playerSession.release()
         }
         store.clear()
-    }
-
-    private fun runUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
     }
 
     /** A session for the stand-in's item [id], fetched in full and made the playing item, starting in [mode]. */
