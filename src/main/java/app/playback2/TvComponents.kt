@@ -21,6 +21,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.Typography
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -63,8 +64,10 @@ object TvComponents {
     /** The text button's corner radius, the same as the other buttons'. */
     private val buttonCornerRadius = 5.dp
 
-    /** The controls' D-pad focus: the clickable that follows is their focus target and clicks on centre/Enter. */
-    private fun Modifier.focusHandling(): Modifier = this
+    /** The controls' D-pad focus handling: the view host's (the navigation tap when focus moves here). */
+    @Composable
+    private fun Modifier.focusHandling(): Modifier =
+        ViewHostUtils.applyViewHost(k1.q_2.of(this), w0.ComposerFacade.of(currentComposer))
 
     /**
      * A focusable text button that scales slightly on focus and inverts its
