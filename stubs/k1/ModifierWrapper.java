@@ -5,10 +5,10 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ModifierWrapper implements q_2 {
+public class ModifierWrapper implements q_2 {
     public final Modifier a;
 
-    ModifierWrapper(Modifier modifier) {
+    protected ModifierWrapper(Modifier modifier) {
         this.a = modifier;
     }
 
