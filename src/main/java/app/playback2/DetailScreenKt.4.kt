@@ -1,3 +1,6 @@
+@file:JvmName("DetailScreenKt")
+@file:JvmMultifileClass
+
 package app.playback2
 
 import java.util.ArrayList
@@ -65,12 +68,12 @@ fun MenuContent(vm: BrowseViewModel, navState: NavState? = null) {
     // Pending navigation started by focusing a nav item
     val navJob = remember { arrayOfNulls<Job>(1) }
     // Route last navigated to from the menu
-    val lastRoute = remember { arrayOf(vm.getCurrentNav().route) }
+    val lastRoute = remember { arrayOf(vm.currentPage.kind) }
 
     // The header counts as expanded on home, or on movies and tv when no overlay is shown. The
     // gradient is drawn only then.
-    val expanded = vm.getCurrentNav().route == "home" ||
-        (listOf("movies", "tv").contains(vm.getCurrentNav().route) && !vm.hasOverlay())
+    val expanded = vm.currentPage.kind == "home" ||
+        (listOf("movies", "tv").contains(vm.currentPage.kind) && !vm.hasOverlay())
 
     Box(
         modifier = Modifier
@@ -82,10 +85,10 @@ fun MenuContent(vm: BrowseViewModel, navState: NavState? = null) {
                     drawRect(Brush.verticalGradient(listOf(Color.Black, Color.Transparent)))
                 }
             }
-            .padding(horizontal = Dimens.horizontalPadding)
+            .padding(horizontal = Spacing.SCREEN_PADDING.dp)
     ) {
         Box(Modifier.align(Alignment.CenterStart)) {
-            MenuLogo()
+            LogoMark()
         }
 
         Row(
@@ -98,7 +101,7 @@ fun MenuContent(vm: BrowseViewModel, navState: NavState? = null) {
                         // same route is not skipped or re-run. Returning false lets the key event
                         // carry on to normal focus handling.
                         navJob[0]?.cancel()
-                        lastRoute[0] = vm.getCurrentNav().route
+                        lastRoute[0] = vm.currentPage.kind
                     }
                     false
                 }
@@ -114,15 +117,15 @@ fun MenuContent(vm: BrowseViewModel, navState: NavState? = null) {
             )
 
             for ((route, label) in navItems) {
-                val selected = vm.getCurrentNav().route == route
+                val selected = vm.currentPage.kind == route
                 // Only the current route's item gets navState's requester, so focus requested
                 // through navState lands on the active tab.
-                val itemModifier = if (navState != null && vm.getCurrentNav().route == route) {
-                    Modifier.focusRequester(navState.focusRequester)
+                val itemModifier = if (navState != null && vm.currentPage.kind == route) {
+                    Modifier.focusRequester(navState.scrollState.a)
                 } else {
                     Modifier
                 }
-                val highlighted = vm.getCurrentNav().route == route && menuHighlighted
+                val highlighted = vm.currentPage.kind == route && menuHighlighted
                 TvComponents.navigationItem(
                     label,
                     selected,
@@ -154,7 +157,7 @@ fun MenuContent(vm: BrowseViewModel, navState: NavState? = null) {
             verticalAlignment = Alignment.CenterVertically
         ) {
             // Search
-            val searchSelected = vm.getCurrentNav().route == "search"
+            val searchSelected = vm.currentPage.kind == "search"
             TvComponents.iconButton(
                 icon = Icons.Filled.Search,
                 contentDescription = "Search",
@@ -164,7 +167,7 @@ fun MenuContent(vm: BrowseViewModel, navState: NavState? = null) {
 
             Box {
                 // Settings
-                val settingsSelected = vm.getCurrentNav().route == "settings"
+                val settingsSelected = vm.currentPage.kind == "settings"
                 TvComponents.iconButton(
                     icon = Icons.Filled.Settings,
                     contentDescription = "Settings",

@@ -546,6 +546,9 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
 
     fun latestRelease(): Release? = latestRelease.value
 
+    /** The release the top bar marks on Settings: a newer one that was not dismissed. */
+    fun getPendingUpdate(): Release? = latestRelease.value?.takeIf { it != dismissedUpdate.value }
+
     /** Checks the update feed: at most every six hours unless forced, and not while a download runs. */
     fun checkAuth(force: Boolean) {
         viewModelScope.launch {
@@ -1278,6 +1281,11 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
     /** Layers over the page that back closes first. */
     val overlays: List<Any>
         get() = listOfNotNull(playingItem)
+
+    fun hasOverlay(): Boolean = overlays.isNotEmpty()
+
+    /** The top bar keeps focus while the page names nothing to focus (a tab just chosen). */
+    fun isMenuFocused(): Boolean = focusKey.isEmpty()
 
     val isSearchOpen: Boolean
         get() = searchQuery != null

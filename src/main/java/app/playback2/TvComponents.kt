@@ -44,6 +44,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
+/** A control's D-pad focus handling: the view host's (the navigation tap). */
+@Composable
+fun Modifier.tvFocusable(): Modifier =
+    ViewHostUtils.applyViewHost(k1.q_2.of(this), w0.ComposerFacade.of(currentComposer))
+
 object TvComponents {
     val textColor = Color(0xFF090909)
 
@@ -66,8 +71,7 @@ object TvComponents {
 
     /** The controls' D-pad focus handling: the view host's (the navigation tap when focus moves here). */
     @Composable
-    private fun Modifier.focusHandling(): Modifier =
-        ViewHostUtils.applyViewHost(k1.q_2.of(this), w0.ComposerFacade.of(currentComposer))
+    private fun Modifier.focusHandling(): Modifier = tvFocusable()
 
     /**
      * A focusable text button that scales slightly on focus and inverts its
