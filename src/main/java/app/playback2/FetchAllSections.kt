@@ -5,8 +5,8 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 
 class FetchAllSections(
-    private val items: List<Category>,
-    private val repo: PlaybackViewModel,
+    private val items: List<SectionHeader>,
+    private val repo: BrowseViewModel,
     private val caseIndex: Int
 ) {
     suspend operator fun invoke(): List<Any?> = coroutineScope {

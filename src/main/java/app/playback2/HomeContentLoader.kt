@@ -12,10 +12,10 @@ internal data class HomeLoadResult(
 
 /** Fetches every Home row, the resume rail and the hero carousel's candidate pools in parallel,
  *  then picks up to 12 carousel slides from those pools. */
-internal suspend fun loadHomeContent(store: HubStore, urls: List<String>): HomeLoadResult = coroutineScope {
+internal suspend fun loadHomeContent(store: BrowseViewModel, urls: List<SectionHeader>): HomeLoadResult = coroutineScope {
     // all requests are in flight at once
-    val hubsD = async { store.pageRefreshLoop() }
-    val resumeD = async { store.fetchContinuation() }
+    val hubsD = async { fetchHubs(store.repository, null) }
+    val resumeD = async { store.fetchOnDeck() }
     val sectionHubsD = async { store.fetchSectionHubs(urls) }
     val recentD = async { store.fetchRecentlyAdded(urls) }
     val ratedD = async { store.fetchTopRated(urls) }
@@ -30,7 +30,7 @@ internal suspend fun loadHomeContent(store: HubStore, urls: List<String>): HomeL
     val rated = ratedD.await()
     val sectionHubs = sectionHubsD.await()
     // seeded from the store so the shuffles are repeatable for the same seed
-    val random = Random(store.shuffleSeed)
+    val random = Random(store.sessionSeed)
     // never feature something the user is already watching (resume)
     val inProgressAnyone = resume
         .flatMap { listOf(it.id, it.grandparentId, it.parentId) }

@@ -10,7 +10,7 @@ import overscroll.v0_2
 import s.k_2
 
 class HomeRowsFetcher(
-    private val owner: PlaybackViewModel,
+    private val owner: BrowseViewModel,
     private val request: SectionHeader
 ) {
     suspend operator fun invoke(
@@ -18,12 +18,12 @@ class HomeRowsFetcher(
     ): SectionContent {
         // All three section fetches start before any await, so they run concurrently; awaiting in
         // a different order does not change the results.
-        val recommendedDeferred = scope.async { SectionFetch(owner, request, 0)(this) }
-        val hubsDeferred = scope.async { SectionFetch(owner, request, 1)(this) }
-        val libraryDeferred = scope.async { SectionFetch(owner, request, 2)(this) }
+        val recommendedDeferred = scope.async { owner.repository.getGenres(request.id) }
+        val hubsDeferred = scope.async { fetchHubs(owner.repository, request.id) }
+        val libraryDeferred = scope.async { owner.repository.loadLibraryPage(request.id, 0, owner.sortValue, owner.categoryFilter, owner.sortDescending, owner.libraryItems.size.coerceAtLeast(100), UrlBuilder.typeParam(request.type)) }
         // Episode rows are fetched only for "show" sections; for any other type the new-season
         // list stays empty.
-        val episodeRowsDeferred = if (request.type == "show") scope.async { SeasonFetch(owner, request, 3)(this) } else null
+        val episodeRowsDeferred = if (request.type == "show") scope.async { fetchRecentlyAdded(owner.repository, request.id) } else null
         var hubs = hubsDeferred.await()
         val recommended = recommendedDeferred.await()
         val library = libraryDeferred.await()
@@ -35,27 +35,27 @@ class HomeRowsFetcher(
             // its first 18.
             hubs = listOf(
                 Hub(
-                    id = "library-${request.id}",
-                    title = "From your library",
-                    items = library.items.take(18)
+                    "library-${request.id}",
+                    "From your library",
+                    library.items.take(18)
                 )
             )
         }
         if (newSeasonItems.isNotEmpty()) {
             newSeasonRows = listOf(
                 Hub(
-                    id = "tv.newseasons.${request.id}",
-                    title = "New seasons",
-                    items = newSeasonItems
+                    "tv.newseasons.${request.id}",
+                    "New seasons",
+                    newSeasonItems
                 )
             )
         }
         // The new-season row always comes after the hubs, and rows is empty when there are no
         // hubs, no library items and no new seasons.
         return SectionContent(
-            rows = hubs + newSeasonRows,
-            recommended = recommended,
-            fallbackItems = library
+            ArrayList(hubs + newSeasonRows),
+            recommended,
+            library
         )
     }
 }

@@ -32,12 +32,16 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
+import sync.SyncHandler
 import update.UpdateChecker
 
 class BrowseViewModel(app: Application) : AndroidViewModel(app) {
-    private var loadJob: Job? = null
+    var loadJob: Job? = null
     private var sectionsJob: Job? = null
     private var syncJob: Job? = null
+    /** The sync loop's handler and the connection it was made for (SyncBackoffJob). */
+    var syncHandler: SyncHandler? = null
+    var syncJobKey: Session? = null
     var lastInteractionTime: Long = 0L
     private var syncActive = false
     private var loadGeneration = 0
@@ -72,6 +76,8 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
     var errorMessage by mutableStateOf<String?>(null)
     var sections by mutableStateOf<List<SectionHeader>>(emptyList())
     var homeHubs by mutableStateOf<List<Hub>>(emptyList())
+    /** The home carousel's slides (loadHomeContent's featured). */
+    var featuredTitles by mutableStateOf<List<HomeFeature>>(emptyList())
     var continueWatching by mutableStateOf<List<ContinueEntry>>(emptyList())
     var sectionHubs by mutableStateOf<List<Hub>>(emptyList())
         private set
@@ -226,10 +232,25 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
 
     private suspend fun loadHome(): List<Hub> {
         val current = sections
-        val home = coroutineScope { repository.loadHome(current) }
-        continueWatching = home.continueItems
-        return home.hubs
+        val home = loadHomeContent(this, current)
+        continueWatching = continueEntries(home.rows)
+        featuredTitles = home.featured
+        return home.rows
     }
+
+    /** The home rows' Continue Watching rail as entries. */
+    private fun continueEntries(rows: List<Hub>) =
+        rows.firstOrNull { it.id == "continue" }?.items.orEmpty().map { ContinueEntry(it) }
+
+    /** The home carousel's pools, each from every section at once (FetchAllSections' kinds). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchTopRated(sections: List<SectionHeader>) = FetchAllSections(sections, this, 0)() as List<MediaTitle>
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchRecentlyAdded(sections: List<SectionHeader>) = FetchAllSections(sections, this, 1)() as List<MediaTitle>
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchSectionHubs(sections: List<SectionHeader>) = FetchAllSections(sections, this, 2)() as List<Hub>
 
     private suspend fun connectToServer(server: Session): Session {
         val error: Exception
@@ -308,7 +329,7 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
 
     // Reloads home and the open section in the background and applies the result only
     // once the user has been idle for two seconds and nothing has changed meanwhile.
-    private suspend fun syncLibrary(): Boolean {
+    suspend fun syncLibrary(): Boolean {
         val activeServer = server ?: return false
         val page = currentPage
         val generation = loadGeneration
@@ -319,7 +340,7 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
         val categories = categoriesMode
         val library = libraryMode
         val freshSections = repository.getLibrarySections()
-        val home = coroutineScope { repository.loadHome(freshSections) }
+        val home = loadHomeContent(this, freshSections)
         val resetsSection = listOf("movies", "tv").contains(page.kind)
         val rootKind = navStack.first().kind
         val target = if (listOf("movies", "tv").contains(rootKind)) {
@@ -331,33 +352,8 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
         val content = if (target == null) {
             null
         } else {
-            val loadedHubs = fetchHubs(repository, target.id)
-            val categoryList = repository.getGenres(target.id)
-            val libraryPage = repository.loadLibraryPage(
-                target.id,
-                sort = sort,
-                filter = filter,
-                descending = descending,
-                limit = libraryItems.size.coerceAtLeast(100),
-                type = UrlBuilder.typeParam(target.type)
-            )
-            val newSeasons = if (target.type == "show") fetchRecentlyAdded(repository, target.id) else emptyList()
-            // With no server hubs but some library items, a single hub of the first 18 items is
-            // shown instead of an empty page.
-            val hubs = if (loadedHubs.isEmpty() && libraryPage.items.isNotEmpty()) {
-                listOf(Hub("library-" + target.id, "From your library", libraryPage.items.take(18)))
-            } else {
-                loadedHubs
-            }
-            SectionContent(
-                ArrayList(hubs + if (newSeasons.isNotEmpty()) {
-                    listOf(Hub("tv.newseasons." + target.id, "New seasons", newSeasons))
-                } else {
-                    emptyList()
-                }),
-                categoryList,
-                libraryPage
-            )
+            // The section's rows as a first load gives them (hubs or its first titles, New seasons).
+            coroutineScope { HomeRowsFetcher(this@BrowseViewModel, target)(this) }
         }
         val details = detailsItem?.takeIf {
             listOf("details", "group").contains(page.kind) &&
@@ -379,9 +375,10 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
             playingItem == null && !isLoading && pendingItemId == null
         ) {
             sections = freshSections
-            homeHubs = home.hubs
-            continueWatching = home.continueItems
-            val continueCount = home.hubs.firstOrNull { it.id == "continue" }?.items?.size ?: 0
+            homeHubs = home.rows
+            featuredTitles = home.featured
+            continueWatching = continueEntries(home.rows)
+            val continueCount = home.rows.firstOrNull { it.id == "continue" }?.items?.size ?: 0
             Log.i("LibrarySync", "APPLIED continue=$continueCount")
             sectionCache.clear()
             detailsCache.clear()
@@ -588,9 +585,9 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
         syncJob?.cancel()
         syncJob = null
         if (!enabled) return
-        // One background sync runs per enable; disabling cancels it and also blocks applying its
+        // The sync loop runs while enabled; disabling cancels it and also blocks applying its
         // results.
-        syncJob = viewModelScope.launch { syncLibrary() }
+        syncJob = viewModelScope.launch { SyncBackoffJob(this@BrowseViewModel).run(this) }
     }
 
     // A server counts as local when it has no address or its host is a loopback,
@@ -929,7 +926,7 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
         libraryTotal = 0
         sectionCategories = emptyList()
         runLoad({ displaySection(section) }) {
-            val content = repository.loadSectionContent(section.id)
+            val content = coroutineScope { HomeRowsFetcher(this@BrowseViewModel, section)(this) }
             sectionCache[section.id] = content
             updateSectionHubs(content.hubs)
             sectionCategories = content.genres
@@ -1172,20 +1169,8 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     /** Asks the server, through a timeline report, whether it has stopped this stream; null means go on. */
-    suspend fun fetchTermination(session: PlaybackSession, position: Long): PlaybackTermination? = try {
-        repository.reportTimeline(
-            session.item,
-            position,
-            if (session.isPlayingNow()) "playing" else "paused",
-            session.duration.longValue,
-            session.sessionId,
-            session.endpoint,
-        )
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        null
-    }
+    suspend fun fetchTermination(session: PlaybackSession, position: Long): PlaybackTermination? =
+        coroutineScope { BufferingReport(session, position).run(this) }
 
     /** Mirrors the session's buffering and error state into the player screen's fields while it lives. */
     suspend fun observeSession(session: PlaybackSession) {

@@ -265,18 +265,6 @@ class PlexClient(val clientId: String) {
         return builder.build().toString()
     }
 
-    /** Home rows: the server's hubs with a Continue Watching rail first. */
-    data class HomeRows(val hubs: List<Hub>, val continueItems: List<ContinueEntry>)
-
-    /** The on-deck items lead as "continue"; a server hub of the same title is not shown twice. */
-    suspend fun loadHome(sections: List<SectionHeader>): HomeRows {
-        val continueItems = getOnDeckItems().map { ContinueEntry(it) }
-        val hubs = fetchHubs(this, null)
-        if (continueItems.isEmpty()) return HomeRows(hubs, continueItems)
-        val rail = Hub("continue", "Continue Watching", continueItems.map { it.item })
-        return HomeRows(listOf(rail) + hubs.filter { it.title != "Continue Watching" }, continueItems)
-    }
-
     /**
      * A page of a section's listing. The filter is a genre id, unwatchedOnly asks for unwatched
      * titles only and type, when not blank, is the listing's item type.
@@ -298,15 +286,6 @@ class PlexClient(val clientId: String) {
         limit,
         if (type.isBlank()) "" else "type=$type"
     )
-
-    /** Server hubs (or the first 18 titles when the server has none), genres and the first page. */
-    suspend fun loadSectionContent(sectionId: String): SectionContent {
-        val page = loadLibraryPage(sectionId)
-        val hubs = fetchHubs(this, sectionId).ifEmpty {
-            if (page.items.isEmpty()) emptyList() else listOf(Hub("library-$sectionId", "From your library", page.items.take(18)))
-        }
-        return SectionContent(ArrayList(hubs), getGenres(sectionId), page)
-    }
 
     /** Every episode under a show or season in order; any other title alone. */
     suspend fun loadQueue(item: MediaTitle): List<MediaTitle> =

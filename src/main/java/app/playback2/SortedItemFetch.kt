@@ -4,8 +4,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class SortedItemFetch(
-    private val repo: PlaybackViewModel,
-    private val section: Category,
+    private val repo: BrowseViewModel,
+    private val section: SectionHeader,
     private val caseIndex: Int
 ) {
     // Any failure while fetching yields an empty list
@@ -16,22 +16,22 @@ class SortedItemFetch(
             // caseIndex 0 takes at most 24 items by audienceRating and 1 at most 18 by
             // originallyAvailableAt; any index other than 0–2 behaves as 4.
             when (caseIndex) {
-                0 -> repo.mediaApi.getMediaItems(
+                0 -> repo.repository.getMediaItems(
                     section.id,
                     sort = "audienceRating:desc",
-                    sortDescending = true,
+                    unwatchedOnly = true,
                     limit = 24
                 ).items
-                1 -> repo.mediaApi.getMediaItems(
+                1 -> repo.repository.getMediaItems(
                     section.id,
                     sort = "originallyAvailableAt:desc",
                     limit = 18
                 ).items
                 // Only the PlexFetcher branches switch to Dispatchers.IO; cases 0 and 1 run on the
                 // caller's dispatcher.
-                2 -> withContext(Dispatchers.IO) { PlexFetcher(repo.mediaApi, section.id, 3).invoke() }
-                else -> withContext(Dispatchers.IO) { PlexFetcher(repo.mediaApi, section.id, 4).invoke() }
+                2 -> withContext(Dispatchers.IO) { fetchHubs(repo.repository, section.id) }
+                else -> withContext(Dispatchers.IO) { fetchRecentlyAdded(repo.repository, section.id) }
             }
-        }.getOrElse { emptyList<MediaItem>() }
+        }.getOrElse { emptyList<MediaTitle>() }
     }
 }

@@ -15,20 +15,20 @@ class SyncBackoffJob(
         var retryMs = 15000L
         while (scope.isActive) {
             delay(delayMs)
-            var localSyncHandler: SyncHandler? = viewModel.syncJob
+            var localSyncHandler: SyncHandler? = viewModel.syncHandler
             // A handler built for another connection is discarded and replaced.
-            if (localSyncHandler != null && viewModel.syncJobKey != viewModel.activeConnection) {
+            if (localSyncHandler != null && viewModel.syncJobKey != viewModel.server) {
                 localSyncHandler = null
             }
             if (localSyncHandler == null) {
                 localSyncHandler = SyncHandler(SyncStartAction(viewModel), viewModel::syncLibrary)
-                viewModel.syncJob = localSyncHandler
-                viewModel.syncJobKey = viewModel.activeConnection
+                viewModel.syncHandler = localSyncHandler
+                viewModel.syncJobKey = viewModel.server
             }
             // Sync runs only when connected, error-free, idle and with no playback or load job
             // running; skipped passes keep the current wait.
-            if (viewModel.activeConnection != null && viewModel.currentError == null &&
-                !viewModel.isLoading && viewModel.playback2Job.value == null
+            if (viewModel.server != null && viewModel.errorMessage == null &&
+                !viewModel.isLoading && viewModel.playingItem == null
             ) {
                 val loadJob = viewModel.loadJob
                 if (loadJob == null || !loadJob.isActive) {
@@ -55,15 +55,15 @@ class BufferingReport(
     /**
      * Any failure yields null instead of throwing.
      */
-    suspend fun run(scope: CoroutineScope): ReportResult? =
+    suspend fun run(scope: CoroutineScope): PlaybackTermination? =
         runCatching {
-            session.repository.reportPlaybackState(
+            session.api.reportTimeline(
                 session.item,
                 positionMs,
                 "buffering",
                 session.duration.longValue,
                 session.sessionId,
-                session.details
+                session.endpoint
             )
         }.getOrNull()
 }
