@@ -2,12 +2,13 @@ package app.playback2
 
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.lazy.LazyListState
 
 class BackgroundJob(
-    private val mediaCache: Prefetcher
+    private val mediaCache: LazyListState
 ) {
     suspend fun scrollToStart() {
-        scrollListTo(mediaCache, 0)
+        mediaCache.scrollToItem(0)
     }
 
     // An empty scroll block interrupts any scroll that is running
@@ -19,6 +20,6 @@ class BackgroundJob(
      * Declared on ScrollScope, so it can only be called inside a scroll block.
      */
     fun ScrollScope.snapToIndex(index: Int) {
-        mediaCache.snapToItem(index, true)
+        mediaCache.requestScrollToItem(index)
     }
 }

@@ -17,7 +17,7 @@ class PageRefreshLoop(
         return if (kind == 0) {
             val repository = owner.repository
             withContext(Dispatchers.Default) {
-                repository.fetchServerInfo()
+                repository.fetchServerInfo(owner.server!!)
             }
         } else {
             snapshotFlow { owner.isHomeReady }.first { it }

@@ -78,6 +78,8 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
     var homeHubs by mutableStateOf<List<Hub>>(emptyList())
     /** The home carousel's slides (loadHomeContent's featured). */
     var featuredTitles by mutableStateOf<List<HomeFeature>>(emptyList())
+    /** Home has its rows. */
+    val isHomeReady: Boolean get() = homeHubs.isNotEmpty()
     var continueWatching by mutableStateOf<List<ContinueEntry>>(emptyList())
     var sectionHubs by mutableStateOf<List<Hub>>(emptyList())
         private set

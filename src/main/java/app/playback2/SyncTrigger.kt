@@ -10,17 +10,17 @@ class SyncTrigger(
      * and true.
      */
     suspend fun runOnce(scope: CoroutineScope) {
-        this.session.loadPlayback(
-            this.session.playback2Job.intValue,
-            this.session.playbackOptions.longValue,
+        this.session.prepare(
+            this.session.mode.intValue,
+            this.session.position.longValue,
             true
         )
     }
 
     suspend fun runOnceRemote(scope: CoroutineScope) {
-        this.session.loadPlayback(
-            this.session.playback2Job.intValue,
-            this.session.playbackOptions.longValue,
+        this.session.prepare(
+            this.session.mode.intValue,
+            this.session.position.longValue,
             true
         )
     }
