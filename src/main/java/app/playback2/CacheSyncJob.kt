@@ -1,6 +1,7 @@
 package app.playback2
 
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.CoroutineScope
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 private class CacheSyncJob(
     private val refresh: Boolean,
     private val item: MediaTitle?,
-    private val source: w0.t0_2,
+    private val source: MutableState<Boolean>,
     private val viewState: LazyListState,
     private val lock: FocusRequester,
     private val cachedSpec: NavState,
@@ -20,13 +21,13 @@ private class CacheSyncJob(
         if (refresh && item != null) {
             reloadState(source, viewState, lock)
         } else {
-            withFrameNanos(SharedLambda.noopLongD)
+            withFrameNanos { }
             // Focus failures are swallowed.
             runCatching {
                 if (refresh) {
-                    cachedSpec.scrollState
+                    cachedSpec.scrollState.a
                 } else {
-                    fallback.focusB
+                    fallback.secondaryFocus.a
                 }.requestFocus()
             }
         }
