@@ -361,6 +361,12 @@ public final class MainActivity extends BaseComponentActivity {
     }
 
     @Override
+    public final void onUserInteraction() {
+        // The background sync applies its result only after two seconds without input.
+        getViewModel().setLastInteractionTime(android.os.SystemClock.uptimeMillis());
+    }
+
+    @Override
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // This makes later getIntent calls return the newest intent.
