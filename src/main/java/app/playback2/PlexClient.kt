@@ -47,15 +47,15 @@ class PlexClient(val clientId: String) {
         SectionPageFetcher(offset, limit, sort, genre, unwatchedOnly, filter, this@PlexClient, sectionKey)()
     }
 
-    suspend fun getMetadata(ratingKey: String): MediaTitle? =
-        withContext(h9.k0_2.a, KeyedRequest(this, ratingKey, null, 0))
+    suspend fun getMetadata(ratingKey: String): MediaTitle =
+        fetchItem(this, ratingKey)
 
     suspend fun getChildren(ratingKey: String): List<MediaTitle> =
         toJsonObjectList(requestJson("/library/metadata/$ratingKey/children").optJSONArray("Metadata"))
             .map { parseMetadata(it) }
 
-    suspend fun getSectionItems(sectionKey: String): LibraryPage =
-        withContext(h9.k0_2.a, KeyedRequest(this, sectionKey, null, 1))
+    suspend fun getSectionItems(sectionKey: String): MediaTitle =
+        fetchItem(this, sectionKey)
 
     suspend fun getOnDeckTitles(): String =
         toJsonObjectList(
