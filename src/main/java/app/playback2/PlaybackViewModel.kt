@@ -1201,15 +1201,12 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     /**
-     * A player error in direct play or direct stream: logged, then the session is prepared again in
-     * the next, more compatible mode at the position and play state of the moment of the error.
-     * A report from an older prepare (another session id) is dropped.
+     * A player error in direct play or direct stream: unless the server has ended the stream, the
+     * session is prepared again in the next, more compatible mode at the position and play state
+     * of the moment of the error ([PlayerReloadJob]).
      */
-    suspend fun reportPlaybackError(session: PlaybackSession, sessionId: String, position: Long, reason: String, playing: Boolean) {
-        Log.w("RalsaraPlayback", "FALLBACK item=${session.item.id} reason=$reason mode=${session.currentMode()} position=$position")
-        if (session.sessionId != sessionId || session.disposed || session.terminated) return
-        session.prepare(session.currentMode() + 1, position, playing)
-    }
+    suspend fun reportPlaybackError(session: PlaybackSession, sessionId: String, position: Long, reason: String, playing: Boolean) =
+        PlayerReloadJob(session, sessionId, position, reason, playing).invokeSuspend()
 
     /** The server ended the stream: playback stops, the player stays open behind the error. */
     fun stopPlayback() {

@@ -11,10 +11,10 @@ class PlayerReloadJob(
         try {
             owner.prepareLock.lock()
             try {
-                // Runs only if the session is not disposed, still has this id, and awaitStatus
+                // Runs only if the session is not disposed, still has this id, and checkTermination
                 // returns false within retryDelay.
-                if (!owner.disposed && videoUrl == owner.sessionId && !PlaybackSession.awaitStatus(owner, retryDelay)) {
-                    owner.prepareInternal(owner.mode.g() + 1, retryDelay, forceReload)
+                if (!owner.disposed && videoUrl == owner.sessionId && !owner.checkTermination(retryDelay)) {
+                    owner.prepareInternal(owner.mode.intValue + 1, retryDelay, forceReload)
                 }
             } finally {
                 owner.prepareLock.unlock()
