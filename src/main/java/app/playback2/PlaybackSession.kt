@@ -126,7 +126,7 @@ class PlaybackSession(
      * Unlimited capacity means trySend never fails for lack of space. One consumer delivers events
      * in send order.
      */
-    val events = Channel<PlaybackEvent>(Channel.UNLIMITED)
+    val events = Channel<TimelineReport>(Channel.UNLIMITED)
     val streamable = item.type != "clip"
 
     init {
@@ -197,7 +197,7 @@ class PlaybackSession(
 
     fun reportState(state: String) {
         events.trySend(
-            PlaybackEvent(
+            TimelineReport(
                 position.longValue,
                 duration.longValue,
                 state,
@@ -568,7 +568,7 @@ class PlaybackSession(
      * from applicationScope (tracked in viewModel.jobs like the 3 s report), and the event channel
      * is closed behind it.
      */
-    fun reportFinal(event: PlaybackEvent) {
+    fun reportFinal(event: TimelineReport) {
         val job = app.applicationScope.launch { viewModel.sendTimeline(this@PlaybackSession, event) }
         viewModel.jobs.add(job)
         job.invokeOnCompletion { viewModel.jobs.remove(job) }

@@ -1155,7 +1155,7 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
     fun currentItem(): MediaTitle? = playingItem
 
     /** Sends one timeline report; a termination in the reply ends the session. */
-    suspend fun sendTimeline(session: PlaybackSession, event: PlaybackEvent) {
+    suspend fun sendTimeline(session: PlaybackSession, event: TimelineReport) {
         val termination = try {
             repository.reportTimeline(
                 session.item, event.position, event.state, event.duration, session.sessionId, session.endpoint,
@@ -1168,7 +1168,7 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
             null
         }
         // After the final report the session is over, so a termination no longer applies.
-        if (termination != null && !event.final) session.terminate(termination)
+        if (termination != null && !event.isFinal) session.terminate(termination)
     }
 
     /** Asks the server, through a timeline report, whether it has stopped this stream; null means go on. */

@@ -41,7 +41,7 @@ public final class PlayerCleanupAction implements w0.e0_2 {
       // disposed is set before reporting and shutdown, so a repeated call returns early.
       session.disposed = true;
       h9.a0_2.f(session.scope, null);
-      session.reportFinal(new PlaybackEvent(session.getPosition().getLongValue(), session.duration.getLongValue(), "stopped", true));
+      session.reportFinal(new TimelineReport(session.getPosition().getLongValue(), session.duration.getLongValue(), "stopped", true));
       MediaSession mediaSession = session.getPlayerSession();
       // The media session is removed from the shared map while holding its lock; release()
       // ignores a failed session release.
