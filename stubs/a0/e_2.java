@@ -37,9 +37,14 @@ public final class e_2 implements w8.c_2 {
                 }
                 break;
             }
-            case 18:
-                SubtitlePreview.update((androidx.media3.ui.SubtitleView) value, (app.playback2.SubtitleSize) this.b, (app.playback2.SubtitleStyle) this.c);
+            case 18: {
+                // As the first commit's LambdaDispatcher kind 18: the player's subtitle style at the display's height, one sample line.
+                androidx.media3.ui.SubtitleView view = (androidx.media3.ui.SubtitleView) value;
+                app.playback2.DetailScreenKt.applySubtitleStyle(view, (app.playback2.SubtitleSize) this.b, (app.playback2.SubtitleStyle) this.c, view.getResources().getDisplayMetrics().heightPixels);
+                view.setBottomPaddingFraction(0.12F);
+                view.setCues(java.util.Collections.singletonList(new androidx.media3.common.text.Cue.Builder().setText("Subtitles will look like this.").build()));
                 break;
+            }
             case 19: {
                 androidx.compose.ui.focus.FocusProperties properties = (androidx.compose.ui.focus.FocusProperties) value;
                 properties.setLeft(((p1.x_2) this.b).a);
