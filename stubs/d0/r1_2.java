@@ -1,4 +1,4 @@
-// Stand-in for a merged Function1 class of the app over one state: kind 13 draws a poster card's bitmap (r1.f_2) from the state, if there is one; kinds 14 and 15 put the typed text into the connect form's address and token states; 16-18 keep a settings row's (or the settings screen's) focused flag from a focus change.
+// Stand-in for a merged Function1 class of the app over one state: kind 13 draws a poster card's bitmap (r1.f_2) from the state, if there is one; kinds 14 and 15 put the typed text into the connect form's address and token states; 16-18 keep a settings row's (or the settings screen's) focused flag from a focus change (app.playback2.BooleanStateSetter).
 package d0;
 
 import androidx.compose.runtime.MutableState;
@@ -29,8 +29,7 @@ public final class r1_2 implements w8.c_2 {
             case 16:
             case 17:
             case 18:
-                this.b.setValue(((p1.f0_2) value).a());
-                break;
+                return new app.playback2.BooleanStateSetter(new w0.t0_2(this.b), this.a).b(value);
             default:
                 throw new IllegalStateException("d0.r1_2 kind " + this.a);
         }

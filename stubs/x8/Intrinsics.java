@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics (the Kotlin library's null and equality checks); a is areEqual.
+// Stand-in for kotlin.jvm.internal.Intrinsics (the Kotlin library's null and equality checks); a is areEqual, e checkNotNullParameter.
 package x8;
 
 public final class Intrinsics {
@@ -15,5 +15,9 @@ public final class Intrinsics {
 
     public static void checkNotNullParameter(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void e(Object value, String name) {
+        checkNotNullParameter(value, name);
     }
 }

@@ -1,6 +1,6 @@
 package app.playback2;
 
-import j8.Unit;
+import kotlin.Unit;
 import p1.f0_2;
 import w0.t0_2;
 import w8.c_2;
@@ -26,13 +26,13 @@ public final class BooleanStateSetter implements c_2 {
                 Intrinsics.e((f0_2)object, "it");
                 Boolean bl = ((f0_2)object).b();
                 this.state.setValue(bl);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 0: 
         }
         Intrinsics.e((f0_2)object, "it");
         Boolean bl = ((f0_2)object).b();
         this.state.setValue(bl);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

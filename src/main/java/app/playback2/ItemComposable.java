@@ -65,7 +65,7 @@ public final class ItemComposable implements w8.g {
                     k1.q_2 highlighted = ViewHostUtils.applyViewHost(sized.e(requested), composer);
                     Object onFocusChanged = composer.N();
                     if (onFocusChanged == empty) {
-                        onFocusChanged = new FocusStateSetter(isFocused, 0);
+                        onFocusChanged = new BooleanStateSetter(isFocused, 0);
                         composer.k0(onFocusChanged);
                     }
                     k1.q_2 focusAware = p1.d_2.u(highlighted, (w8.c_2) onFocusChanged);

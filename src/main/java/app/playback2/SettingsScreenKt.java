@@ -379,14 +379,14 @@ public abstract class SettingsScreenKt {
                 boolean focusChanged = $composer.f(selectedIndex) | $composer.d(index);
                 Object obj$iv36 = $composer.N();
                 if (focusChanged || obj$iv36 == empty) {
-                    obj$iv36 = new CategoryAction(index, selectedIndex, 0);
+                    obj$iv36 = new IndexedCall(index, selectedIndex, 0);
                     $composer.k0(obj$iv36);
                 }
                 w8.a_2 onFocus = (w8.a_2) obj$iv36;
                 boolean clickChanged = $composer.f(selectedIndex) | $composer.d(index);
                 Object obj$iv37 = $composer.N();
                 if (clickChanged || obj$iv37 == empty) {
-                    obj$iv37 = new CategoryAction(index, selectedIndex, 1);
+                    obj$iv37 = new IndexedCall(index, selectedIndex, 1);
                     $composer.k0(obj$iv37);
                 }
                 // The order of arguments matters. The row's own requester, up, down and content
