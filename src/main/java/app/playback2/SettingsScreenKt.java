@@ -425,7 +425,7 @@ public abstract class SettingsScreenKt {
                     obj$iv42 = new PlaybackSettingsAction(vm, showSignOut, 6);
                     $composer.k0(obj$iv42);
                 }
-                ChoiceDialogKt.ChoiceDialog("Sign out of Plex?", productOptions, 0, producer, false, (w8.c_2) obj$iv42, $composer, 3510, 16);
+                ScreensKt.ChoiceDialog("Sign out of Plex?", productOptions, 0, producer, false, (w8.c_2) obj$iv42, $composer, 3510, 16);
             } else {
                 $composer.Z(-1007286956);
             }
@@ -454,7 +454,7 @@ public abstract class SettingsScreenKt {
                     obj$iv44 = new SettingChangeHandler(vm, watchedOptions, showWatched, 1);
                     $composer.k0(obj$iv44);
                 }
-                ChoiceDialogKt.ChoiceDialog("Mark watched after", labels, selectedOption, producer2, false, (w8.c_2) obj$iv44, $composer, 3078, 16);
+                ScreensKt.ChoiceDialog("Mark watched after", labels, selectedOption, producer2, false, (w8.c_2) obj$iv44, $composer, 3078, 16);
             } else {
                 $composer.Z(-1007286956);
             }
@@ -488,7 +488,7 @@ public abstract class SettingsScreenKt {
                     obj$iv46 = new PlaybackSettingsAction(vm, showRemoteQuality, 7);
                     $composer.k0(obj$iv46);
                 }
-                ChoiceDialogKt.ChoiceDialog("Remote quality", labels2, selectedOption2, producer3, false, (w8.c_2) obj$iv46, $composer, 3078, 16);
+                ScreensKt.ChoiceDialog("Remote quality", labels2, selectedOption2, producer3, false, (w8.c_2) obj$iv46, $composer, 3078, 16);
             } else {
                 $composer.Z(-1007286956);
             }
@@ -517,7 +517,7 @@ public abstract class SettingsScreenKt {
                     obj$iv48 = new PlaybackSettingsAction(vm, showSkipIntro, 8);
                     $composer.k0(obj$iv48);
                 }
-                ChoiceDialogKt.ChoiceDialog("Skip intros", labels3, selectedOption3, producer4, false, (w8.c_2) obj$iv48, $composer, 3078, 16);
+                ScreensKt.ChoiceDialog("Skip intros", labels3, selectedOption3, producer4, false, (w8.c_2) obj$iv48, $composer, 3078, 16);
             } else {
                 $composer.Z(-1007286956);
             }
@@ -544,7 +544,7 @@ public abstract class SettingsScreenKt {
                     obj$iv50 = new PlaybackSettingsAction(vm, showSkipCredits, 9);
                     $composer.k0(obj$iv50);
                 }
-                ChoiceDialogKt.ChoiceDialog("Skip credits", labels4, selectedOption4, producer5, false, (w8.c_2) obj$iv50, $composer, 3078, 16);
+                ScreensKt.ChoiceDialog("Skip credits", labels4, selectedOption4, producer5, false, (w8.c_2) obj$iv50, $composer, 3078, 16);
             } else {
                 $composer.Z(-1007286956);
             }
@@ -576,7 +576,7 @@ public abstract class SettingsScreenKt {
                     obj$iv52 = new SettingChangeHandler(vm, delays, showAutoplay, 2);
                     $composer.k0(obj$iv52);
                 }
-                ChoiceDialogKt.ChoiceDialog("Autoplay next episode", labels5, selectedOption5, producer6, false, (w8.c_2) obj$iv52, $composer, 3078, 16);
+                ScreensKt.ChoiceDialog("Autoplay next episode", labels5, selectedOption5, producer6, false, (w8.c_2) obj$iv52, $composer, 3078, 16);
             } else {
                 $composer.Z(-1007286956);
             }
@@ -608,7 +608,7 @@ public abstract class SettingsScreenKt {
                     obj$iv54 = new PlaybackSettingsAction(vm, showSubtitleSize, 3);
                     $composer.k0(obj$iv54);
                 }
-                ChoiceDialogKt.ChoiceDialog("Subtitle size", labels6, selectedOption6, producer7, false, (w8.c_2) obj$iv54, $composer, 3078, 16);
+                ScreensKt.ChoiceDialog("Subtitle size", labels6, selectedOption6, producer7, false, (w8.c_2) obj$iv54, $composer, 3078, 16);
             } else {
                 $composer.Z(-1007286956);
             }
@@ -640,7 +640,7 @@ public abstract class SettingsScreenKt {
                     obj$iv56 = new PlaybackSettingsAction(vm, showSubtitleStyle, 4);
                     $composer.k0(obj$iv56);
                 }
-                ChoiceDialogKt.ChoiceDialog("Subtitle style", labels7, selectedOption7, producer8, false, (w8.c_2) obj$iv56, $composer, 3078, 16);
+                ScreensKt.ChoiceDialog("Subtitle style", labels7, selectedOption7, producer8, false, (w8.c_2) obj$iv56, $composer, 3078, 16);
             } else {
                 $composer.Z(-1007286956);
             }
@@ -671,7 +671,7 @@ public abstract class SettingsScreenKt {
                     obj$iv58 = new PlaybackSettingsAction(vm, showPlaybackQuality, 5);
                     $composer.k0(obj$iv58);
                 }
-                ChoiceDialogKt.ChoiceDialog("Playback quality", labels8, selectedOption8, producer9, false, (w8.c_2) obj$iv58, $composer, 3078, 16);
+                ScreensKt.ChoiceDialog("Playback quality", labels8, selectedOption8, producer9, false, (w8.c_2) obj$iv58, $composer, 3078, 16);
             } else {
                 $composer.Z(-1007286956);
             }
@@ -702,7 +702,7 @@ public abstract class SettingsScreenKt {
                     obj$iv60 = new SettingChangeHandler(vm, volumes, showThemeVolume, 0);
                     $composer.k0(obj$iv60);
                 }
-                ChoiceDialogKt.ChoiceDialog("Theme music volume", labels9, selectedOption9, producer10, false, (w8.c_2) obj$iv60, $composer, 3078, 16);
+                ScreensKt.ChoiceDialog("Theme music volume", labels9, selectedOption9, producer10, false, (w8.c_2) obj$iv60, $composer, 3078, 16);
             } else {
                 $composer.Z(-1007286956);
             }
