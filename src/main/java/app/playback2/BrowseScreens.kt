@@ -1,19 +1,15 @@
 package app.playback2
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
-import androidx.compose.ui.platform.LocalView
 
 object BrowseScreens {
-    /** Binds the window to the view model: the screen stays on while a title plays. */
+    /**
+     * The root's binding to the view model. It keeps no window flag of its own: the screen stays on
+     * while a title plays through the player screen's effect (app.ui.lambda.SwitchLambda kind 13),
+     * and PlayerCleanupAction clears the flag when the player closes.
+     */
     @JvmStatic
     @Composable
     fun bindModel(vm: BrowseViewModel) {
-        val view = LocalView.current
-        val playing = vm.playingItem != null
-        DisposableEffect(view, playing) {
-            view.keepScreenOn = playing
-            onDispose { view.keepScreenOn = false }
-        }
     }
 }
