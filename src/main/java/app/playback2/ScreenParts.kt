@@ -43,9 +43,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
-import java.io.File
 
-// Bodies of the screens' composable blocks (ChoiceDialogContent, ErrorDialogBlock, InstallSectionBlock,
+// Bodies of the screens' composable blocks (ChoiceDialogContent, ErrorDialogBlock,
 // BrowseGridContent) and of Common's logo and field labels.
 
 private fun color(packed: Long) = Color(packed.toULong())
@@ -124,21 +123,6 @@ fun ErrorDialogBody(message: String?, retry: () -> Unit, dismiss: () -> Unit) {
             })
             ActionButton("Close", onClick = dismiss)
         }
-    }
-}
-
-/** The update block: the update check's status, a check button and, once downloaded, the install button. */
-@Composable
-fun InstallBody(vm: BrowseViewModel, install: (File) -> Unit) {
-    Eyebrow("App updates")
-    Text(vm.updateStatus.value.ifBlank { "Ralsara checks for updates on its own." }, color = color(TEXT_MUTED), fontSize = 14.sp)
-    Spacer(Modifier.height(16.dp))
-    Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-        val file = vm.pendingInstall.value
-        if (file != null) {
-            ActionButton("Install update", primary = true, onClick = { install(file) })
-        }
-        ActionButton("Check for updates", onClick = { vm.checkAuth(true) })
     }
 }
 
