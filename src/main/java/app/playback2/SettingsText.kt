@@ -6,13 +6,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
-/** Text colours of the settings panes (packed Color values, as the Java panes read them) and their heading. */
+/** Text colours of the settings panes (the settings page's, packed as the Java panes read them) and their heading. */
 object SettingsText {
     @JvmField
-    val titleColor: Long = Color(0xFFF1F1F1).value.toLong()
+    val titleColor: Long = SettingsStyle.foreground
 
     @JvmField
-    val bodyColor: Long = Color(0xFFA5A5A5).value.toLong()
+    val bodyColor: Long = SettingsStyle.muted
 
     /** A heading inside a pane, such as "What's new in 0.8.2". */
     @JvmStatic
