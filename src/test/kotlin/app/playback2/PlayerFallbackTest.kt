@@ -10,7 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,36 +22,31 @@ import tv.ralsara.app.RalsaraApplication
 /** A player error's fallback (the view model's reportPlaybackError, PlayerReloadJob) against the media server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerFallbackTest {
-    private lateinit var app: RalsaraApplication
     private val store = ViewModelStore()
-    private var session: PlaybackSession? = null
-
-    @Before
-    fun start() {
-        TestKeyStore.install()
-        app = RuntimeEnvironment.getApplication() as RalsaraApplication
-    }
+    private val sessions = mutableListOf<PlaybackSession>()
 
     @After
-    fun finish() {
-        session?.let {
-            it.disposed = true
-            it.scope.cancel()
-            it.player.release()
-            it.playerSession.release()
+    fun release() {
+        for (session in sessions) {
+            session.disposed = true
+            session.scope.cancel()
+            session.player.release()
+            session.playerSession.release()
         }
         store.clear()
     }
 
+    /** The view model as the app makes it, signed in to the stand-in, and a direct-play session for its item [id]. */
     private fun directPlaySession(id: String): Pair<BrowseViewModel, PlaybackSession> {
+        TestKeyStore.install()
+        val app = RuntimeEnvironment.getApplication() as RalsaraApplication
         val servers = StandInServers.get()
         app.getSessionStore().saveSession(Session("", servers.mediaToken, servers.mediaUrl, "", ""))
         val vm = ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory(app))[BrowseViewModel::class.java]
         runUntil { vm.homeHubs.isNotEmpty() }
-        val item = runBlocking { fetchItem(vm.repository, id) }
-        vm.playingItem = item
+        vm.playingItem = runBlocking { fetchItem(vm.repository, id) }
         vm.streamQualityState.value = 0
-        return vm to PlaybackSession(vm, item).also { session = it }
+        return vm to PlaybackSession(vm, vm.playingItem!!).also { sessions += it }
     }
 
     @Test
