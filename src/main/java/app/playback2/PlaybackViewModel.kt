@@ -1157,7 +1157,7 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
     fun currentItem(): MediaTitle? = playingItem
 
     /** Sends one timeline report; a termination in the reply ends the session. */
-    suspend fun sendTimeline(session: PlaybackSession, event: PlaybackEvent) {
+    suspend fun sendTimeline(session: PlaybackSession, event: TimelineReport) {
         val termination = try {
             repository.reportTimeline(
                 session.item, event.position, event.state, event.duration, session.sessionId, session.endpoint,
@@ -1170,7 +1170,7 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
             null
         }
         // After the final report the session is over, so a termination no longer applies.
-        if (termination != null && !event.final) session.terminate(termination)
+        if (termination != null && !event.isFinal) session.terminate(termination)
     }
 
     /** Asks the server, through a timeline report, whether it has stopped this stream; null means go on. */
@@ -1191,15 +1191,12 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     /**
-     * A player error in direct play or direct stream: logged, then the session is prepared again in
-     * the next, more compatible mode at the position and play state of the moment of the error.
-     * A report from an older prepare (another session id) is dropped.
+     * A player error in direct play or direct stream: unless the server has ended the stream, the
+     * session is prepared again in the next, more compatible mode at the position and play state
+     * of the moment of the error ([PlayerReloadJob]).
      */
-    suspend fun reportPlaybackError(session: PlaybackSession, sessionId: String, position: Long, reason: String, playing: Boolean) {
-        Log.w("RalsaraPlayback", "FALLBACK item=${session.item.id} reason=$reason mode=${session.currentMode()} position=$position")
-        if (session.sessionId != sessionId || session.disposed || session.terminated) return
-        session.prepare(session.currentMode() + 1, position, playing)
-    }
+    suspend fun reportPlaybackError(session: PlaybackSession, sessionId: String, position: Long, reason: String, playing: Boolean) =
+        PlayerReloadJob(session, sessionId, position, reason, playing).invokeSuspend()
 
     /** The server ended the stream: playback stops, the player stays open behind the error. */
     fun stopPlayback() {
