@@ -1,4 +1,4 @@
-// Stand-in for a merged Function0 class of the app over one state: kind 14 sets the sign-in screen's manual-form flag, kind 15 clears it; kinds 16-25 close a settings dialog (its flag set to false).
+// Stand-in for a merged Function0 class of the app over one state: kind 13 marks the root's first reveal settled (the intro's end), kind 14 sets the sign-in screen's manual-form flag, kind 15 clears it; kinds 16-25 close a settings dialog (its flag set to false).
 package a0;
 
 public final class p0 implements w8.a_2 {
@@ -13,6 +13,7 @@ public final class p0 implements w8.a_2 {
     @Override
     public Object a() {
         switch (this.a) {
+            case 13:
             case 14:
                 this.b.setValue(Boolean.TRUE);
                 break;

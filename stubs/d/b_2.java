@@ -1,4 +1,4 @@
-// The app's merged Function1 lambdas (a compiler lambda class): kind 18 links a settings category's focus (right to its content, up and down to its neighbours).
+// The app's merged Function1 lambdas (a compiler lambda class): kind 17 is the root's page-change layer (the pages fade in from slightly smaller: scale from the first value's animation, alpha from the third's state); kind 18 links a settings category's focus (right to its content, up and down to its neighbours).
 package d;
 
 import androidx.compose.ui.focus.FocusProperties;
@@ -19,6 +19,14 @@ public final class b_2 implements w8.c_2 {
     @Override
     public Object b(Object value) {
         switch (this.kind) {
+            case 17: {
+                androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) value;
+                float scale = (Float) ((o.c_2) this.first).d();
+                layer.setScaleX(scale);
+                layer.setScaleY(scale);
+                layer.setAlpha(((w0.a1_2) this.third).g());
+                return j8.n_2.a;
+            }
             default: {
                 FocusProperties properties = (FocusProperties) value;
                 properties.setRight(((p1.x_2) this.first).a);

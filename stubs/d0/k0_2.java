@@ -1,4 +1,4 @@
-// Stand-in for a merged Function1 of the foundation library (kinds 2 and 5 give a lazy item's key by index) (no job reaches it).
+// Stand-in for a merged Function1 of the foundation library (kinds 2 and 5 give a lazy item's key by index) (no job reaches those); kind 10 is the app's root key handler (view model, intro state): every key counts as the user's last interaction, and keys are consumed while the intro shows.
 package d0;
 
 public final class k0_2 implements w8.c_2 {
@@ -14,6 +14,10 @@ public final class k0_2 implements w8.c_2 {
 
     @Override
     public Object b(Object value) {
+        if (this.kind == 10) {
+            ((app.playback2.BrowseViewModel) this.first).setLastInteractionTime(android.os.SystemClock.uptimeMillis());
+            return ((w0.q2_2) this.second).getValue();
+        }
         return value;
     }
 }

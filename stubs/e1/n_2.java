@@ -12,7 +12,7 @@ public final class n_2 {
     }
 
     /** The block is handed the real composer wrapped as w0.p_2; the wrapper equals the block it wraps. */
-    public static kotlin.jvm.functions.Function2 c(int key, Object block, w0.p_2 composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, ComposableBlock.facing(block), composer, 0);
+    public static e1.h_2 c(int key, Object block, w0.p_2 composer) {
+        return new e1.h_2(key, true, ComposableLambdaKt.rememberComposableLambda(key, true, ComposableBlock.facing(block), composer, 0));
     }
 }

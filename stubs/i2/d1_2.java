@@ -1,5 +1,12 @@
-// Stand-in for androidx.compose.ui.layout.Placeable (no job reaches it).
+// Stand-in for androidx.compose.ui.layout.Placeable: a is the real one.
 package i2;
 
-public abstract class d1_2 {
+import androidx.compose.ui.layout.Placeable;
+
+public class d1_2 {
+    public final Placeable a;
+
+    public d1_2(Placeable placeable) {
+        this.a = placeable;
+    }
 }

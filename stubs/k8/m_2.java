@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt: t0 is firstOrNull, o0 contains, y0 joinToString, u0(index, list) getOrNull, G0 toList, s0 first, J0 toSet.
+// Stand-in for kotlin.collections.CollectionsKt: t0 is firstOrNull, o0 contains, y0 joinToString, u0(index, list) getOrNull, A0 lastOrNull, v0 indexOf, G0 toList, s0 first, J0 toSet.
 package k8;
 
 import java.util.List;
@@ -20,6 +20,14 @@ public final class m_2 {
 
     public static boolean o0(Iterable items, Object element) {
         return CollectionsKt.contains(items, element);
+    }
+
+    public static Object A0(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
+    public static int v0(Iterable items, Object element) {
+        return CollectionsKt.indexOf(items, element);
     }
 
     public static Object u0(Integer index, List list) {

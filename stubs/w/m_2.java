@@ -9,7 +9,7 @@ public final class m_2 {
     }
 
     public static i2.q0 d(Alignment alignment, boolean propagateMinConstraints) {
-        return new i2.q0(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
+        return new i2.RealPolicy(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 
     public static void a(k1.q_2 modifier, w0.p_2 composer, int changed) {

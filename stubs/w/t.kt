@@ -3,4 +3,4 @@ package w
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-class t(policy: MeasurePolicy) : i2.q0(policy)
+class t(policy: MeasurePolicy) : i2.RealPolicy(policy)

@@ -61,6 +61,14 @@ public abstract class p_2 implements Composer {
         startReplaceGroup(key);
     }
 
+    /** startMovableGroup(key, dataKey); ended by p(false). */
+    public void X(int key, Object dataKey) {
+        startMovableGroup(key, dataKey);
+    }
+
+    /** The slot reader the code peeks at for a group's old key: here always at its end, so no old key is found. */
+    public final c2_2 G = new c2_2();
+
     /** Ends the current group: a node's group when isNode, else a replace group. */
     public void p(boolean isNode) {
         if (isNode) {

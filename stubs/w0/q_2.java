@@ -31,7 +31,8 @@ public final class q_2 {
     /** Updater.set(value, setter): applied to the node when inserting or when the value changed. */
     public static void D(Object value, p_2 composer, k2.e_2 setter) {
         Object real = value instanceof j1_2 ? ((j1_2) value).a
-                : value instanceof k1.ModifierWrapper ? ((k1.ModifierWrapper) value).a : value;
+                : value instanceof k1.ModifierWrapper ? ((k1.ModifierWrapper) value).a
+                : value instanceof i2.q0 && !(value instanceof androidx.compose.ui.layout.MeasurePolicy) ? new i2.AppPolicy((i2.q0) value) : value;
         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), real)) {
             composer.updateRememberedValue(real);
             composer.apply(real, setter);
@@ -59,5 +60,10 @@ public final class q_2 {
 
     public static void i(w8.a_2 effect, p_2 composer) {
         EffectsKt.SideEffect(effect, composer, 0);
+    }
+
+    /** The compiler's joinKey reuse for key(left, right): the old key when it joins the same two parts, else null (a new JoinedKey is made). */
+    public static Object s(Object old, Object left, Object right) {
+        return old instanceof n0_2 && old.equals(new n0_2(left, right)) ? old : null;
     }
 }

@@ -13,7 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import app.playback2.DetailScreenContent
+import app.playback2.BrowseLayout
 import app.playback2.Kaleidoscope
 import java.io.File
 import tv.ralsara.app.MainActivity
@@ -42,7 +42,7 @@ private fun Root(activity: MainActivity) {
     val exit = remember { Animatable(0f) }
     Box(Modifier.fillMaxSize()) {
         if (introPlayed || !introShown) {
-            remember(vm, install) { DetailScreenContent(vm, install) }.h(ComposerFacade.of(currentComposer), 0)
+            BrowseLayout.render(vm, install, ComposerFacade.of(currentComposer), 0)
         }
         if (introShown) {
             val exitProgress = remember { w8.a_2 { exit.value } }

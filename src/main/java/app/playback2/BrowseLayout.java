@@ -13,40 +13,20 @@ public final class BrowseLayout {
     }
 
     /**
-     * The page for the current state: sign-in or the server picker without a server or while it is
-     * being switched, otherwise the current page's screen.
+     * The root: DetailScreenContent's body with the view model and the update installer, recomposed
+     * through DetailScreenContent mode 1.
      */
     public static void render(BrowseViewModel vm, w8.c_2 install, w0.p_2 composer, int changed) {
         composer.b0(1930576613);
         int dirty = changed | (composer.h(vm) ? 4 : 2) | (composer.h(install) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 19) != 18)) {
-            String kind = vm.getCurrentPage().kind;
-            if (vm.getServer() == null || vm.getShowServerPicker() || vm.isRefreshing()) {
-                if (vm.getServers().isEmpty()) {
-                    composer.Z(-1420514870);
-                    ScreensKt.SignInScreen(vm, composer, dirty & 14);
-                } else {
-                    composer.Z(-1420512035);
-                    ScreensKt.ServerPickerScreen(vm, composer, dirty & 14);
-                }
-                composer.p(false);
-            } else if (kind.equals("settings")) {
-                composer.Z(-1420508871);
-                SettingsScreenKt.settingsScreen(vm, install, composer, dirty & 126);
-                composer.p(false);
-            } else if (kind.equals("hub")) {
-                composer.Z(-1420505716);
-                ScreensKt.BrowseScreen(vm, composer, dirty & 14);
-                composer.p(false);
-            } else if (kind.equals("actor")) {
-                composer.Z(-1420504119);
-                DetailScreenKt.ActorScreen(vm, composer, dirty & 14);
-                composer.p(false);
-            } else {
-                // The other pages are not joined yet.
-                composer.Z(-1420502530);
-                composer.p(false);
+            boolean changedArgs = composer.h(vm) | composer.h(install);
+            Object content = composer.N();
+            if (changedArgs || content == w0.l_2.a) {
+                content = new DetailScreenContent(vm, install);
+                composer.k0(content);
             }
+            ((DetailScreenContent) content).h(composer, 0);
         } else {
             composer.T();
         }

@@ -130,7 +130,7 @@ public final class DetailScreenContent implements w8.e_2 {
                             !((Boolean) browseViewModel.contentReady.getValue()).booleanValue()
                                     || ((Boolean) firstShow.getValue()).booleanValue() ? false : visible,
                             e1.n_2.c(-580152126,
-                                    new DetailScreenBody(browseViewModel, firstShow, progress, contentScale, density, wideLayout,
+                                    new DiscoveryContent(browseViewModel, firstShow, progress, contentScale, density, wideLayout,
                                             navState, contentAlpha, visited, stateHolder, stateKey, this.content, settled),
                                     composer),
                             composer, 48);

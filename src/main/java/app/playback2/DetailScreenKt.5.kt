@@ -209,6 +209,19 @@ fun ActorScreen(vm: BrowseViewModel) {
     }
 }
 
+/**
+ * The details and group pages, drawn by the root over its page hosts (a wide layout's, with their
+ * [NavState]) or above a narrow layout's page. Those pages are not joined yet: nothing is drawn.
+ */
+@Composable
+fun DetailScreen(vm: BrowseViewModel, navState: NavState? = null) {
+}
+
+/** The open title's layer over the root, keyed by the title and its revision; not joined yet: nothing is drawn. */
+@Composable
+fun ItemDetail(vm: BrowseViewModel, item: MediaTitle) {
+}
+
 @Composable
 fun ActorAvatar(api: PlexClient, actor: CastMember, modifier: Modifier) {
     val path = actor.thumbnail

@@ -15,7 +15,7 @@ public final class DiscoveryContent implements w8.e_2 {
      * which the page hosts below are drawn.
      */
     public final LinkedHashSet seenWrappers;
-    public final PlaybackViewModel state;
+    public final BrowseViewModel state;
     public final w0.t0_2 overlay;
     public final o.c_2 onPlay;
     public final o.c_2 onOpenStudio;
@@ -28,7 +28,7 @@ public final class DiscoveryContent implements w8.e_2 {
     public final w0.a1_2 navKey;
     public final h1.c_2 contentHost;
 
-    public DiscoveryContent(PlaybackViewModel state, w0.t0_2 overlay, o.c_2 onPlay, o.c_2 onOpenStudio, h3.c_2 onOpenDetail, boolean pushDetails, NavState appNav, w0.a1_2 navKey, LinkedHashSet seenWrappers, h1.d_2 contentHost, String page, w8.c_2 onPop, w0.t0_2 pageTitle) {
+    public DiscoveryContent(BrowseViewModel state, w0.t0_2 overlay, o.c_2 onPlay, o.c_2 onOpenStudio, h3.c_2 onOpenDetail, boolean pushDetails, NavState appNav, w0.a1_2 navKey, LinkedHashSet seenWrappers, h1.d_2 contentHost, String page, w8.c_2 onPop, w0.t0_2 pageTitle) {
         this.state = state;
         this.overlay = overlay;
         this.onPlay = onPlay;
@@ -55,7 +55,7 @@ public final class DiscoveryContent implements w8.e_2 {
         if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
             k1.n_2 companion = k1.n_2.a;
             k1.q_2 backgroundModifier = q.l_2.f(w.q0.b(companion, 1.0F), TvComponents.highlightColor, r1.b0_2.b);
-            PlaybackViewModel playbackViewModel = this.state;
+            BrowseViewModel playbackViewModel = this.state;
             boolean changed = composer.h(playbackViewModel);
             Object cached = composer.N();
             w0.q2_2 overlayState = this.overlay;
@@ -130,16 +130,15 @@ public final class DiscoveryContent implements w8.e_2 {
             w0.q_2.D(contentLocals, composer, setLocals);
             a0.k_2.v(contentKeyHash, composer, setKeyHash, composer, applyNode);
             w0.q_2.D(contentMaterialized, composer, setModifier);
-            // Non-empty sections take priority over the catalog. The catalog view needs a catalog
-            // that is present and not empty; otherwise the placeholder is shown.
-            Collection sections = playbackViewModel.getSections();
-            w0.e1_2 errorState = playbackViewModel.errorMessage;
+            // The account's servers to pick from take priority over the pages. The pages need a
+            // server that is shown; otherwise the sign-in screen is shown.
+            Collection sections = playbackViewModel.getServerChoices();
             if (!sections.isEmpty()) {
                 composer.Z(1504877086);
-                ScreensKt.SectionsScreen(playbackViewModel, composer, 0);
+                ScreensKt.ServerPickerScreen(playbackViewModel, composer, 0);
                 composer.p(false);
             } else {
-                if (playbackViewModel.getCatalog() != null && !playbackViewModel.isCatalogEmpty()) {
+                if (!playbackViewModel.isSigningIn()) {
                     composer.Z(-593288086);
                     k1.q_2 columnFill = w.q0.b(companion, 1.0F);
                     o.c_2 studioCallback = this.onOpenStudio;
@@ -170,7 +169,7 @@ public final class DiscoveryContent implements w8.e_2 {
                     // The inline DetailScreen is skipped when details are pushed or when the
                     // current page id is details, group, actor or hub. With pushDetails,
                     // DetailScreen is drawn later instead, after the page hosts, with navState.
-                    if (z || l4.h_2.M(new String[]{"details", "group", "actor", "hub"}).contains(playbackViewModel.getPage().id)) {
+                    if (z || l4.h_2.M(new String[]{"details", "group", "actor", "hub"}).contains(playbackViewModel.getCurrentPage().kind)) {
                         composer.Z(-1046286598);
                     } else {
                         composer.Z(659255122);
@@ -182,9 +181,9 @@ public final class DiscoveryContent implements w8.e_2 {
                     // revisited id keeps its first position, so visits a, b, a leave [a, b].
                     // pageIndex is -1 whenever pushDetails is false.
                     if (z) {
-                        linkedHashSet.add(playbackViewModel.getPage().id);
+                        linkedHashSet.add(playbackViewModel.getCurrentPage().kind);
                     }
-                    int pageIndex = z ? k8.m_2.v0(linkedHashSet, playbackViewModel.getPage().id) : -1;
+                    int pageIndex = z ? k8.m_2.v0(linkedHashSet, playbackViewModel.getCurrentPage().kind) : -1;
                     k1.q_2 pagesFill = w.q0.b(companion, 1.0F);
                     boolean indexChanged = composer.d(pageIndex);
                     Object policyCached = composer.N();
@@ -229,7 +228,7 @@ public final class DiscoveryContent implements w8.e_2 {
                         // keeps the plain modifier. Every other page gets the s2.o_2.a modifier,
                         // built from a MappingFunction that is created once and never rebuilt
                         // because it depends on nothing.
-                        if (ScreensKt.isPageVisible(playbackViewModel) && x8.j_2.a(playbackViewModel.getPage().id, str)) {
+                        if (ScreensKt.isPageVisible(playbackViewModel) && x8.j_2.a(playbackViewModel.getCurrentPage().kind, str)) {
                             composer.Z(-1248752585);
                             composer.p(false);
                             pageModifier = companion;
@@ -308,7 +307,7 @@ public final class DiscoveryContent implements w8.e_2 {
                     composer.p(false);
                 } else {
                     composer.Z(1504879064);
-                    ScreensKt.CatalogPlaceholder(playbackViewModel, composer, 0);
+                    ScreensKt.SignInScreen(playbackViewModel, composer, 0);
                 }
                 composer.p(false);
             }
@@ -327,7 +326,7 @@ public final class DiscoveryContent implements w8.e_2 {
             // The banner appears only while errorMessage holds non-null text. Dismiss and retry
             // are separate ActionCallback instances, codes 15 and 16, each rebuilt when the view
             // model changes.
-            String errorText = (String) errorState.getValue();
+            String errorText = playbackViewModel.getErrorMessage();
             if (errorText != null) {
                 composer.Z(595492224);
                 boolean dismissChanged = composer.h(playbackViewModel);
@@ -343,32 +342,32 @@ public final class DiscoveryContent implements w8.e_2 {
                     retryCached = new ActionCallback(playbackViewModel, 16);
                     composer.k0(retryCached);
                 }
-                ScreensKt.ErrorBanner(errorText, onDismiss, (w8.a_2) retryCached, composer, 0);
+                ScreensKt.ErrorDialog(errorText, onDismiss, (w8.a_2) retryCached, composer, 0);
             } else {
                 composer.Z(1269579194);
             }
             composer.p(false);
-            MediaItem mediaItem = (MediaItem) playbackViewModel.previewItem.getValue();
+            MediaTitle mediaItem = playbackViewModel.getActionsItem();
             // The preview shows only when there is a preview item and no open item; an open item
             // suppresses it.
             if (mediaItem == null) {
                 composer.Z(1280473957);
             } else {
                 composer.Z(1280473958);
-                if (playbackViewModel.getOpenItem() == null) {
+                if (playbackViewModel.getPlayingItem() == null) {
                     composer.Z(1753754672);
-                    ScreensKt.ItemPreview(playbackViewModel, mediaItem, composer, 0);
+                    ScreensKt.MediaActionsMenu(playbackViewModel, mediaItem, composer, 0);
                 } else {
                     composer.Z(-1479103577);
                 }
                 composer.p(false);
             }
             composer.p(false);
-            MediaItem openItem = playbackViewModel.getOpenItem();
+            MediaTitle openItem = playbackViewModel.getPlayingItem();
             if (openItem != null) {
                 composer.Z(1280551737);
                 String itemId = openItem.id;
-                Integer revision = playbackViewModel.itemRevision.g();
+                Integer revision = playbackViewModel.getPlayerClosedCount();
                 // group keyed by the open item's id and revision
                 w0.c2_2 slotReader = composer.G;
                 int slot = slotReader.g;
@@ -409,7 +408,7 @@ public final class DiscoveryContent implements w8.e_2 {
                     titleCached = new a0.p0(this.pageTitle, 13);
                     composer.k0(titleCached);
                 }
-                OverlayKt.PlaybackOverlay(firstAction, secondAction, (w8.a_2) titleCached, composer, 384);
+                Kaleidoscope.RalsaraIntro(firstAction, secondAction, (w8.a_2) titleCached, composer, 384);
             } else {
                 composer.Z(1269579194);
             }

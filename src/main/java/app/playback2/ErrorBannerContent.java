@@ -7,7 +7,7 @@ public final class ErrorBannerContent implements w8.e_2 {
    public final w8.a_2 onDismiss;
 
    /**
-    * This overload selects the branch that delegates to ScreensKt.ErrorBanner. The three-argument
+    * This overload selects the branch that delegates to ScreensKt.ErrorDialog. The three-argument
     * one builds the banner inline.
     */
    public ErrorBannerContent(String message, w8.a_2 onRetry, w8.a_2 onDismiss, int kind) {
@@ -59,13 +59,13 @@ public final class ErrorBannerContent implements w8.e_2 {
             w0.q_2.z(composer, applyCompositeKey);
             k2.e_2 setModifier = k2.f_2.c;
             w0.q_2.D(columnModifier, composer, setModifier);
-            long titleColor = TvComponents.primaryTextColor;
+            long titleColor = TvComponents.textColor;
             long titleSize = android.support.v4.media.session.b_2.A(20);
             long titleLineHeight = android.support.v4.media.session.b_2.A(26);
             // The title text is fixed at size 20 with line height 26. The caller's message follows
             // below it at size 12 with line height 19.
             t0.c1_2.b("Something needs attention", null, titleColor, titleSize, z2.k_2.m, 0L, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 1597446, 48, 260010);
-            long messageColor = TvComponents.secondaryTextColor;
+            long messageColor = TvComponents.focusColor;
             long messageSize = android.support.v4.media.session.b_2.A(12);
             long messageLineHeight = android.support.v4.media.session.b_2.A(19);
             k1.q_2 messageModifier = w.a_2.p(base, 0.0F, 17, 1);
@@ -102,7 +102,7 @@ public final class ErrorBannerContent implements w8.e_2 {
       }
       default: {
          w0.p_2 composer = (w0.p_2)first;
-         ScreensKt.ErrorBanner(this.message, this.onRetry, this.onDismiss, composer, w0.q_2.G(1));
+         ScreensKt.ErrorDialog(this.message, this.onRetry, this.onDismiss, composer, w0.q_2.G(1));
          return j8.n_2.a;
       }
       }

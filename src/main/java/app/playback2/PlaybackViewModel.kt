@@ -110,6 +110,14 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
     var searchText by mutableStateOf("")
     var signInState by mutableStateOf<Any?>(null)
     var servers by mutableStateOf<List<Server>>(emptyList())
+
+    /** The sign-in screens show instead of the pages: no server yet, the server picker opened, or an account switch running. */
+    val isSigningIn: Boolean
+        get() = server == null || showServerPicker || isRefreshing
+
+    /** The account's servers to pick from while [isSigningIn]; the root shows the server picker while it holds any. */
+    val serverChoices: List<Server>
+        get() = if (isSigningIn) servers else emptyList()
     @JvmField
     val pin = mutableStateOf<Pin?>(null)
     var authToken = ""

@@ -45,7 +45,7 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import java.io.File
 
-// Bodies of the screens' composable blocks (ChoiceDialogContent, ErrorDialogBlock, InstallSectionBlock,
+// Bodies of the screens' composable blocks (ChoiceDialogContent, InstallSectionBlock,
 // BrowseGridContent) and of Common's logo and field labels.
 
 private fun color(packed: Long) = Color(packed.toULong())
@@ -106,23 +106,6 @@ fun ChoiceList(
                     onClick = { choose(index) },
                 )
             }
-        }
-    }
-}
-
-/** An error dialog's panel: the message, "Try again" (closes, then retries) and "Close". */
-@Composable
-fun ErrorDialogBody(message: String?, retry: () -> Unit, dismiss: () -> Unit) {
-    Panel {
-        Eyebrow("Something went wrong")
-        Text(message ?: "Something went wrong.", color = color(TEXT), fontSize = 16.sp, lineHeight = 23.sp)
-        Spacer(Modifier.height(22.dp))
-        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            ActionButton("Try again", primary = true, autoFocus = true, onClick = {
-                dismiss()
-                retry()
-            })
-            ActionButton("Close", onClick = dismiss)
         }
     }
 }

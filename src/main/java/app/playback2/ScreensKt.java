@@ -378,15 +378,20 @@ public abstract class ScreensKt {
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
             // The content constructor takes retry before dismiss, while the restart one at the end
             // takes dismiss before retry. The argument order differs between the two.
-            j7.a_2.f(dismiss, null, e1.n_2.c(-446265319, new ErrorDialogBlock(message, retry, dismiss), composer),
+            j7.a_2.f(dismiss, null, e1.n_2.c(-446265319, new ErrorBannerContent(message, retry, dismiss), composer),
                     composer, dirty >> 3 & 0xe | 0x180, 2);
         } else {
             composer.T();
         }
         w0.o1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ErrorDialogBlock(message, dismiss, retry, changed);
+            scope.d = new ErrorBannerContent(message, dismiss, retry, changed);
         }
+    }
+
+    /** Whether the current page is the top layer: no player over it (pages under it are hidden from accessibility). */
+    public static final boolean isPageVisible(BrowseViewModel vm) {
+        return vm.getOverlays().isEmpty();
     }
 
     /**

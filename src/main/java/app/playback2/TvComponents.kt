@@ -45,19 +45,32 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 object TvComponents {
-    val textColor = Color(0xFF090909)
+    private val colorText = Color(0xFF090909)
 
-    val focusColor = Color(0xFF1B1B1B)
+    private val colorFocus = Color(0xFF1B1B1B)
 
-    val highlightColor = Color(0xFFA5A5A5)
+    private val colorHighlight = Color(0xFFA5A5A5)
 
-    val surfaceColor = Color(0xFFF1F1F1)
+    private val colorSurface = Color(0xFFF1F1F1)
 
     val disabledColor = Color(0xFFD1D1D1)
 
     /** The app's background (the dark scheme's background, textColor), packed for the Java callers. */
     @JvmField
-    val backgroundColor: Long = textColor.value.toLong()
+    val backgroundColor: Long = colorText.value.toLong()
+
+    /** The colours above, packed as Compose packs a Color, for the Java callers (which read them as longs). */
+    @JvmField
+    val textColor: Long = colorText.value.toLong()
+
+    @JvmField
+    val focusColor: Long = colorFocus.value.toLong()
+
+    @JvmField
+    val highlightColor: Long = colorHighlight.value.toLong()
+
+    @JvmField
+    val surfaceColor: Long = colorSurface.value.toLong()
 
     const val defaultFlags = 0
 
@@ -73,6 +86,7 @@ object TvComponents {
      * A focusable text button that scales slightly on focus and inverts its
      * colors while focused.
      */
+    @JvmStatic
     @Composable
     fun textButton(
         label: String,
@@ -86,7 +100,7 @@ object TvComponents {
         val focusRequester = remember { FocusRequester() }
         val backgroundColor by animateColorAsState(
             targetValue = if (isFocused) {
-                surfaceColor
+                colorSurface
             } else {
                 // Priority is selected, then enabled, then neither: alpha 0.24, 0.16, 0.08.
                 // enabled changes only this alpha, and onClick runs either way.
@@ -97,7 +111,7 @@ object TvComponents {
         )
         // Inverts with the background, so focused content is dark on the light surface and
         // unfocused content is light.
-        val contentColor = if (isFocused) textColor else surfaceColor
+        val contentColor = if (isFocused) colorText else colorSurface
 
         val focusScale by animateFloatAsState(
             targetValue = if (isFocused) 1.025f else 1f,
@@ -161,7 +175,7 @@ object TvComponents {
 
         val backgroundColor by animateColorAsState(
             targetValue = if (isFocused) {
-                surfaceColor
+                colorSurface
             } else {
                 // enabled changes only the unfocused alpha (0.24 against 0.12), and onClick still
                 // runs when it is false.
@@ -171,7 +185,7 @@ object TvComponents {
             label = "actionSurface"
         )
 
-        val accentColor = if (isFocused) textColor else surfaceColor
+        val accentColor = if (isFocused) colorText else colorSurface
 
         // Takes focus when the caller asks for it
         LaunchedEffect(focused) {
@@ -217,7 +231,7 @@ object TvComponents {
     fun sectionHeader(text: String) {
         Text(
             text = text.uppercase(),
-            color = highlightColor,
+            color = colorHighlight,
             fontSize = 9.sp,
             fontWeight = FontWeight.Medium,
             letterSpacing = 1.4.sp,
@@ -252,7 +266,7 @@ object TvComponents {
 
         val backgroundColor by animateColorAsState(
             targetValue = if (isFocused) {
-                surfaceColor
+                colorSurface
             } else if (selected) {
                 Color.White.copy(alpha = 0.16f)
             } else {
@@ -308,7 +322,7 @@ object TvComponents {
                 imageVector = icon,
                 contentDescription = null,
                 modifier = Modifier.size(iconPadding.dp),
-                tint = if (isFocused) textColor else surfaceColor
+                tint = if (isFocused) colorText else colorSurface
             )
         }
     }
@@ -320,12 +334,12 @@ object TvComponents {
         // defaults.
         MaterialTheme(
             colorScheme = darkColorScheme(
-                primary = surfaceColor,
-                onPrimary = textColor,
+                primary = colorSurface,
+                onPrimary = colorText,
                 secondary = disabledColor,
-                background = textColor,
-                surface = focusColor,
-                onSurface = surfaceColor,
+                background = colorText,
+                surface = colorFocus,
+                onSurface = colorSurface,
                 outline = Color(0xFF474747)
             ),
             typography = Typography(bodyLarge = TextStyle(fontSize = 13.sp)),
@@ -368,7 +382,7 @@ object TvComponents {
 
         // This local shadows the object's textColor for the rest of the function, so the Text
         // below uses this value and not the dark text color.
-        val textColor = if (isFocused || selected) surfaceColor else highlightColor
+        val textColor = if (isFocused || selected) colorSurface else colorHighlight
 
         Column(
             modifier = modifier
@@ -408,7 +422,7 @@ object TvComponents {
                         .width(16.dp)
                         .height(1.5.dp)
                         .background(
-                            surfaceColor.copy(alpha = if (isFocused) 1f else 0.6f),
+                            colorSurface.copy(alpha = if (isFocused) 1f else 0.6f),
                             RoundedCornerShape(1.dp)
                         )
                 )
@@ -423,7 +437,7 @@ object TvComponents {
         ) {
             Text(
                 text = title,
-                color = surfaceColor,
+                color = colorSurface,
                 fontSize = 18.sp,
                 fontWeight = FontWeight.SemiBold,
                 letterSpacing = (-0.35).sp,
