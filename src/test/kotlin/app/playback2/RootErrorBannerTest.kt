@@ -1,0 +1,64 @@
+package app.playback2
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testing.StandInServers
+import testing.TestKeyStore
+import testing.runUntil
+import tv.ralsara.app.RalsaraApplication
+import java.time.Duration
+
+/** The root's error banner (DiscoveryContent): Try again (ActionCallback 16) and Dismiss (15), on a page the media server does not have. */
+@RunWith(RobolectricTestRunner::class)
+class RootErrorBannerTest {
+    private val servers get() = StandInServers.get()
+    private val store = ViewModelStore()
+    private lateinit var vm: BrowseViewModel
+
+    @Before
+    fun start() {
+        TestKeyStore.install()
+        val app = RuntimeEnvironment.getApplication() as RalsaraApplication
+        app.getSessionStore().saveSession(Session("", servers.mediaToken, servers.mediaUrl, "", ""))
+        vm = ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory(app))[BrowseViewModel::class.java]
+        runUntil { vm.homeHubs.isNotEmpty() }
+        vm.openHub(Hub("missing", "Missing", emptyList<MediaTitle>(), "/hubs/missing", true))
+        runUntil { vm.errorMessage != null }
+        assertEquals("This item is no longer available.", vm.errorMessage)
+    }
+
+    @After
+    fun finish() = store.clear()
+
+    @Test
+    fun tryAgainClearsTheMessageAndLoadsThePageAgain() {
+        ActionCallback(vm, 16).a()
+        assertNull(vm.errorMessage)
+        assertTrue(vm.isLoading)
+        runUntil { vm.errorMessage != null }
+        assertEquals("This item is no longer available.", vm.errorMessage)
+    }
+
+    @Test
+    fun dismissClearsTheMessageAndItsRetry() {
+        ActionCallback(vm, 15).a()
+        assertNull(vm.errorMessage)
+        assertNull(vm.retryAction)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertNull(vm.errorMessage)
+        assertFalse(vm.isLoading)
+        assertEquals("hub", vm.currentPage.kind)
+    }
+}
