@@ -54,7 +54,7 @@ public final class DiscoveryContent implements w8.e_2 {
         // body is skipped, only composer.T() is called.
         if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
             k1.n_2 companion = k1.n_2.a;
-            k1.q_2 backgroundModifier = q.l_2.f(w.q0.b(companion, 1.0F), TvComponents.highlightColor, r1.b0_2.b);
+            k1.q_2 backgroundModifier = q.l_2.f(w.q0.b(companion, 1.0F), TvComponents.backgroundColor, r1.b0_2.b);
             BrowseViewModel playbackViewModel = this.state;
             boolean changed = composer.h(playbackViewModel);
             Object cached = composer.N();
