@@ -222,6 +222,22 @@ fun DetailScreen(vm: BrowseViewModel, navState: NavState? = null) {
 fun ItemDetail(vm: BrowseViewModel, item: MediaTitle) {
 }
 
+// The search, player and details pages that ComposeBlockDispatcher (modes 0, 4, 6 and 7) recomposes
+// are DetailScreenKt.2.kt's SearchResults, DetailScreenKt.3.kt's playerContent and DetailLayoutKt.kt's
+// DetailContent, which do not compile yet; until they come in (and these go), they draw nothing.
+
+@Composable
+fun SearchResults(viewModel: BrowseViewModel) {
+}
+
+@Composable
+fun playerContent(vm: BrowseViewModel) {
+}
+
+@Composable
+fun DetailContent(vm: BrowseViewModel) {
+}
+
 @Composable
 fun ActorAvatar(api: PlexClient, actor: CastMember, modifier: Modifier) {
     val path = actor.thumbnail

@@ -534,7 +534,7 @@ public abstract class ScreensKt {
         }
         w0.o1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenRestart(vm, changed, 2);
+            scope.d = new ComposeBlockDispatcher(vm, changed, 2);
         }
     }
 
@@ -725,7 +725,7 @@ public abstract class ScreensKt {
         }
         w0.o1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenRestart(vm, changed, 1);
+            scope.d = new ComposeBlockDispatcher(vm, changed, 1);
         }
     }
 
@@ -917,7 +917,7 @@ public abstract class ScreensKt {
         }
         w0.o1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenRestart(vm, changed, 3);
+            scope.d = new ComposeBlockDispatcher(vm, changed, 3);
         }
     }
 
