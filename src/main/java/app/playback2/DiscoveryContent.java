@@ -318,7 +318,7 @@ public final class DiscoveryContent implements w8.e_2 {
                 composer.Z(595487114);
                 k1.q_2 barModifier = w.q0.d(w.q0.c(companion, 1.0F), 2);
                 k1.h_2 bottomAlignment = k1.c_2.j;
-                t0.p0.c(w.p_2.b.b(barModifier, bottomAlignment), TvComponents.focusColor, r1.t.f, 0, 0.0F, composer, 384);
+                t0.p0.c(w.p_2.b.b(barModifier, bottomAlignment), TvComponents.surfaceColor, r1.t.f, 0, 0.0F, composer, 384);
             } else {
                 composer.Z(1269579194);
             }

@@ -33,8 +33,8 @@ public final class ErrorBannerContent implements w8.e_2 {
          if (composer.Q(changed & 1, (changed & 3) != 2)) {
             k1.n_2 base = k1.n_2.a;
             // The card is 390 wide with a corner size of 12 and is filled with
-            // TvComponents.surfaceColor.
-            k1.q_2 cardModifier = w.a_2.n(q.l_2.f(o1.f_2.a(w.q0.k(base, (float)390), c0.e_2.a((float)12)), TvComponents.surfaceColor, r1.b0_2.b), 23);
+            // TvComponents.focusColor, the dark scheme's surface.
+            k1.q_2 cardModifier = w.a_2.n(q.l_2.f(o1.f_2.a(w.q0.k(base, (float)390), c0.e_2.a((float)12)), TvComponents.focusColor, r1.b0_2.b), 23);
             w.t column = w.r_2.a(w.g.b, k1.c_2.u, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             w0.j1_2 columnLocals = composer.l();
@@ -59,13 +59,13 @@ public final class ErrorBannerContent implements w8.e_2 {
             w0.q_2.z(composer, applyCompositeKey);
             k2.e_2 setModifier = k2.f_2.c;
             w0.q_2.D(columnModifier, composer, setModifier);
-            long titleColor = TvComponents.textColor;
+            long titleColor = TvComponents.surfaceColor;
             long titleSize = android.support.v4.media.session.b_2.A(20);
             long titleLineHeight = android.support.v4.media.session.b_2.A(26);
             // The title text is fixed at size 20 with line height 26. The caller's message follows
             // below it at size 12 with line height 19.
             t0.c1_2.b("Something needs attention", null, titleColor, titleSize, z2.k_2.m, 0L, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 1597446, 48, 260010);
-            long messageColor = TvComponents.focusColor;
+            long messageColor = TvComponents.highlightColor;
             long messageSize = android.support.v4.media.session.b_2.A(12);
             long messageLineHeight = android.support.v4.media.session.b_2.A(19);
             k1.q_2 messageModifier = w.a_2.p(base, 0.0F, 17, 1);
