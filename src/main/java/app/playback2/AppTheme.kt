@@ -21,13 +21,13 @@ import androidx.compose.ui.unit.dp
 val BACKGROUND: Long = TvComponents.backgroundColor
 
 @JvmField
-val SURFACE: Long = TvComponents.focusColor.value.toLong()
+val SURFACE: Long = TvComponents.focusColor
 
 @JvmField
-val TEXT: Long = TvComponents.surfaceColor.value.toLong()
+val TEXT: Long = TvComponents.surfaceColor
 
 @JvmField
-val TEXT_MUTED: Long = TvComponents.highlightColor.value.toLong()
+val TEXT_MUTED: Long = TvComponents.highlightColor
 
 @JvmField
 val ACCENT: Long = Color(0xFFE5A00D).value.toLong()
@@ -35,10 +35,10 @@ val ACCENT: Long = Color(0xFFE5A00D).value.toLong()
 private fun color(packed: Long) = Color(packed.toULong())
 
 // The same colours for the Kotlin screens.
-val BackgroundColor = TvComponents.textColor
-val SurfaceColor = TvComponents.focusColor
-val TextColor = TvComponents.surfaceColor
-val MutedTextColor = TvComponents.highlightColor
+val BackgroundColor = TvComponents.colorText
+val SurfaceColor = TvComponents.colorFocus
+val TextColor = TvComponents.colorSurface
+val MutedTextColor = TvComponents.colorHighlight
 
 /**
  * The app's button, TvComponents.textButton: primary is its selected look, compact its enabled one,

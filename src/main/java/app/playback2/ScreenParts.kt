@@ -44,7 +44,7 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 
-// Bodies of the screens' composable blocks (ChoiceDialogContent, ErrorDialogBlock,
+// Bodies of the screens' composable blocks (ChoiceDialogContent,
 // BrowseGridContent) and of Common's logo and field labels.
 
 private fun color(packed: Long) = Color(packed.toULong())
@@ -105,23 +105,6 @@ fun ChoiceList(
                     onClick = { choose(index) },
                 )
             }
-        }
-    }
-}
-
-/** An error dialog's panel: the message, "Try again" (closes, then retries) and "Close". */
-@Composable
-fun ErrorDialogBody(message: String?, retry: () -> Unit, dismiss: () -> Unit) {
-    Panel {
-        Eyebrow("Something went wrong")
-        Text(message ?: "Something went wrong.", color = color(TEXT), fontSize = 16.sp, lineHeight = 23.sp)
-        Spacer(Modifier.height(22.dp))
-        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            ActionButton("Try again", primary = true, autoFocus = true, onClick = {
-                dismiss()
-                retry()
-            })
-            ActionButton("Close", onClick = dismiss)
         }
     }
 }

@@ -8,10 +8,10 @@ object SettingsStyle {
     val background: Long = TvComponents.backgroundColor
 
     @JvmField
-    val foreground: Long = TvComponents.surfaceColor.value.toLong()
+    val foreground: Long = TvComponents.colorSurface.value.toLong()
 
     @JvmField
-    val muted: Long = TvComponents.highlightColor.value.toLong()
+    val muted: Long = TvComponents.colorHighlight.value.toLong()
 
     /** A small upper-case label over a group of rows, such as "Categories": TvComponents.sectionHeader. */
     @JvmStatic
