@@ -77,9 +77,9 @@ public final class t implements w8.e_2 {
     }
 
     /**
-     * The page of one kind, as a page host draws it. The home, movies and tv pages, search and the
-     * details and group pages (those DetailScreen draws over the hosts) are not joined yet: their
-     * hosts stay empty.
+     * The page of one kind, as a page host draws it, under the top bar for the tabs' pages. The
+     * home, movies and tv pages, search and the details and group pages (those DetailScreen draws
+     * over the hosts) are not joined yet: their hosts stay empty.
      */
     static void page(BrowseViewModel vm, String kind, NavState navState, w8.c_2 install, w0.p_2 composer) {
         switch (kind) {
@@ -103,5 +103,15 @@ public final class t implements w8.e_2 {
                 composer.p(false);
                 break;
         }
+        // The top bar lies over the tabs' pages (search and settings have their own headers).
+        if (TOP_LEVEL.contains(kind)) {
+            composer.Z(1561094270);
+            DetailScreenKt.MenuContent(vm, navState, composer, 0, 0);
+        } else {
+            composer.Z(1561094271);
+        }
+        composer.p(false);
     }
+
+    static final java.util.List<String> TOP_LEVEL = java.util.List.of("home", "movies", "tv");
 }
