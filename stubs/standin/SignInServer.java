@@ -1,4 +1,4 @@
-// Stand-in for the account sign-in service (PIN link and server list; not the real service): lists the media server stand-in.
+// Stand-in for the account sign-in service (PIN link and server list; not the real service): lists the media server stand-ins.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
 /**
  * POST /api/v2/pins makes a PIN; a person opens /link?code=XXXX in a browser, which links the
  * PIN to a new account token; GET /api/v2/pins/{id} then shows that token; GET
- * /api/v2/resources with the token lists the media server stand-in.
+ * /api/v2/resources with the token lists the media server stand-ins (one, or two with ralsara.servers=2).
  */
 final class SignInServer {
     private static final String LETTERS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
@@ -24,10 +24,10 @@ final class SignInServer {
     private final java.util.concurrent.atomic.AtomicLong nextId = new java.util.concurrent.atomic.AtomicLong(100000);
     private final Map<Long, J> pins = new ConcurrentHashMap<>();
     private final Set<String> accounts = ConcurrentHashMap.newKeySet();
-    private final MediaServer media;
+    private final List<MediaServer> media;
     final HttpServer http;
 
-    SignInServer(MediaServer media, int port) throws IOException {
+    SignInServer(List<MediaServer> media, int port) throws IOException {
         this.media = media;
         http = Http.serve(port, this::handle);
     }
@@ -68,12 +68,13 @@ final class SignInServer {
         } else if (path.equals("/api/v2/resources")) {
             Http.method(ex, "GET");
             if (!accounts.contains(String.valueOf(ex.getRequestHeaders().getFirst("X-Plex-Token")))) throw new Http.Fail(401, "sign in first");
-            int port = media.http.getAddress().getPort();
-            J connection = new J().with("protocol", "http").with("address", "127.0.0.1").with("port", port).with("uri", Http.base(media.http))
-                    .with("local", true).with("relay", false);
-            Http.json(ex, 200, List.of(new J().with("name", media.friendlyName).with("product", "Media Server Stand-in").with("provides", "server")
-                    .with("clientIdentifier", media.machineIdentifier).with("accessToken", media.token).with("owned", true)
-                    .with("presence", true).with("connections", List.of(connection))));
+            Http.json(ex, 200, media.stream().map(server -> {
+                J connection = new J().with("protocol", "http").with("address", "127.0.0.1").with("port", server.http.getAddress().getPort())
+                        .with("uri", Http.base(server.http)).with("local", true).with("relay", false);
+                return new J().with("name", server.friendlyName).with("product", "Media Server Stand-in").with("provides", "server")
+                        .with("clientIdentifier", server.machineIdentifier).with("accessToken", server.token).with("owned", true)
+                        .with("presence", true).with("connections", List.of(connection));
+            }).toList());
         } else throw new Http.Fail(404, "no such path " + path);
     }
 

@@ -12,7 +12,7 @@ import standin.StandIns;
  * (UpdateChecker.UPDATE_FEED), so every test class that makes a view model must use the same feed.
  */
 public final class StandInServers {
-    private static StandIns servers;
+    private static StandIns servers, twoServers;
 
     private StandInServers() {
     }
@@ -30,5 +30,23 @@ public final class StandInServers {
             Runtime.getRuntime().addShutdownHook(new Thread(started::stop));
         }
         return servers;
+    }
+
+    /**
+     * A second set whose account has two media servers (the setting ralsara.servers=2), started on
+     * first use; a test points the setting ralsara.signin at its sign-in service before it makes the
+     * view model, and back at {@link #get()}'s afterwards.
+     */
+    public static synchronized StandIns twoServers() {
+        if (twoServers == null) {
+            try {
+                twoServers = StandIns.start(Path.of("stubs/standin/data"), 2);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            StandIns started = twoServers;
+            Runtime.getRuntime().addShutdownHook(new Thread(started::stop));
+        }
+        return twoServers;
     }
 }
