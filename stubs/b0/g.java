@@ -1,8 +1,9 @@
-// Stand-in for a merged Function0 class of the app over the view model and two states: kind 7 is the connect form's "Connect" (address and token from the states).
+// Stand-in for a merged Function0 class of the app over the view model and two states: kind 7 is the connect form's "Connect": launches ServerConnector with the address and token from the states, as DispatchTask kind 7 does.
 package b0;
 
 import androidx.compose.runtime.MutableState;
 import app.playback2.BrowseViewModel;
+import app.playback2.ServerConnector;
 
 public final class g implements w8.a_2 {
     public final BrowseViewModel b;
@@ -20,9 +21,15 @@ public final class g implements w8.a_2 {
     @Override
     public Object a() {
         switch (this.a) {
-            case 7:
-                this.b.connectManually((String) this.c.getValue(), (String) this.d.getValue());
+            case 7: {
+                BrowseViewModel viewModel = this.b;
+                // Address and token are read when the task runs, so the connector gets their
+                // current values.
+                String address = (String) this.c.getValue();
+                String token = (String) this.d.getValue();
+                viewModel.runLoad(null, (scope, continuation) -> new ServerConnector(viewModel, address, token).invoke(continuation));
                 break;
+            }
             default:
                 throw new IllegalStateException("b0.g kind " + this.a);
         }

@@ -33,7 +33,7 @@ class PinPollingCoroutine(
                 // A single server is picked automatically.
                 if (viewModel.servers.size == 1) {
                     val server = viewModel.servers.first()
-                    viewModel.runLoad(null) { viewModel.connectToServer(server) }
+                    viewModel.runLoad(null) { viewModel.connectServer(server) }
 
                 }
                 return

@@ -36,7 +36,7 @@ import update.UpdateChecker
 
 class BrowseViewModel(app: Application) : AndroidViewModel(app) {
     private var loadJob: Job? = null
-    private var sectionsJob: Job? = null
+    var sectionsJob: Job? = null
     private var syncJob: Job? = null
     var lastInteractionTime: Long = 0L
     private var syncActive = false
@@ -224,7 +224,7 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
     val streamQualityFor: QualityOption
         get() = if (isLocalServer()) streamQualityOption else remoteQualityOption
 
-    private suspend fun loadHome(): List<Hub> {
+    suspend fun loadHome(): List<Hub> {
         val current = sections
         val home = coroutineScope { repository.loadHome(current) }
         continueWatching = home.continueItems
@@ -750,24 +750,6 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
             // Without an account there is nothing to discover: sign in with a PIN first.
             if (servers.isEmpty()) PinPollingCoroutine(this@BrowseViewModel).run()
         }
-    }
-
-    /** Makes the first answering address of an account's server the current server, and saves it. */
-    suspend fun connectToServer(resource: Server) {
-        sectionCache.clear()
-        detailsCache.clear()
-        itemCache.clear()
-        itemPrefetcher.clear()
-        clearHubCaches()
-        val session = repository.connectResource(resource, authToken)
-        mainApplication.getSessionStore().saveSession(session)
-        server = session
-        selectedServerId = session.machineId
-        showServerPicker = false
-        isRefreshing = false
-        homeHubs = emptyList()
-        sections = repository.getLibrarySections()
-        navigateTo("home")
     }
 
     fun getWatchedPercent(preference: String): Int {
@@ -1378,35 +1360,6 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
         if (id.isNullOrBlank()) return
         navStack = navStack + Page(if (show) "details" else "group", id, name ?: "", focusKey, 0)
         loadCurrentPage(force = false)
-    }
-
-    /** The server picker's choice: connects to it as the PIN sign-in does with an account's only server. */
-    fun selectServer(server: Server) {
-        runLoad(null) { connectToServer(server) }
-    }
-
-    /** The manual connect form: a server address (http:// or https://) and its access token; saved like a signed-in server. */
-    fun connectManually(address: String, token: String) {
-        runLoad(null) {
-            require(address.startsWith("https://") || address.startsWith("http://")) {
-                "Enter a complete http:// or https:// server address."
-            }
-            require(token.isNotBlank()) { "Enter an access token." }
-            val session = repository.fetchServerInfo(Session("", token.trim(), address.trim().trimEnd('/'), "Plex", ""))
-            sectionCache.clear()
-            detailsCache.clear()
-            itemCache.clear()
-            itemPrefetcher.clear()
-            clearHubCaches()
-            mainApplication.getSessionStore().saveSession(session)
-            repository.server = session
-            server = session
-            selectedServerId = session.machineId
-            showServerPicker = false
-            homeHubs = emptyList()
-            sections = repository.getLibrarySections()
-            navigateTo("home")
-        }
     }
 
     /** The downloaded update, once it is complete and checked. */

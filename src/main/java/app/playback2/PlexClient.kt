@@ -347,22 +347,9 @@ class PlexClient(val clientId: String) {
         return if (token.isNullOrBlank()) emptyList() else getServers(token)
     }
 
-    /** The first of the resource's addresses that answers becomes the client's server. */
-    suspend fun connectResource(resource: Server, accountToken: String): Session {
-        var error: Exception = ServerException("This server has no address.", 0)
-        for (uri in resource.connections) {
-            try {
-                val session = fetchServerInfo(Session(accountToken, resource.token, uri, resource.name, resource.id))
-                server = session
-                return session
-            } catch (e: kotlin.coroutines.cancellation.CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                error = e
-            }
-        }
-        throw error
-    }
+    /** The resource's address that [ServerProbeJob] finds answering becomes the client's server. */
+    suspend fun connectResource(resource: Server, accountToken: String): Session =
+        kotlinx.coroutines.coroutineScope { ServerProbeJob(resource, this@PlexClient, accountToken).run(this) }.also { server = it }
 
 
     fun buildStreamParams(

@@ -3,13 +3,14 @@ package app.playback2
 import app.playback.PlaybackCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 
 class ServerProbeJob(
-    private val server: PlexServer,
+    private val server: Server,
     private val client: PlexClient,
     private val fileName: String
 ) {
-    suspend fun run(scope: CoroutineScope): MediaLinks {
+    suspend fun run(scope: CoroutineScope): Session {
         var lastError: Throwable? = null
         val todo = server.connections
         // HTTPS connections are tried first, then the remaining ones.
@@ -21,7 +22,7 @@ class ServerProbeJob(
             // order, so an earlier connection wins even if a later one answers first.
             val jobs = tier.map { url ->
                 val meta = server
-                scope.async(block = PlaybackCoroutine(
+                scope.async(block = PlaybackCoroutine<Result<Session>>(
                     client,
                     fileName,
                     meta,
@@ -45,4 +46,28 @@ class ServerProbeJob(
             "Cannot reach ${server.name}. Check that the server is online and reachable from this TV.", 0
         )
     }
+}
+
+/**
+ * Caches, jobs and state are cleared before the probe so nothing from the previous server carries
+ * over to the new one.
+ */
+suspend fun BrowseViewModel.connectServer(server: Server) {
+    clearHubCaches()
+    detailsCache.clear()
+    itemCache.clear()
+    sectionCache.clear()
+    jobs.forEach { it.cancel() }
+    itemPrefetcher.clear()
+    resetSession()
+    val headers = coroutineScope { ServerProbeJob(server, repository, authToken).run(this) }
+    mainApplication.getSessionStore().saveSession(headers)
+    repository.server = headers
+    this.server = headers
+    closeServerPicker()
+    isRefreshing = false
+    navStack = listOf(Page("", "", "", "", 15))
+    // Sections load only after repository.server points at the new server.
+    sections = repository.getLibrarySections()
+    homeHubs = loadHome()
 }

@@ -4,30 +4,6 @@ import h9.k0_2
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
-/**
- * Caches, jobs and state are cleared before the probe so nothing from the previous server carries
- * over to the new one.
- */
-private suspend fun PlaybackViewModel.connectServer(server: PlexServer) {
-    hubCache.clear()
-    actorCache.clear()
-    movieCache.clear()
-    sectionPager.reset()
-    cancelActiveJobs()
-    clearCache()
-    resetState()
-    val headers = coroutineScope(ServerProbeJob(server, repository, clientId))
-    appContainer.linkStore().update(headers)
-    repository.server = headers
-    serverState.value = headers
-    setFilterOptions(emptyList())
-    setRefreshing(false)
-    setNavStack(listOf(Page()))
-    // Sections load only after repository.server points at the new server.
-    setSections(repository.getLibrarySections())
-    setContinueRows(loadSections())
-}
-
 private suspend fun PlaybackViewModel.refreshSection(sectionKey: String) {
     actorRows.value = withContext(k0_2.a, PlexFetcher(repository, sectionKey))
 }

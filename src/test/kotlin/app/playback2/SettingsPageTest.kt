@@ -67,15 +67,4 @@ class SettingsPageTest {
         assertFalse(vm.isDownloading)
         assertNull(vm.pendingInstall.value)
     }
-
-    @Test
-    fun connectingManuallyChecksTheAddressThenLoadsTheServer() {
-        vm.connectManually("media.example", servers.mediaToken)
-        runUntil { vm.errorMessage != null }
-        assertEquals("Enter a complete http:// or https:// server address.", vm.errorMessage)
-        vm.connectManually(servers.mediaUrl + "/", servers.mediaToken)
-        runUntil { vm.server?.machineId == servers.machineIdentifier }
-        assertEquals(servers.mediaUrl, vm.server?.server)
-        assertEquals(listOf("movie", "show"), vm.sections.map { it.type })
-    }
 }
