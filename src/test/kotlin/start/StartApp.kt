@@ -19,14 +19,19 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowViewRootImpl
+import org.robolectric.shadows.ShadowInputDevice
+import org.robolectric.shadows.ShadowInputEvent
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.shadow.api.Shadow
 import testing.StandInServers
 import testing.TestKeyStore
 import tv.ralsara.app.MainActivity
 
 /**
  * The program's start, the host's part only: the stand-in servers, then Robolectric launches the
- * app from its manifest, runs the main looper, sends the keys given in -Dkeys, and after each
- * step prints the screen's text and writes a PNG of the window (see README).
+ * app from its manifest, runs the main looper, runs the steps given in -Dkeys (keys, LINK, TEXT:,
+ * WAIT:), and after each step prints the screen's text and writes a PNG of the window (see README).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,10 +44,20 @@ class StartApp {
         show(activity, "intro")
         run(System.getProperty("wait", "8000").toLong())
         show(activity, "start")
-        System.getProperty("keys", "").split(",").map { it.trim() }.filter { it.isNotEmpty() }.forEach { key ->
-            press(activity, key)
-            run(System.getProperty("keyWait", "1500").toLong())
-            show(activity, key)
+        System.getProperty("keys", "").split(",").map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->
+            when {
+                step.startsWith("WAIT:") -> run(step.substring(5).toLong())
+                else -> {
+                    when {
+                        step == "LINK" -> link(activity)
+                        step.startsWith("TEXT:") -> type(activity, step.substring(5))
+                        step == "HOLD" -> hold(activity)
+                        else -> press(activity, step)
+                    }
+                    run(System.getProperty("keyWait", "1500").toLong())
+                }
+            }
+            show(activity, step.substringBefore(':'))
         }
     }
 
@@ -54,18 +69,27 @@ class StartApp {
             "UP" to KeyEvent.KEYCODE_DPAD_UP, "DOWN" to KeyEvent.KEYCODE_DPAD_DOWN,
             "LEFT" to KeyEvent.KEYCODE_DPAD_LEFT, "RIGHT" to KeyEvent.KEYCODE_DPAD_RIGHT,
             "CENTER" to KeyEvent.KEYCODE_DPAD_CENTER, "ENTER" to KeyEvent.KEYCODE_ENTER,
-            "BACK" to KeyEvent.KEYCODE_BACK
+            "BACK" to KeyEvent.KEYCODE_BACK, "SEARCH" to KeyEvent.KEYCODE_SEARCH,
+            "PLAY_PAUSE" to KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, "REWIND" to KeyEvent.KEYCODE_MEDIA_REWIND,
+            "FAST_FORWARD" to KeyEvent.KEYCODE_MEDIA_FAST_FORWARD
         )
         private var shots = 0
 
         fun launch(): MainActivity {
+            // -Dservers=2: the account has two media servers, so sign-in ends at the server picker.
+            System.getProperty("servers")?.let { System.setProperty("ralsara.servers", it) }
             StandInServers.get()
             TestKeyStore.install()
             // A TV has no touch screen: its window is never in touch mode, so D-pad focus shows.
             androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
             // Frames come every 16 ms of the looper's clock, as on a device, so animations take their time.
             ShadowChoreographer.setPaused(true)
-            return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            // The window manager gives the started activity's window the focus (once its view root is
+            // attached, at the first frame), so the view root takes keys.
+            run(16)
+            Shadow.extract<ShadowViewRootImpl>(viewRoot(activity)).callWindowFocusChanged(true)
+            return activity
         }
 
         /** Lets the main looper run for the given time, in frames, with the servers answering between. */
@@ -79,12 +103,65 @@ class StartApp {
         }
 
         fun press(activity: MainActivity, key: String) {
-            val code = keyCodes[key.uppercase()] ?: error("unknown key $key (${keyCodes.keys})")
-            // With nothing focused, a key first gives the window its first focusable view, as
-            // Android's view root does on a device (Robolectric hands keys straight to the activity).
-            if (activity.window.decorView.findFocus() == null) activity.window.decorView.requestFocus()
-            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
-            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+            val code = keyCodes[key.uppercase()] ?: error("unknown step $key (${keyCodes.keys}, HOLD, LINK, TEXT:, WAIT:)")
+            val down = android.os.SystemClock.uptimeMillis()
+            send(activity, key(down, KeyEvent.ACTION_DOWN, code, 0, 0))
+            send(activity, key(down, KeyEvent.ACTION_UP, code, 0, 0))
+        }
+
+        /** A long press of CENTER: down, after the long-press time a repeat marked as a long press, then up. */
+        fun hold(activity: MainActivity) {
+            val code = KeyEvent.KEYCODE_DPAD_CENTER
+            val down = android.os.SystemClock.uptimeMillis()
+            send(activity, key(down, KeyEvent.ACTION_DOWN, code, 0, 0))
+            run(android.view.ViewConfiguration.getLongPressTimeout().toLong())
+            send(activity, key(down, KeyEvent.ACTION_DOWN, code, 1, KeyEvent.FLAG_LONG_PRESS))
+            send(activity, key(down, KeyEvent.ACTION_UP, code, 0, 0))
+        }
+
+        /** The TV's remote, input device 1: a D-pad with keys (a text field lets only such a device's D-pad move focus). */
+        private val remote by lazy {
+            ShadowInputDevice.makeInputDeviceNamed("remote").also {
+                ReflectionHelpers.setField(it, "mId", 1)
+                ReflectionHelpers.setField(it, "mSources", android.view.InputDevice.SOURCE_DPAD or android.view.InputDevice.SOURCE_KEYBOARD)
+            }
+        }
+
+        /** A key of the TV's remote. */
+        private fun key(down: Long, action: Int, code: Int, repeat: Int, flags: Int) = KeyEvent(down, android.os.SystemClock.uptimeMillis(),
+            action, code, repeat, 0, 1, 0, flags, android.view.InputDevice.SOURCE_DPAD or android.view.InputDevice.SOURCE_KEYBOARD)
+            .also { Shadow.extract<ShadowInputEvent>(it).setDevice(remote) }
+
+        /**
+         * Hands a key to the window's view root, which passes it on as on a device: the input method,
+         * then the views (Compose's focus handling), then the activity, then focus navigation; with
+         * nothing focused, a D-pad key first gives the window its first focusable view.
+         */
+        private fun send(activity: MainActivity, event: KeyEvent) {
+            val root = viewRoot(activity)
+            root.javaClass.getMethod("dispatchInputEvent", android.view.InputEvent::class.java).invoke(root, event)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        private fun viewRoot(activity: MainActivity): Any = View::class.java.getMethod("getViewRootImpl").invoke(activity.window.decorView)!!
+
+        /**
+         * Types the words into the focused text field as the TV's on-screen keyboard does: a commit
+         * through its input connection. {media} and {token} stand for the media server stand-in's
+         * address and token.
+         */
+        fun type(activity: MainActivity, text: String) {
+            val words = text.replace("{media}", StandInServers.get().mediaUrl).replace("{token}", StandInServers.get().mediaToken)
+            val field = activity.window.decorView.findFocus() ?: error("TEXT: nothing is focused")
+            val input = field.onCreateInputConnection(android.view.inputmethod.EditorInfo()) ?: error("TEXT: the focused view takes no text")
+            input.commitText(words, 1)
+        }
+
+        /** Opens the sign-in stand-in's link page for the code on the screen, as a user does on a phone. */
+        fun link(activity: MainActivity) {
+            val code = texts(activity).firstOrNull { it.matches(Regex("[A-Z2-9]{4}")) } ?: error("LINK: no code on the screen")
+            val page = java.net.URL("${StandInServers.get().signInUrl}/link?code=$code").readText()
+            println("LINK $code: " + page.substringAfter("<p>").substringBefore("</p>"))
         }
 
         /** The text on the screen, in the order the screen lays it out. */
