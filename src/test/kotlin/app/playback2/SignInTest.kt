@@ -8,6 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
+import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -62,6 +63,20 @@ class SignInTest {
         assertEquals(vm.authToken, vm.server?.accountToken)
         assertEquals(listOf("movie", "show"), vm.sections.map { it.type })
         assertEquals(emptyList<Server>(), vm.servers)
+    }
+
+    @Test
+    fun aSavedServerThatMovedIsFoundAgainThroughTheAccountAtStart() {
+        val signIn = PlexClient("test")
+        val pin = runBlocking { signIn.createPin() }
+        java.net.URL("${servers.signInUrl}/link?code=${pin.code}").readText()
+        val account = runBlocking { signIn.fetchAuthToken(pin) }!!
+        val app = RuntimeEnvironment.getApplication() as RalsaraApplication
+        app.getSessionStore().saveSession(Session(account, servers.mediaToken, "http://127.0.0.1:1", "Stand-in Library", servers.machineIdentifier))
+        val vm = viewModel()
+        runUntil { vm.server?.server == servers.mediaUrl }
+        assertEquals(servers.mediaUrl, vm.repository.server?.server)
+        assertEquals(account, vm.server?.accountToken)
     }
 
     @Test
