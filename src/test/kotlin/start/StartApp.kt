@@ -3,6 +3,8 @@ package start
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.InputDevice
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -46,17 +48,13 @@ class StartApp {
         show(activity, "start")
         System.getProperty("keys", "").split(",").map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->
             when {
-                step.startsWith("WAIT:") -> run(step.substring(5).toLong())
-                else -> {
-                    when {
-                        step == "LINK" -> link(activity)
-                        step.startsWith("TEXT:") -> type(activity, step.substring(5))
-                        step == "HOLD" -> hold(activity)
-                        else -> press(activity, step)
-                    }
-                    run(System.getProperty("keyWait", "1500").toLong())
-                }
+                step.startsWith("WAIT:") -> Unit
+                step == "LINK" -> link(activity)
+                step.startsWith("TEXT:") -> type(activity, step.substring(5))
+                step == "HOLD" -> hold(activity)
+                else -> press(activity, step)
             }
+            run(if (step.startsWith("WAIT:")) step.substring(5).toLong() else System.getProperty("keyWait", "1500").toLong())
             show(activity, step.substringBefore(':'))
         }
     }
@@ -104,7 +102,7 @@ class StartApp {
 
         fun press(activity: MainActivity, key: String) {
             val code = keyCodes[key.uppercase()] ?: error("unknown step $key (${keyCodes.keys}, HOLD, LINK, TEXT:, WAIT:)")
-            val down = android.os.SystemClock.uptimeMillis()
+            val down = SystemClock.uptimeMillis()
             send(activity, key(down, KeyEvent.ACTION_DOWN, code, 0, 0))
             send(activity, key(down, KeyEvent.ACTION_UP, code, 0, 0))
         }
@@ -112,7 +110,7 @@ class StartApp {
         /** A long press of CENTER: down, after the long-press time a repeat marked as a long press, then up. */
         fun hold(activity: MainActivity) {
             val code = KeyEvent.KEYCODE_DPAD_CENTER
-            val down = android.os.SystemClock.uptimeMillis()
+            val down = SystemClock.uptimeMillis()
             send(activity, key(down, KeyEvent.ACTION_DOWN, code, 0, 0))
             run(android.view.ViewConfiguration.getLongPressTimeout().toLong())
             send(activity, key(down, KeyEvent.ACTION_DOWN, code, 1, KeyEvent.FLAG_LONG_PRESS))
@@ -123,13 +121,13 @@ class StartApp {
         private val remote by lazy {
             ShadowInputDevice.makeInputDeviceNamed("remote").also {
                 ReflectionHelpers.setField(it, "mId", 1)
-                ReflectionHelpers.setField(it, "mSources", android.view.InputDevice.SOURCE_DPAD or android.view.InputDevice.SOURCE_KEYBOARD)
+                ReflectionHelpers.setField(it, "mSources", InputDevice.SOURCE_DPAD or InputDevice.SOURCE_KEYBOARD)
             }
         }
 
         /** A key of the TV's remote. */
-        private fun key(down: Long, action: Int, code: Int, repeat: Int, flags: Int) = KeyEvent(down, android.os.SystemClock.uptimeMillis(),
-            action, code, repeat, 0, 1, 0, flags, android.view.InputDevice.SOURCE_DPAD or android.view.InputDevice.SOURCE_KEYBOARD)
+        private fun key(down: Long, action: Int, code: Int, repeat: Int, flags: Int) = KeyEvent(down, SystemClock.uptimeMillis(),
+            action, code, repeat, 0, 1, 0, flags, InputDevice.SOURCE_DPAD or InputDevice.SOURCE_KEYBOARD)
             .also { Shadow.extract<ShadowInputEvent>(it).setDevice(remote) }
 
         /**
