@@ -58,12 +58,13 @@ class SettingsPageTest {
     }
 
     @Test
-    fun aDownloadedUpdateThatIsNoSignedApkIsNotHandedToTheInstaller() {
+    fun aDownloadedUpdateThatIsNotSignedLikeTheAppIsNotHandedToTheInstaller() {
         vm.checkAuth(true)
         runUntil { vm.latestRelease() != null }
         ActionCallback(vm, 28).a()
         runUntil { vm.updateStatus.value.startsWith("Update download failed") }
-        assertEquals("Update download failed. The download is not a valid APK.", vm.updateStatus.value)
+        // the installed app reports no signing certificate here
+        assertEquals("Update download failed. The APK signing certificate does not match Ralsara.", vm.updateStatus.value)
         assertFalse(vm.isDownloading)
         assertNull(vm.pendingInstall.value)
     }
