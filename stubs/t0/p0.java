@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.ProgressIndicatorKt: b(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator, composer, changed) is LinearProgressIndicator.
+// Stand-in for androidx.compose.material3.ProgressIndicatorKt: b(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator, composer, changed) is LinearProgressIndicator (the stop indicator sees the real DrawScope as t1.d_2).
 package t0;
 
 import androidx.compose.material3.ProgressIndicatorKt;
@@ -9,7 +9,9 @@ public final class p0 {
 
     public static void b(w8.a_2 progress, k1.q_2 modifier, long color, long trackColor, int strokeCap, float gapSize, w8.c_2 drawStopIndicator,
             w0.p_2 composer, int changed) {
+        kotlin.jvm.functions.Function1<androidx.compose.ui.graphics.drawscope.DrawScope, kotlin.Unit> stop =
+                scope -> { drawStopIndicator.b(new t1.DrawScopeWrapper(scope)); return kotlin.Unit.INSTANCE; };
         k1.Mangled.call(ProgressIndicatorKt.class, "LinearProgressIndicator-GJbTh5U", progress, modifier, color, trackColor, strokeCap, gapSize,
-                drawStopIndicator, composer, changed, 0);
+                stop, composer, changed, 0);
     }
 }
