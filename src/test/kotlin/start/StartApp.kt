@@ -61,6 +61,8 @@ class StartApp {
         fun launch(): MainActivity {
             StandInServers.get()
             TestKeyStore.install()
+            // The installed app is signed with the build's update certificate, as on a device.
+            testing.InstalledApp.signed(org.robolectric.RuntimeEnvironment.getApplication())
             // A TV has no touch screen: its window is never in touch mode, so D-pad focus shows.
             androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
             // Frames come every 16 ms of the looper's clock, as on a device, so animations take their time.
@@ -114,6 +116,22 @@ class StartApp {
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("== $step (${file.path})")
             texts(activity).forEach { println("  $it") }
+            started(activity)
+        }
+
+        /**
+         * Prints the activities the app started (the system's, not run here). On the "Install
+         * unknown apps" page the user allows installs from the app and comes back.
+         */
+        fun started(activity: MainActivity) {
+            val intent = shadowOf(activity).nextStartedActivity ?: return
+            println("  started: ${intent.action} ${intent.data} ${intent.type ?: ""} flags=0x${Integer.toHexString(intent.flags)}")
+            if (intent.action == android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES) {
+                shadowOf(activity.packageManager).setCanRequestPackageInstalls(true)
+                shadowOf(activity).receiveResult(intent, android.app.Activity.RESULT_CANCELED, null)
+                run(100)
+            }
+            started(activity)
         }
     }
 }
