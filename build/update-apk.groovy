@@ -37,6 +37,17 @@ def run = { List<String> cmd ->
     if (proc.waitFor() != 0) throw new IllegalStateException("${cmd[0]} failed (${proc.exitValue()}):\n$se$so\ncommand: ${cmd.join(' ')}")
 }
 
+// ---------------------------------------------------------------- up to date?
+List<String> apkNames = ['Ralsara.apk', 'Ralsara-other-package.apk', 'Ralsara-not-newer.apk']
+List<File> inputs = [new File(base, 'src/main/AndroidManifest.xml'), new File(base, 'stubs/standin/data/releases.json'),
+                     new File(base, 'build/update-apk.groovy')]
+if (new File(base, 'src/main/res').directory) new File(base, 'src/main/res').eachFileRecurse(groovy.io.FileType.FILES) { inputs << it }
+List<File> outputs = apkNames.collect { new File(out, it) } + [new File(out, 'signer.cer')]
+if (outputs.every { it.exists() } && outputs*.lastModified().min() > inputs*.lastModified().max()) {
+    log.info("update-apk: ${out} up to date")
+    return
+}
+
 // ---------------------------------------------------------------- key and certificate
 File keystore = new File(out, 'signing.p12')
 String alias = 'ralsara', pass = 'stand-in'   // a throwaway key for the stand-in, under target/
@@ -99,11 +110,8 @@ new File(manifestDir, 'AndroidManifest.xml').setText(manifestText, 'UTF-8')
 String release = (new File(base, 'stubs/standin/data/releases.json').text =~ /"version"\s*:\s*"([^"]+)"/)[0][1]
 int releaseCode = release.tokenize('.').inject(0) { int a, String b -> a * 100 + (b as int) }
 List<String> newer = ['--replace-version', '--version-code', "$releaseCode".toString(), '--version-name', release]
-[
-    'Ralsara.apk'              : newer,
-    'Ralsara-other-package.apk': newer + ['--rename-manifest-package', appPackage + '.other'],
-    'Ralsara-not-newer.apk'    : [],
-].each { String name, List<String> opts ->
+[newer, newer + ['--rename-manifest-package', appPackage + '.other'], []].eachWithIndex { List<String> opts, int i ->
+    String name = apkNames[i]
     File unsigned = new File(out, name + '.unsigned')
     List<String> cmd = [aapt, 'package', '-f', '--no-crunch', '-M', new File(manifestDir, 'AndroidManifest.xml').path,
                         '-I', frameworkRes, '-F', unsigned.path] + opts
