@@ -15,7 +15,6 @@ import androidx.compose.ui.semantics.getOrNull
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
@@ -84,7 +83,7 @@ class StartApp {
             androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
             // Frames come every 16 ms of the looper's clock, as on a device, so animations take their time.
             ShadowChoreographer.setPaused(true)
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val activity = testing.launchMainActivity().get()
             // The window manager gives the started activity's window the focus (once its view root is
             // attached, at the first frame), so the view root takes keys.
             run(16)

@@ -11,3 +11,14 @@ fun runUntil(condition: () -> Boolean) {
         Thread.sleep(20)
     }
 }
+
+/**
+ * Launches the app's activity as the host does. Robolectric makes a new Application for each test in
+ * one JVM, while AndroidX's shared view-model factory would still hand an earlier test's to the view
+ * model: it is cleared first.
+ */
+fun launchMainActivity(): org.robolectric.android.controller.ActivityController<tv.ralsara.app.MainActivity> {
+    androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
+        .apply { isAccessible = true }.set(null, null)
+    return org.robolectric.Robolectric.buildActivity(tv.ralsara.app.MainActivity::class.java).setup()
+}

@@ -16,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -57,10 +56,7 @@ class UpdateInstallTest {
 
     /** The app started as the host starts it; its start runs the (throttled) update check. */
     private fun launch(): MainActivity {
-        // Robolectric makes a new Application for each test, in the same JVM: AndroidX's shared
-        // view-model factory would still hand an earlier test's Application to the activity's view model
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
-        launched = Robolectric.buildActivity(MainActivity::class.java).setup()
+        launched = testing.launchMainActivity()
         val vm = launched!!.get().viewModel
         runUntil { vm.homeHubs.isNotEmpty() && vm.latestRelease() != null }
         return launched!!.get()

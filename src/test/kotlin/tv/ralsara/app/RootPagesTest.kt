@@ -13,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -33,7 +32,7 @@ class RootPagesTest {
         val app = RuntimeEnvironment.getApplication() as RalsaraApplication
         app.getSessionStore().saveSession(Session("", servers.mediaToken, servers.mediaUrl, "", ""))
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = testing.launchMainActivity().get()
         val vm = activity.viewModel
         runUntil { vm.homeHubs.isNotEmpty() }
         vm.navigateTo("settings")
