@@ -1,4 +1,4 @@
-// Stand-in for a merged Function1 of the foundation library (kinds 2 and 5 give a lazy item's key by index) (no job reaches it).
+// Stand-in for a merged Function1 of the foundation library (kinds 2 and 5 give a lazy item's key by index) (no job reaches them); kind 6 is items(list, key)'s key by index: the key function (first) of the list's (second) element.
 package d0;
 
 public final class k0_2 implements w8.c_2 {
@@ -14,6 +14,9 @@ public final class k0_2 implements w8.c_2 {
 
     @Override
     public Object b(Object value) {
+        if (kind == 6) {
+            return ((w8.c_2) first).b(((java.util.List) second).get(((Number) value).intValue()));
+        }
         return value;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyListState: a is the real state.
+// Stand-in for androidx.compose.foundation.lazy.LazyListState: a is the real state; of(state) wraps one; g() is layoutInfo, h(index) requestScrollToItem(index).
 package y;
 
 import androidx.compose.foundation.lazy.LazyListState;
@@ -8,6 +8,18 @@ public final class u_2 {
 
     u_2(LazyListState state) {
         this.a = state;
+    }
+
+    public static u_2 of(LazyListState state) {
+        return new u_2(state);
+    }
+
+    public void h(int index) {
+        a.requestScrollToItem(index, 0);
+    }
+
+    public o_2 g() {
+        return new o_2(a.getLayoutInfo());
     }
 
     @Override

@@ -38,6 +38,17 @@ public final class BrowseLayout {
                 composer.Z(-1420505716);
                 ScreensKt.BrowseScreen(vm, composer, dirty & 14);
                 composer.p(false);
+            } else if (kind.equals("home")) {
+                composer.Z(-1420506530);
+                // The app-wide NavState is the root's; until the root's full body draws the pages,
+                // this page keeps its own.
+                Object nav = composer.N();
+                if (nav == w0.l_2.a) {
+                    nav = new NavState();
+                    composer.k0(nav);
+                }
+                HomeScreenKt.DestinationScreen(vm, kind, (NavState) nav, () -> j8.n_2.a, composer, 0);
+                composer.p(false);
             } else if (kind.equals("actor")) {
                 composer.Z(-1420504119);
                 DetailScreenKt.ActorScreen(vm, composer, dirty & 14);

@@ -1,5 +1,4 @@
 @file:JvmName("HomeScreenKt")
-@file:JvmMultifileClass
 
 package app.playback2
 
@@ -20,6 +19,29 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.platform.LocalDensity
+import kotlinx.coroutines.CoroutineScope
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 
@@ -82,5 +104,123 @@ fun FeatureItem(vm: BrowseViewModel, feature: HomeFeature) {
             maxLines = 3,
             overflow = TextOverflow.Ellipsis,
         )
+    }
+}
+
+/** The home rows' title shadow: a soft dark shadow so a row's title reads over the backdrop. */
+@JvmField
+val labelShadow = r1.o0_2(Shadow(Color.Black.copy(alpha = 0.6f), Offset(0f, 1f), 4f))
+
+/** The focus key of a row's entry [index]: the title's id, or "view-all" one past the last title. */
+fun itemKeyAt(hub: Hub, index: Int): String =
+    if (index >= hub.items.size) "view-all" else hub.items[index].id
+
+/** A title chosen by moving to another row: its backdrop is shown, as on a focus move. */
+fun selectTitle(vm: BrowseViewModel, item: MediaTitle) {
+    vm.showBackdrop(item)
+}
+
+fun setFlag(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+/**
+ * One title of a home row: the card the grids draw (poster, or a 16:9 picture in rows that are not
+ * movies, shows or seasons), reachable by [cardRequester] and, for the first card of the first row,
+ * by [initialRequester]; its focus is reported to [onFocus] and a click opens its details. Java
+ * callers hand the composer in, so the body runs as a composable lambda.
+ */
+fun MediaCard(
+    vm: BrowseViewModel,
+    item: MediaTitle,
+    cardKey: String,
+    poster: Boolean,
+    compact: Boolean,
+    initialRequester: p1.x_2?,
+    cardRequester: p1.x_2,
+    loadState: LoadState,
+    resume: Boolean,
+    modifier: Modifier,
+    onFocus: w8.c_2,
+    composer: Composer,
+    changed: Int,
+) {
+    val body: @Composable () -> Unit = {
+        val focusModifier = modifier
+            .then(if (initialRequester != null) Modifier.focusRequester(initialRequester.a) else Modifier)
+            .focusRequester(cardRequester.a)
+        EpisodeItem(
+            vm, item, cardKey, isWide = !poster, modifier = focusModifier, onClick = {},
+            onFocusChanged = { if (it) onFocus.b(item) }, onSelect = { vm.openDetails(it) },
+        )
+    }
+    @Suppress("UNCHECKED_CAST")
+    (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+}
+
+/** The "View all" entry at the end of a row: opens the hub's full grid ([ReloadAction] kind 1). */
+@Composable
+fun ViewAllButton(vm: BrowseViewModel, hub: Hub, key: String, poster: Boolean, compact: Boolean, focus: p1.x_2, modifier: Modifier) {
+    var focused by remember { mutableStateOf(false) }
+    val open = remember(vm, hub) { ReloadAction(vm, hub, 1) }
+    Box(
+        modifier
+            .width(if (poster) 132.dp else 216.dp)
+            .aspectRatio(if (poster) 2f / 3f else 16f / 9f)
+            .focusRequester(focus.a)
+            .onFocusChanged { focused = it.isFocused }
+            .background(if (focused) TextColor else Color.Black.copy(alpha = 0.35f), RoundedCornerShape(6.dp))
+            .clickable { open.a() },
+        contentAlignment = Alignment.Center,
+    ) {
+        Text("View all", color = if (focused) Color.Black else TextColor, fontSize = 14.sp, fontWeight = FontWeight.Bold)
+    }
+}
+
+/**
+ * A top-level page (Home so far): the hero over the rows. The rows are the first commit's
+ * (MediaListContent, one LibraryItemList per hub), each row's D-pad handled by KeySeekHandler, with
+ * the page's shared state (row states, focus requesters, last focus per row, key times, running
+ * scroll job) kept here. [pageState] is the app-wide NavState (the top bar's focus requester and
+ * per-tab holders).
+ */
+@Composable
+fun DestinationScreen(vm: BrowseViewModel, tab: String, pageState: NavState, onX: w8.a_2) {
+    val hubs = vm.homeHubs
+    val features = vm.homeFeatures
+    val holder = remember(pageState, tab) { pageState.getOrCreateDestination(tab) }
+    val jobs = remember { arrayOfNulls<h9.c1_2>(1) }
+    val coroutineScope = rememberCoroutineScope()
+    val scope = remember(coroutineScope) { object : h9.x_2, CoroutineScope by coroutineScope {} }
+    val lazyColumnState = rememberLazyListState()
+    val columnState = remember(lazyColumnState) { y.u_2.of(lazyColumnState) }
+    val rowStates = remember { HashMap<String, y.u_2>() }
+    val requesters = remember { HashMap<String, p1.x_2>() }
+    val focusedIds = remember { HashMap<String, String>() }
+    val lastKeyTimes = remember { HashMap<String, Long>() }
+    val rowFocusIds = remember { HashMap<String, String>() }
+    val loadState = remember { LoadState() }
+    val heroState = remember { w0.t0_2(mutableStateOf(false)) }
+    val pendingState = remember { w0.t0_2(mutableStateOf<MediaTitle?>(null)) }
+    val heroFocus = remember { p1.x_2() }
+    val pager = remember { w0.b1_2(0) }
+    val densityValue = LocalDensity.current
+    val density = remember(densityValue) { object : h3.c_2 { override fun b(): Float = densityValue.density } }
+    val heroEnabled = features.isNotEmpty()
+    val heroTitle = features.getOrNull(pager.g())?.item
+    for (hub in hubs) rowStates.getOrPut(hub.key) { y.u_2.of(LazyListState()) }
+    val rows = MediaListContent(
+        hubs, tab, columnState, rowStates, requesters, vm, holder, loadState, focusedIds, lastKeyTimes,
+        jobs, scope, density, heroEnabled, heroTitle, pageState, rowFocusIds, heroState, heroFocus, pendingState,
+    )
+    LaunchedEffect(hubs.isNotEmpty()) {
+        if (hubs.isEmpty()) return@LaunchedEffect
+        withFrameNanos { }
+        runCatching { holder.focusRequester.a.requestFocus() }
+    }
+    Column(Modifier.fillMaxSize()) {
+        LazyColumn(Modifier.fillMaxWidth().weight(1f), state = lazyColumnState) {
+            rows.b(y.h_2.of(this))
+        }
     }
 }

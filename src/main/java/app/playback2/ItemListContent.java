@@ -9,7 +9,7 @@ import java.util.Map;
  */
 public final class ItemListContent implements w8.g {
     public final List items;
-    public final SeasonGroup seasonGroup;
+    public final Hub seasonGroup;
     public final Map requesters;
     public final Map listStates;
     public final BrowseViewModel viewModel;
@@ -26,7 +26,7 @@ public final class ItemListContent implements w8.g {
     public final h9.c1_2[] jobs;
     public final h9.x_2 scope;
     public final boolean restoreFocus;
-    public final MediaItem selectedItem;
+    public final MediaTitle selectedItem;
     public final List groups;
     public final h3.c_2 edgeEffectFactory;
     public final w0.t0_2 focusedItemState;
@@ -35,10 +35,10 @@ public final class ItemListContent implements w8.g {
     public final NavState navState;
     public final w0.t0_2 pendingState;
 
-    public ItemListContent(List items, SeasonGroup seasonGroup, Map requesters, Map listStates,
+    public ItemListContent(List items, Hub seasonGroup, Map requesters, Map listStates,
             BrowseViewModel viewModel, boolean showLabel, boolean showOverlay, int rowIndex, HolderState holderState,
             LoadState loadState, boolean dense, Map lastFocused, Map pendingFocus, boolean loopFocus,
-            Map scrollTargets, h9.c1_2[] jobs, h9.x_2 scope, boolean restoreFocus, MediaItem selectedItem,
+            Map scrollTargets, h9.c1_2[] jobs, h9.x_2 scope, boolean restoreFocus, MediaTitle selectedItem,
             List groups, h3.c_2 edgeEffectFactory, w0.t0_2 focusedItemState, y.u_2 outerListState,
             p1.x_2 outerRequester, NavState navState, w0.t0_2 pendingState) {
         this.items = items;
@@ -89,9 +89,9 @@ public final class ItemListContent implements w8.g {
         // When this check fails, the whole card is skipped and only composer.T() runs.
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
             // index must lie within items; List.get throws otherwise.
-            MediaItem item = (MediaItem) this.items.get(index);
+            MediaTitle item = (MediaTitle) this.items.get(index);
             composer.Z(867425379);
-            SeasonGroup group = this.seasonGroup;
+            Hub group = this.seasonGroup;
             String groupId = group.id;
             // One requester per group id and item id; duplicate item ids within a group share the
             // same requester.
@@ -104,14 +104,14 @@ public final class ItemListContent implements w8.g {
                 this.requesters.put(requesterKey, requester);
             }
             p1.x_2 cardRequester = (p1.x_2) requester;
-            Object listState = this.listStates.get(groupId);
+            Object listState = this.listStates.get(group.key);
             x8.j_2.b(listState);
             y.u_2 rowState = (y.u_2) listState;
             String cardKey = groupId + ":" + item.id;
             // only the first card of the first row takes the initial focus
-            p1.x_2 initialRequester = this.rowIndex == 0 && index == 0 ? this.holderState.focusA : null;
+            p1.x_2 initialRequester = this.rowIndex == 0 && index == 0 ? this.holderState.focusRequester : null;
             r1.o0_2 shadow = HomeScreenKt.labelShadow;
-            listOf keyHandler = new listOf(this.pendingFocus, group, index, this.loopFocus, this.scrollTargets,
+            KeySeekHandler keyHandler = new KeySeekHandler(this.pendingFocus, group, index, this.loopFocus, this.scrollTargets,
                     this.jobs, this.listStates, this.scope, this.rowIndex, this.restoreFocus, this.selectedItem,
                     this.groups, this.lastFocused, this.edgeEffectFactory, this.viewModel, this.requesters,
                     this.showLabel, this.showOverlay, this.focusedItemState, this.outerListState,

@@ -21,7 +21,7 @@ public final class KeyEventCallback implements w8.c_2 {
     /**
      * This constructor always sets id 2. The other takes the id from its caller.
      */
-    public KeyEventCallback(Map map, MediaSection section, MediaTitle mediaTitle, Map map2, w0.t0_2 mutableState, w0.t0_2 mutableState2) {
+    public KeyEventCallback(Map map, Hub section, MediaTitle mediaTitle, Map map2, w0.t0_2 mutableState, w0.t0_2 mutableState2) {
         this.$r8$classId = 2;
         this.$state = map;
         this.$viewModel$inlined$1 = section;
@@ -82,15 +82,15 @@ public final class KeyEventCallback implements w8.c_2 {
             default: {
                 MediaTitle mediaTitle = (MediaTitle) obj;
                 x8.j_2.e(mediaTitle, "it");
-                MediaSection section = (MediaSection) this.$viewModel$inlined$1;
+                Hub section = (Hub) this.$viewModel$inlined$1;
                 MediaTitle item = (MediaTitle) this.$viewModel$inlined;
                 // Both maps store the captured item's id under the section id, not the clicked
                 // title's id. The clicked title goes into the state holder.
-                this.$state.put(section.id, item.id);
-                this.$viewModelState.put(section.id, item.id);
+                this.$state.put(section.key, item.id);
+                this.$viewModelState.put(section.key, item.id);
                 ((w0.t0_2) this.$viewModel$inlined$2).setValue(mediaTitle);
                 // Runs after the selection has been recorded.
-                ActorItemsLoader.setShowing((w0.t0_2) this.$viewModel, false);
+                HomeScreenKt.setFlag((w0.t0_2) this.$viewModel, false);
                 return j8.n_2.a;
             }
         }

@@ -105,7 +105,7 @@ public final class KeySeekHandler implements w8.c_2 {
          if (rowKeys.contains(new c2.a_2(pressedKey))) {
             Hub hub = this.hub;
             String hubKey = hub.key;
-            List items = hub.metadata;
+            List items = hub.items;
             Map focusedIds = this.focusedIds;
             String focusedId = (String)focusedIds.get(hubKey);
             int index;
@@ -177,7 +177,7 @@ public final class KeySeekHandler implements w8.c_2 {
                jobHolder[0] = h9.a0_2.t(
                   scope,
                   null,
-                  new RowScrollJob(repeated, hub, target, listState, this.density, this.viewModel, this.focusRequesters, this.focusOnScroll, this.centerItems, null),
+                  new PageLoadJob(repeated, hub, target, listState, this.density, this.viewModel, this.focusRequesters, this.focusOnScroll, this.centerItems, null),
                   3
                );
             }
@@ -207,7 +207,7 @@ public final class KeySeekHandler implements w8.c_2 {
                   MediaTitle heroTitle = this.heroTitle;
                   if (heroTitle != null) {
                      // 28 is the default-arguments mask
-                     BrowseViewModel.showTitle(viewModel, heroTitle, null, 28);
+                     viewModel.showBackdrop(heroTitle);
                   }
                }
 
@@ -219,7 +219,7 @@ public final class KeySeekHandler implements w8.c_2 {
                jobHolder[0] = h9.a0_2.t(
                   scope,
                   null,
-                  new HeroFocusJob(this.heroEnabled, this.heroTitle, this.heroState, this.columnState, this.heroFocusRequester, this.navState, this.holderState, null),
+                  new CacheSyncJob(this.heroEnabled, this.heroTitle, this.heroState, this.columnState, this.heroFocusRequester, this.navState, this.holderState, null),
                   3
                );
             } else {
@@ -237,7 +237,7 @@ public final class KeySeekHandler implements w8.c_2 {
                      Hub targetHub = (Hub)hubs.get(targetRow);
                      // A missing saved id matches no item, so the row falls back to item 0.
                      String savedId = (String)this.rowFocusIds.get(targetHub.key);
-                     Iterator iterator = targetHub.metadata.iterator();
+                     Iterator iterator = targetHub.items.iterator();
                      int position = 0;
 
                      while (true) {
@@ -267,11 +267,11 @@ public final class KeySeekHandler implements w8.c_2 {
 
                      // The title is selected before the scroll job starts, using the same row and
                      // item index passed to that job.
-                     HomeScreenKt.selectTitle(viewModel, (MediaTitle)((Hub)hubs.get(targetRow)).metadata.get(itemIndex));
+                     HomeScreenKt.selectTitle(viewModel, (MediaTitle)((Hub)hubs.get(targetRow)).items.get(itemIndex));
                      jobHolder[0] = h9.a0_2.t(
                         scope,
                         null,
-                        new RowChangeJob(targetHub, itemIndex, hubs, this.rowStates, this.columnState, this.focusRequesters, null),
+                        new SessionLoaderCoroutine(targetHub, (MediaTitle) targetHub.items.get(itemIndex), hubs, this.rowStates, this.columnState, this.focusRequesters, 0),
                         3
                      );
                   }

@@ -16,8 +16,8 @@ public final class LazyRowContent implements w8.c_2 {
     public final BrowseViewModel viewModel;
     public final boolean animated;
     public final int rowIndex;
-    public final NavState navState;
-    public final HolderState holderState;
+    public final HolderState navState;
+    public final LoadState holderState;
     public final boolean loading;
     public final Map keyMap;
     public final Map typeMap;
@@ -31,7 +31,7 @@ public final class LazyRowContent implements w8.c_2 {
     public final w0.t0_2 primaryState;
     public final y.u_2 listState;
     public final p1.x_2 brush;
-    public final RowHandler handler;
+    public final NavState handler;
     public final w0.t0_2 secondaryState;
 
     /**
@@ -39,10 +39,10 @@ public final class LazyRowContent implements w8.c_2 {
      * still compile, so keep the order exact.
      */
     public LazyRowContent(Hub hub, boolean showViewAll, boolean enabled, Map itemMap, Map indexMap,
-            BrowseViewModel viewModel, boolean animated, int rowIndex, NavState navState, HolderState holderState,
+            BrowseViewModel viewModel, boolean animated, int rowIndex, HolderState navState, LoadState holderState,
             boolean loading, Map keyMap, Map typeMap, Map callbacks, h9.c1_2[] layoutInfo, h9.x_2 scope,
             boolean reverseLayout, MediaTitle mediaTitle, List items, h3.c_2 colors, w0.t0_2 primaryState,
-            y.u_2 listState, p1.x_2 brush, RowHandler handler, w0.t0_2 secondaryState) {
+            y.u_2 listState, p1.x_2 brush, NavState handler, w0.t0_2 secondaryState) {
         this.hub = hub;
         this.showViewAll = showViewAll;
         this.enabled = enabled;

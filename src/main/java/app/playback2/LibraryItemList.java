@@ -23,8 +23,8 @@ public final class LibraryItemList implements w8.g {
     public final h9.x_2 scope;
     public final h3.c_2 imageLoader;
     public final boolean isCompact;
-    public final MediaItem focusState;
-    public final PosterImage pageState;
+    public final MediaTitle focusState;
+    public final NavState pageState;
     public final List entries;
     public final Map lookup;
     public final w0.t0_2 firstState;
@@ -46,8 +46,8 @@ public final class LibraryItemList implements w8.g {
         h9.x_2 scope,
         h3.c_2 imageLoader,
         boolean isCompact,
-        MediaItem focusState,
-        PosterImage pageState,
+        MediaTitle focusState,
+        NavState pageState,
         List entries,
         Map lookup,
         w0.t0_2 firstState,
@@ -97,7 +97,7 @@ public final class LibraryItemList implements w8.g {
             String key = hub.key;
             // firstItem is null for an empty hub. Its type is then null and the row is not
             // playable.
-            MediaItem firstItem = (MediaItem) k8.m_2.t0(hub.items);
+            MediaTitle firstItem = (MediaTitle) k8.m_2.t0(hub.items);
             boolean playable = k8.m_2.o0(playableTypes, firstItem != null ? firstItem.type : null);
             // A row can skip only if it is a movie, show or season hub, its title fails the
             // "Continue" test, and it is in the movies or tv section or at index 1. For example, a
@@ -120,7 +120,7 @@ public final class LibraryItemList implements w8.g {
             }
 
             // hub.more alone is not enough; E0 on moreKey must also be false.
-            boolean hasMore = hub.more && !f9.e_2.E0(hub.moreKey);
+            boolean hasMore = hub.more && !f9.e_2.E0(hub.key);
 
             y.u_2 modifierLocal = modifier;
             boolean modifierChanged = composer.f(modifierLocal);
@@ -132,7 +132,7 @@ public final class LibraryItemList implements w8.g {
             w0.e_2 obj2 = w0.l_2.a;
             // The on-screen action depends only on modifier and index.
             if (composerChanged6 || obj == obj2) {
-                obj = new RowOnScreenAction(modifierLocal, index, 0);
+                obj = new ItemPresenceCheck(modifierLocal, index, 0);
                 composer.k0(obj);
             }
             OnScreenModifier onScreenModifier = new OnScreenModifier((w8.a_2) obj);
@@ -155,7 +155,7 @@ public final class LibraryItemList implements w8.g {
             w0.q_2.z(composer, k2.f_2.g);
             w0.q_2.D(drawModifier, composer, k2.f_2.c);
             String title = hub.title;
-            long primaryColor = TvComponents.focusColor;
+            long primaryColor = AppTheme.TEXT;
             long fontSize = android.support.v4.media.session.b_2.A(16);
             long lineHeight = android.support.v4.media.session.b_2.A(21);
             z2.k_2 fontWeight = z2.k_2.m;
@@ -186,7 +186,7 @@ public final class LibraryItemList implements w8.g {
             boolean contentChanged = pageChanged | composer.h(entries) | composer.h(lookup);
             Object content = composer.N();
             if (contentChanged || content == obj2) {
-                HubRowContent rowContent = new HubRowContent(hub,
+                LazyRowContent rowContent = new LazyRowContent(hub,
                     hasMore,
                     allowSkip,
                     imagesByKey,

@@ -12,27 +12,30 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 
-private class PageLoadJob(
+class PageLoadJob(
     private val force: Boolean,
     private val request: Hub,
     private val pageNumber: Int,
-    private val viewState: LazyListState,
-    private val density: Density,
+    private val listState: y.u_2,
+    private val density: h3.c_2,
     private val host: BrowseViewModel,
-    private val locks: MutableMap<String, FocusRequester>,
+    private val locks: MutableMap<String, p1.x_2>,
     private val compact: Boolean,
     private val expanded: Boolean,
-) {
-    suspend operator fun CoroutineScope.invoke() {
+    completion: kotlin.coroutines.Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    private val viewState = listState.a
+
+    override suspend fun invoke(scope: CoroutineScope) {
         var cursor: Int
         val detail = request.id
         val list = request.items
-        withFrameNanos(SharedLambda.noopLongB)
+        withFrameNanos { }
         // Unforced loads start playback before scrolling. Forced loads start it only after the
         // scroll, the focus request and a 70 ms pause.
         if (!force) {
             list.getOrNull(pageNumber)?.let { entry ->
-                this@PageLoadJob.host.startPlayback(entry, itemTitle(entry), 6)
+                this@PageLoadJob.host.showBackdrop(entry)
             }
         }
         val hit = viewState.layoutInfo.visibleItemsInfo.any { it.index == pageNumber }
@@ -43,21 +46,21 @@ private class PageLoadJob(
         if (!hit || force) {
             viewState.requestScrollToItem(index)
             // Suspend until the requested item is laid out
-            var sync = ItemPresenceCheck(viewState, pageNumber, 2)
-            snapshotFlow(sync).first(BooleanLambda(2, null, 3))
-            withFrameNanos(SharedLambda.noopLongC)
+            var sync = ItemPresenceCheck(listState, pageNumber, 2)
+            snapshotFlow(sync).first { it == true }
+            withFrameNanos { }
             runCatching {
                 // An unknown key creates a new requester. Any focus failure is absorbed by
                 // runCatching.
                 val lockToken = "$detail:${itemKeyAt(request, pageNumber)}"
-                val lock = locks.getOrPut(lockToken) { FocusRequester() }
-                lock.requestFocus()
+                val lock = locks.getOrPut(lockToken) { p1.x_2() }
+                lock.a.requestFocus()
             }
         } else {
             runCatching {
                 val lockToken = "$detail:${itemKeyAt(request, pageNumber)}"
-                val lock = locks.getOrPut(lockToken) { FocusRequester() }
-                lock.requestFocus()
+                val lock = locks.getOrPut(lockToken) { p1.x_2() }
+                lock.a.requestFocus()
             }
             // Row heights in dp for each layout mode. Compact wins over expanded.
             val footprint = when {
@@ -65,7 +68,7 @@ private class PageLoadJob(
                 expanded -> 274f
                 else -> 224f
             }
-            val row = with(density) { footprint.dp.toPx() }
+            val row = density.y(footprint)
             // At density 1 with cursor 4, first visible 2 and offset 30, this gives (4-2)*224-30 =
             // 418 px.
             val goal = (cursor.toFloat() - viewState.firstVisibleItemIndex) * row - viewState.firstVisibleItemScrollOffset
@@ -78,7 +81,7 @@ private class PageLoadJob(
         if (!force) return
         delay(70)
         list.getOrNull(pageNumber)?.let { entry ->
-            this@PageLoadJob.host.startPlayback(entry, itemTitle(entry), 6)
+            this@PageLoadJob.host.showBackdrop(entry)
         }
     }
 }

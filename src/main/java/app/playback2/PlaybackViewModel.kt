@@ -72,6 +72,8 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
     var errorMessage by mutableStateOf<String?>(null)
     var sections by mutableStateOf<List<SectionHeader>>(emptyList())
     var homeHubs by mutableStateOf<List<Hub>>(emptyList())
+    /** The home hero's featured titles (HomeLoadResult.featured); empty until a load picks them. */
+    var homeFeatures by mutableStateOf<List<HomeFeature>>(emptyList())
     var continueWatching by mutableStateOf<List<ContinueEntry>>(emptyList())
     var sectionHubs by mutableStateOf<List<Hub>>(emptyList())
         private set
@@ -411,6 +413,7 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
         return false
     }
 
+    @JvmOverloads
     fun showBackdrop(
         item: MediaTitle,
         blur: Boolean = false,

@@ -3,7 +3,6 @@ package app.playback2;
 import java.util.List;
 import java.util.Map;
 
-import j8.Unit;
 import x8.Intrinsics;
 
 /**
@@ -98,6 +97,6 @@ public final class ViewAllItemContent implements w8.f_2 {
             // When skipped, only T is called, and viewAllStates is left untouched.
             layout.T();
         }
-        return Unit.INSTANCE;
+        return j8.n_2.a;
     }
 }
