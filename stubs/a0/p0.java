@@ -1,4 +1,4 @@
-// Stand-in for a merged Function0 class of the app over one state: kind 14 sets the sign-in screen's manual-form flag, kind 15 clears it; kinds 16-25 close a settings dialog (its flag set to false).
+// Stand-in for a merged Function0 class of the app over one state: kind 14 sets the sign-in screen's manual-form flag, kind 15 clears it; kinds 16-25 close a settings dialog (its flag set to false); kinds 11 and 12 are the home hero's Next and More info buttons taking the focus (the hero's focus flag set).
 package a0;
 
 public final class p0 implements w8.a_2 {
@@ -13,6 +13,8 @@ public final class p0 implements w8.a_2 {
     @Override
     public Object a() {
         switch (this.a) {
+            case 11:
+            case 12:
             case 14:
                 this.b.setValue(Boolean.TRUE);
                 break;

@@ -1,4 +1,4 @@
-// Stand-in for a merged Function0 class of the app over two values: kind 8 is the server picker's button for one server (view model, server); kind 6 is a home row's on-screen check (the result, the row's OnScreenNode): the result takes the node's onScreen answer.
+// Stand-in for a merged Function0 class of the app over two values: kind 8 is the server picker's button for one server (view model, server); kind 4 is the home hero's Next featured title (the featured titles, the pager): the pager moves on one, wrapping; kind 6 is a home row's on-screen check (the result, the row's OnScreenNode): the result takes the node's onScreen answer.
 package a0;
 
 import app.playback2.BrowseViewModel;
@@ -18,6 +18,11 @@ public final class s1_2 implements w8.a_2 {
     @Override
     public Object a() {
         switch (this.a) {
+            case 4: {
+                w0.b1_2 pager = (w0.b1_2) this.c;
+                pager.h((pager.g() + 1) % ((java.util.List) this.b).size());
+                break;
+            }
             case 6:
                 ((x8.q_2) this.b).i = (Boolean) ((app.playback2.OnScreenNode) this.c).onScreen.a();
                 break;

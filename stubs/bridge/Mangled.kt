@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
@@ -55,6 +56,8 @@ fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.space
 fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
 fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 
 fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(color(color), shape)
 

@@ -1,7 +1,11 @@
-// Stand-in for kotlin's lazy(initializer): z (no job reaches it); also androidx.compose.ui.window.AndroidDialog_androidKt: f(onDismissRequest, properties, content, composer, changed, defaults) is Dialog.
+// Stand-in for kotlin's lazy(initializer): z (no job reaches it); also androidx.compose.ui.window.AndroidDialog_androidKt: f(onDismissRequest, properties, content, composer, changed, defaults) is Dialog; also material icons: u() is Icons.Filled.PlayArrow.
 package j7;
 
 public final class a_2 {
+    public static x1.g u() {
+        return new x1.g(androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     public static Object z(Object initializer) {
         return initializer;
     }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Alignment.Companion: members in order from i: i TopStart, m Center, r Top, s CenterVertically, t Bottom, u Start, v CenterHorizontally.
+// Stand-in for androidx.compose.ui.Alignment.Companion: members in order from i: i TopStart, m Center, o BottomStart, p BottomCenter, r Top, s CenterVertically, t Bottom, u Start, v CenterHorizontally.
 package k1;
 
 import androidx.compose.ui.Alignment;
@@ -6,6 +6,8 @@ import androidx.compose.ui.Alignment;
 public final class c_2 {
     public static final Alignment i = Alignment.Companion.getTopStart();
     public static final Alignment m = Alignment.Companion.getCenter();
+    public static final h_2 o = new h_2(Alignment.Companion.getBottomStart());
+    public static final h_2 p = new h_2(Alignment.Companion.getBottomCenter());
     public static final g r = new g(Alignment.Companion.getTop());
     public static final g s = new g(Alignment.Companion.getCenterVertically());
     public static final g t = new g(Alignment.Companion.getBottom());

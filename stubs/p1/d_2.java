@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.focus's modifiers: k is focusRequester, i focusProperties, u onFocusChanged (the block gets a p1.f0_2), l focusRestorer(fallback).
+// Stand-in for androidx.compose.ui.focus's modifiers: k is focusRequester, i focusProperties (the block gets the properties as a p1.FocusPropertiesScope), u onFocusChanged (the block gets a p1.f0_2), l focusRestorer(fallback).
 package p1;
 
 import androidx.compose.ui.focus.FocusChangedModifierKt;
@@ -18,7 +18,7 @@ public final class d_2 {
 
     public static k1.q_2 i(k1.q_2 modifier, w8.c_2 block) {
         return k1.q_2.of(FocusPropertiesKt.focusProperties(modifier, properties -> {
-            block.b(properties);
+            block.b(new FocusPropertiesScope(properties));
             return Unit.INSTANCE;
         }));
     }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.focus.FocusProperties: a enter, d/f/h the left, down and up requesters (no job reaches it).
+// Stand-in for androidx.compose.ui.focus.FocusProperties: a, d, f, h set the left, right, down and up requesters (p1.FocusPropertiesScope is the real properties seen as one).
 package p1;
 
 public interface q_2 {

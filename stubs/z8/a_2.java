@@ -1,7 +1,9 @@
-// Stand-in for androidx.media3.common.util.Assertions: o checkArgument, n checkArgument with message, z checkState; also b(offset, size) the compose Rect there, c0 roundToInt
+// Stand-in for androidx.media3.common.util.Assertions: o checkArgument, n checkArgument with message, z checkState; also b(offset, size) the compose Rect there, c0 roundToInt; b is also a field where the app keeps an icon it built once (the hero's Next chevron)
 package z8;
 
 public final class a_2 {
+    public static x1.g b;
+
     public static void o(boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException();

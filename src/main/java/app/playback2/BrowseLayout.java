@@ -40,14 +40,7 @@ public final class BrowseLayout {
                 composer.p(false);
             } else if (kind.equals("home")) {
                 composer.Z(-1420506530);
-                // The app-wide NavState is the root's; until the root's full body draws the pages,
-                // this page keeps its own.
-                Object nav = composer.N();
-                if (nav == w0.l_2.a) {
-                    nav = new NavState();
-                    composer.k0(nav);
-                }
-                HomeScreenKt.DestinationScreen(vm, kind, (NavState) nav, () -> j8.n_2.a, composer, 0);
+                HomeScreenKt.HomePageAlone(vm, composer, dirty & 14);
                 composer.p(false);
             } else if (kind.equals("actor")) {
                 composer.Z(-1420504119);

@@ -4,7 +4,7 @@ package app.playback2;
  * focusProperties builders for one NavState. Every kind passes navState.scrollState to h. Only
  * kind 0 also calls d(p1.x_2.c). Kinds 1, 2 and the default are identical.
  */
-public final class FocusPropertiesBlock implements w8.Function1 {
+public final class FocusPropertiesBlock implements w8.c_2 {
     public final int kind;
     public final NavState owner;
 
@@ -14,7 +14,7 @@ public final class FocusPropertiesBlock implements w8.Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object b(Object value) {
         NavState navState = this.owner;
         switch (this.kind) {
             case 0: {
@@ -22,25 +22,25 @@ public final class FocusPropertiesBlock implements w8.Function1 {
                 x8.Intrinsics.checkNotNullParameter(focusPropertiesScope, "$this$focusProperties");
                 focusPropertiesScope.h(navState.scrollState);
                 focusPropertiesScope.d(p1.x_2.c);
-                return j8.Unit.INSTANCE;
+                return j8.n_2.a;
             }
             case 1: {
                 p1.q_2 focusPropertiesScope2 = (p1.q_2) value;
                 x8.Intrinsics.checkNotNullParameter(focusPropertiesScope2, "$this$focusProperties");
                 focusPropertiesScope2.h(navState.scrollState);
-                return j8.Unit.INSTANCE;
+                return j8.n_2.a;
             }
             case 2: {
                 p1.q_2 focusPropertiesScope3 = (p1.q_2) value;
                 x8.Intrinsics.checkNotNullParameter(focusPropertiesScope3, "$this$focusProperties");
                 focusPropertiesScope3.h(navState.scrollState);
-                return j8.Unit.INSTANCE;
+                return j8.n_2.a;
             }
             default: {
                 p1.q_2 focusPropertiesScope4 = (p1.q_2) value;
                 x8.Intrinsics.checkNotNullParameter(focusPropertiesScope4, "$this$focusProperties");
                 focusPropertiesScope4.h(navState.scrollState);
-                return j8.Unit.INSTANCE;
+                return j8.n_2.a;
             }
         }
     }

@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.focusGroup
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.width
@@ -42,6 +43,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.platform.LocalDensity
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.togetherWith
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import w0.ComposerFacade
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 
@@ -118,6 +127,28 @@ fun itemKeyAt(hub: Hub, index: Int): String =
 /** A title chosen by moving to another row: its backdrop is shown, as on a focus move. */
 fun selectTitle(vm: BrowseViewModel, item: MediaTitle) {
     vm.showBackdrop(item)
+}
+
+/** A title's name as the row handlers hand it on (shows and episodes by their display title). */
+fun itemTitle(item: MediaTitle): String = item.getDisplayTitle()
+
+/**
+ * The hero's featured title, [state], drawn by [content] (ListItemContent kind 1, FeatureItem) at
+ * [alignment]: a new title ([contentKey] differs) slides in from [offset] px to the right and fades in
+ * as the old one fades out.
+ */
+@Composable
+fun SelectableRow(state: HomeFeature?, contentKey: w8.c_2, offset: Float, modifier: Modifier? = null, alignment: k1.h_2, content: Any) {
+    AnimatedContent(
+        targetState = state,
+        modifier = modifier ?: Modifier,
+        transitionSpec = { (fadeIn() + slideInHorizontally { offset.toInt() }) togetherWith fadeOut() },
+        contentAlignment = alignment,
+        contentKey = { contentKey.b(it) },
+        label = "homeFeature",
+    ) { feature ->
+        if (feature != null) (content as ComposableLambda).invoke(feature, currentComposer, 0)
+    }
 }
 
 fun setFlag(state: MutableState<Boolean>, value: Boolean) {
@@ -207,20 +238,49 @@ fun DestinationScreen(vm: BrowseViewModel, tab: String, pageState: NavState, onX
     val densityValue = LocalDensity.current
     val density = remember(densityValue) { object : h3.c_2 { override fun b(): Float = densityValue.density } }
     val heroEnabled = features.isNotEmpty()
+    val heroFeature = remember { w0.t0_2(mutableStateOf<HomeFeature?>(null)) }
+    heroFeature.value = features.getOrNull(pager.g())
     val heroTitle = features.getOrNull(pager.g())?.item
+    val heroRowFocused = remember { w0.t0_2(mutableStateOf(false)) }
+    val slideOffset = density.y(40f)
     for (hub in hubs) rowStates.getOrPut(hub.key) { y.u_2.of(LazyListState()) }
     val rows = MediaListContent(
         hubs, tab, columnState, rowStates, requesters, vm, holder, loadState, focusedIds, lastKeyTimes,
         jobs, scope, density, heroEnabled, heroTitle, pageState, rowFocusIds, heroState, heroFocus, pendingState,
     )
-    LaunchedEffect(hubs.isNotEmpty()) {
+    val hero = HomeScreenContent(
+        heroTitle, slideOffset, hubs, vm, jobs, scope, rowStates, columnState, requesters, heroFeature, heroRowFocused,
+        pendingState, heroFocus, pageState, features, pager, heroState,
+    )
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(heroEnabled, pager.g(), heroState.value) {
+        rotateCarousel(heroEnabled, features, heroState as MutableState<Boolean>, pager.state, true)
+    }
+    // The page's first focus: the hero's Play button when there is a featured title, else the first row's first card.
+    LaunchedEffect(hubs.isNotEmpty(), heroEnabled) {
         if (hubs.isEmpty()) return@LaunchedEffect
         withFrameNanos { }
-        runCatching { holder.focusRequester.a.requestFocus() }
+        runCatching { (if (heroEnabled) heroFocus else holder.focusRequester).a.requestFocus() }
     }
     Column(Modifier.fillMaxSize()) {
+        if (heroEnabled) {
+            Box(Modifier.fillMaxWidth().height(300.dp)) { hero.h(ComposerFacade.of(currentComposer), 0) }
+        }
         LazyColumn(Modifier.fillMaxWidth().weight(1f), state = lazyColumnState) {
             rows.b(y.h_2.of(this))
         }
+    }
+}
+
+/**
+ * The Home page under the small root body (BrowseLayout.render), which draws no top bar: until the
+ * root's full body draws it, the top bar's focus requester (UP from the hero) holds the page itself,
+ * so the focus stays on the page.
+ */
+@Composable
+fun HomePageAlone(vm: BrowseViewModel) {
+    val nav = remember { NavState() }
+    Box(Modifier.focusRequester(nav.scrollState.a).focusGroup()) {
+        DestinationScreen(vm, "home", nav) { Unit }
     }
 }

@@ -115,7 +115,7 @@ public final class HomeScreenContent implements w8.e_2 {
                 }
                 w8.c_2 contentKey = (w8.c_2) keyLambda;
                 BrowseViewModel viewModel = this.viewModel;
-                e1.h_2 heroContent = e1.n_2.c(1435682621, new ListItemContent(viewModel, 1), composer);
+                kotlin.jvm.functions.Function2 heroContent = e1.n_2.c(1435682621, new ListItemContent(viewModel, 1), composer);
                 HomeScreenKt.SelectableRow(heroFeature, contentKey, this.scale, null, centerStart, heroContent, composer, 221232, 8);
                 k1.q_2 rowPadding = w.a_2.r(base, 0.0F, 16, 0.0F, 0.0F, 13);
                 List titles = this.titles;
@@ -130,7 +130,7 @@ public final class HomeScreenContent implements w8.e_2 {
                         | composer.h(handles) | composer.h(extras) | composer.f(feed) | composer.h(hubLabels);
                 Object keyHandler = composer.N();
                 if (keysChanged || keyHandler == emptySlot) {
-                    keyHandler = new FeatureRowKeyHandler(titles, launchers, handles, viewModel, extras, feed, hubLabels, 0);
+                    keyHandler = new KeyEventHandler(titles, launchers, handles, viewModel, extras, feed, hubLabels, 0);
                     composer.k0(keyHandler);
                 }
                 k1.q_2 keyModifier = c2.c_2.e(rowPadding, (w8.c_2) keyHandler);
@@ -181,7 +181,7 @@ public final class HomeScreenContent implements w8.e_2 {
                 boolean playChanged = composer.h(viewModel) | composer.f(item);
                 Object playAction = composer.N();
                 if (playChanged || playAction == emptySlot) {
-                    playAction = new ViewModelActionRunner(viewModel, item, 2);
+                    playAction = new ItemMenuAction(viewModel, item, 13);
                     composer.k0(playAction);
                 }
                 TvComponents.actionButton(title, playButtonIcon, playButtonModifier, true, false, (w8.a_2) playAction, composer, 3072, 16);
@@ -236,7 +236,7 @@ public final class HomeScreenContent implements w8.e_2 {
                 boolean infoChanged = composer.h(viewModel) | composer.f(item);
                 Object infoAction = composer.N();
                 if (infoChanged || infoAction == emptySlot) {
-                    infoAction = new ViewModelActionRunner(viewModel, item, 3);
+                    infoAction = new ItemMenuAction(viewModel, item, 15);
                     composer.k0(infoAction);
                 }
                 TvComponents.iconButton(infoIcon, "More info", infoModifier, 0.0F, 0.0F, null, false, false, onInfoFocused, (w8.a_2) infoAction, composer, 100663344, 248);
@@ -327,7 +327,7 @@ public final class HomeScreenContent implements w8.e_2 {
                     // The current page's dot gets 12 instead of 3 as its first size and 0.9
                     // instead of 0.35 alpha.
                     k1.q_2 dotSize = w.q0.i(base, index == pagerState.g() ? (float) 12 : 3, 3);
-                    long dotColor = TvComponents.focusColor;
+                    long dotColor = AppTheme.TEXT;
                     w.m_2.a(q.l_2.f(dotSize, r1.t.b(index == pagerState.g() ? 0.9F : 0.35F, dotColor), c0.e_2.a(2)), composer, 0);
                     index = nextDotIndex;
                 }

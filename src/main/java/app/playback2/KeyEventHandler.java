@@ -9,17 +9,17 @@ import java.util.Map;
  * Key handler over the hub rows. Both kinds behave the same except for the KeyPlaybackTask variant
  * they launch, 0 or 2.
  */
-public final class KeyEventHandler implements w8.Function1 {
+public final class KeyEventHandler implements w8.c_2 {
     public final int kind;
     public final List items;
     public final h9.c1_2[] jobs;
-    public final h9.CoroutineScope scope;
+    public final h9.x_2 scope;
     public final Map sources;
     public final y.u_2 listState;
     public final Map cache;
-    public final PlaybackViewModel viewModel;
+    public final BrowseViewModel viewModel;
 
-    public KeyEventHandler(List list, h9.c1_2[] jobArr, h9.CoroutineScope coroutineScope, PlaybackViewModel playbackViewModel, Map map, y.u_2 listState, Map map2, int kind) {
+    public KeyEventHandler(List list, h9.c1_2[] jobArr, h9.x_2 coroutineScope, BrowseViewModel playbackViewModel, Map map, y.u_2 listState, Map map2, int kind) {
         this.kind = kind;
         this.items = list;
         this.jobs = jobArr;
@@ -31,7 +31,7 @@ public final class KeyEventHandler implements w8.Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object b(Object value) {
         KeyEvent keyEvent = ((c2.b_2) value).a;
         switch (this.kind) {
             case 0: {
@@ -50,7 +50,7 @@ public final class KeyEventHandler implements w8.Function1 {
                             MediaTitle mediaTitle = (MediaTitle) k8.m_2.t0(hubItems);
                             if (mediaTitle != null) {
                                 String title = HomeScreenKt.itemTitle(mediaTitle);
-                                PlaybackViewModel.startPlayback(this.viewModel, mediaTitle, title, 6);
+                                this.viewModel.showBackdrop(mediaTitle);
                             }
                         }
                     }
@@ -62,7 +62,7 @@ public final class KeyEventHandler implements w8.Function1 {
                     if (job != null) {
                         job.b(null);
                     }
-                    jobArr[0] = h9.a0_2.t(this.scope, null, new KeyPlaybackTask(hubs, this.sources, this.listState, this.cache, null, 0), 3);
+                    jobArr[0] = h9.a0_2.t(this.scope, null, new ListScrollTask(hubs, this.sources, this.listState, this.cache, null, 0), 3);
                 }
                 return Boolean.valueOf(handled);
             }
@@ -78,7 +78,7 @@ public final class KeyEventHandler implements w8.Function1 {
                             MediaTitle mediaTitle2 = (MediaTitle) k8.m_2.t0(hubItems2);
                             if (mediaTitle2 != null) {
                                 String title2 = HomeScreenKt.itemTitle(mediaTitle2);
-                                PlaybackViewModel.startPlayback(this.viewModel, mediaTitle2, title2, 6);
+                                this.viewModel.showBackdrop(mediaTitle2);
                             }
                         }
                     }
@@ -87,7 +87,7 @@ public final class KeyEventHandler implements w8.Function1 {
                     if (job2 != null) {
                         job2.b(null);
                     }
-                    jobArr2[0] = h9.a0_2.t(this.scope, null, new KeyPlaybackTask(hubs2, this.sources, this.listState, this.cache, null, 2), 3);
+                    jobArr2[0] = h9.a0_2.t(this.scope, null, new ListScrollTask(hubs2, this.sources, this.listState, this.cache, null, 2), 3);
                 }
                 return Boolean.valueOf(handled2);
             }

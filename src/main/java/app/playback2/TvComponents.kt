@@ -21,6 +21,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.Typography
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -225,6 +226,17 @@ object TvComponents {
         )
     }
 
+    /** actionButton as the Java callers call it: stand-in types, the composer handed in. */
+    @JvmStatic
+    fun actionButton(
+        label: String, icon: x1.g, modifier: k1.q_2?, enabled: Boolean, focused: Boolean, onClick: w8.a_2,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = { actionButton(label, icon.a, modifier ?: Modifier, enabled, focused) { onClick.a() } }
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    }
+
     /**
      * A round focusable icon button. [iconSize] is the size of the button,
      * [iconPadding] the size of the icon inside it.
@@ -333,6 +345,24 @@ object TvComponents {
         )
     }
 
+
+    /** iconButton as the Java callers call it: stand-in types, the composer handed in. */
+    @JvmStatic
+    fun iconButton(
+        icon: x1.g, contentDescription: String?, modifier: k1.q_2?, iconSize: Float, iconPadding: Float,
+        focusRequester: p1.x_2?, focused: Boolean, selected: Boolean, onFocused: w8.a_2?, onClick: w8.a_2,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            iconButton(
+                icon.a, contentDescription, modifier ?: Modifier,
+                if (defaults and 0x8 != 0) 36f else iconSize, if (defaults and 0x10 != 0) 20f else iconPadding,
+                focusRequester?.a, focused, selected, { onFocused?.a() }, { onClick.a() },
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    }
     /**
      * A navigation entry that shows an underline while it is selected or focused.
      */
