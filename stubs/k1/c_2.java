@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Alignment.Companion: members in order from i: i TopStart, j TopCenter, m Center, r Top, s CenterVertically, t Bottom, u Start, v CenterHorizontally.
+// Stand-in for androidx.compose.ui.Alignment.Companion: members in order from i: i TopStart, j TopCenter, m Center, o BottomStart, p BottomCenter, r Top, s CenterVertically, t Bottom, u Start, v CenterHorizontally.
 package k1;
 
 import androidx.compose.ui.Alignment;
@@ -7,6 +7,8 @@ public final class c_2 {
     public static final h_2 i = new h_2(Alignment.Companion.getTopStart());
     public static final h_2 j = new h_2(Alignment.Companion.getTopCenter());
     public static final h_2 m = new h_2(Alignment.Companion.getCenter());
+    public static final h_2 o = new h_2(Alignment.Companion.getBottomStart());
+    public static final h_2 p = new h_2(Alignment.Companion.getBottomCenter());
     public static final g r = new g(Alignment.Companion.getTop());
     public static final g s = new g(Alignment.Companion.getCenterVertically());
     public static final g t = new g(Alignment.Companion.getBottom());

@@ -78,8 +78,8 @@ public final class t implements w8.e_2 {
 
     /**
      * The page of one kind, as a page host draws it, under the top bar for the tabs' pages. The
-     * home, movies and tv pages, search and the details and group pages (those DetailScreen draws
-     * over the hosts) are not joined yet: their hosts stay empty.
+     * movies and tv pages, search and the details and group pages (those DetailScreen draws over
+     * the hosts) are not joined yet: their hosts stay empty.
      */
     static void page(BrowseViewModel vm, String kind, NavState navState, w8.c_2 install, w0.p_2 composer) {
         switch (kind) {
@@ -91,6 +91,11 @@ public final class t implements w8.e_2 {
             case "hub":
                 composer.Z(-1420505716);
                 ScreensKt.BrowseScreen(vm, composer, 0);
+                composer.p(false);
+                break;
+            case "home":
+                composer.Z(-1420506530);
+                app.playback2.HomeScreenKt.DestinationScreen(vm, kind, navState, () -> j8.n_2.a, composer, 0);
                 composer.p(false);
                 break;
             case "actor":

@@ -418,6 +418,7 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
         return false
     }
 
+    @JvmOverloads
     fun showBackdrop(
         item: MediaTitle,
         blur: Boolean = false,

@@ -1,0 +1,61 @@
+package app.playback2
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import start.StartApp
+import testing.StandInServers
+import testing.TestKeyStore
+import tv.ralsara.app.MainActivity
+import tv.ralsara.app.RalsaraApplication
+
+/** The Home page as a signed-in start shows it: the root draws it from the view model's home rows. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = StartApp.TV)
+class HomePageTest {
+    /** A start with a saved session: the intro plays first, then the page comes in beneath it once the rows have loaded. */
+    private fun signedInStart(): MainActivity {
+        TestKeyStore.install()
+        val servers = StandInServers.get()
+        val app = RuntimeEnvironment.getApplication() as RalsaraApplication
+        app.getSessionStore().saveSession(Session("", servers.mediaToken, servers.mediaUrl, "", ""))
+        // Launched as the start command launches it (frames paced by the looper's clock; this class has a JVM of its own).
+        val activity = StartApp.launch()
+        val deadline = System.currentTimeMillis() + 30_000
+        while ((activity.getViewModel().featuredTitles.isEmpty() || "Continue Watching" !in StartApp.texts(activity)) &&
+            System.currentTimeMillis() < deadline
+        ) {
+            StartApp.run(100)
+        }
+        StartApp.run(1000)
+        return activity
+    }
+
+    @Test
+    fun theHomePageShowsAFeaturedTitleContinueWatchingAndTheHubRowsAndTheDpadMovesAlongAndBetweenRows() {
+        val activity = signedInStart()
+        val vm = activity.getViewModel()
+        val featured = vm.featuredTitles[0].item
+        val texts = StartApp.texts(activity)
+        assertEquals("Continue Watching", vm.homeHubs[0].title)
+        assertTrue(texts.toString(), texts.containsAll(listOf(featured.summary, "Play", "[More info]", "[Next featured title]",
+            "Continue Watching", "Harbour Lights", "Recently Added in Movies")))
+        // The hero has the first focus; DOWN goes to the first row's first card, RIGHT along the row,
+        // DOWN to the next row's first card.
+        assertEquals("home-feature", vm.focusKey)
+        val (continueRow, secondRow) = vm.homeHubs
+        StartApp.press(activity, "DOWN")
+        StartApp.run(1500)
+        assertEquals("${continueRow.id}:${continueRow.items[0].id}", vm.focusKey)
+        StartApp.press(activity, "RIGHT")
+        StartApp.run(1000)
+        assertEquals("${continueRow.id}:${continueRow.items[1].id}", vm.focusKey)
+        StartApp.press(activity, "DOWN")
+        StartApp.run(1500)
+        assertEquals("${secondRow.id}:${secondRow.items[0].id}", vm.focusKey)
+    }
+}
