@@ -1,5 +1,7 @@
 package start
 
+import android.app.SearchManager
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -40,7 +42,7 @@ class StartApp {
         run(System.getProperty("wait", "8000").toLong())
         show(activity, "start")
         System.getProperty("keys", "").split(",").map { it.trim() }.filter { it.isNotEmpty() }.forEach { key ->
-            press(activity, key)
+            if (key.startsWith("QUERY:")) query(activity, key.removePrefix("QUERY:")) else press(activity, key)
             run(System.getProperty("keyWait", "1500").toLong())
             show(activity, key)
         }
@@ -85,6 +87,11 @@ class StartApp {
             if (activity.window.decorView.findFocus() == null) activity.window.decorView.requestFocus()
             activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
             activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+        }
+
+        /** Hands the running app a search intent with the query, as the system's search does (onNewIntent). */
+        fun query(activity: MainActivity, words: String) {
+            activity.onNewIntent(Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, words))
         }
 
         /** The text on the screen, in the order the screen lays it out. */

@@ -42,6 +42,10 @@ public final class BrowseLayout {
                 composer.Z(-1420504119);
                 DetailScreenKt.ActorScreen(vm, composer, dirty & 14);
                 composer.p(false);
+            } else if (kind.equals("search")) {
+                composer.Z(-1420503321);
+                DetailScreenKt.SearchResults(vm, composer, dirty & 14);
+                composer.p(false);
             } else {
                 // The other pages are not joined yet.
                 composer.Z(-1420502530);

@@ -1,3 +1,6 @@
+@file:JvmName("DetailScreenKt")
+@file:JvmMultifileClass
+
 package app.playback2
 
 import androidx.compose.animation.AnimatedVisibility
@@ -88,8 +91,8 @@ fun CountBadge(count: Int, total: Int, visible: Boolean, modifier: Modifier) {
 
 @Composable
 fun SearchResults(viewModel: BrowseViewModel) {
-    val query = viewModel.searchQuery
-    val searchResults = viewModel.search
+    val query = viewModel.searchText
+    val searchResults = viewModel.searchResults
     val titles = searchResults.titles
     val people = searchResults.people
 
@@ -98,17 +101,17 @@ fun SearchResults(viewModel: BrowseViewModel) {
     val clearFocus = remember { FocusRequester() }
     val keyboardController = LocalSoftwareKeyboardController.current
     var fieldValue by remember {
-        mutableStateOf(TextFieldValue(viewModel.searchQuery, TextRange(viewModel.searchQuery.length)))
+        mutableStateOf(TextFieldValue(viewModel.searchText, TextRange(viewModel.searchText.length)))
     }
     // Keeps the field in step when the query changes outside of it.
-    LaunchedEffect(viewModel.searchQuery) {
-        if (fieldValue.text != viewModel.searchQuery) {
-            fieldValue = TextFieldValue(viewModel.searchQuery, TextRange(viewModel.searchQuery.length))
+    LaunchedEffect(viewModel.searchText) {
+        if (fieldValue.text != viewModel.searchText) {
+            fieldValue = TextFieldValue(viewModel.searchText, TextRange(viewModel.searchText.length))
         }
     }
 
     val groupedTitles = remember(searchResults, query) {
-        val normalizedQuery = query.normalize()
+        val normalizedQuery = normalize(query)
         if (normalizedQuery.isBlank()) {
             SearchText.MEDIA_TYPES
                 .map { (type, label) -> label to titles.filter { it.type == type } }
@@ -121,9 +124,9 @@ fun SearchResults(viewModel: BrowseViewModel) {
                     0
                 } else {
                     val queryWords = normalizedQuery.split(' ')
-                    listOfNotNull(title.title, title.seriesName, title.albumArtist)
+                    listOfNotNull(title.title, title.grandparentTitle, title.parentTitle)
                         .mapIndexedNotNull { fieldIndex, field ->
-                            val normalized = field.normalize()
+                            val normalized = normalize(field)
                             val match = when {
                                 normalized.isBlank() -> 0
                                 normalized == normalizedQuery -> 4
@@ -140,17 +143,17 @@ fun SearchResults(viewModel: BrowseViewModel) {
             }
             SearchText.MEDIA_TYPES
                 .mapNotNull { (type, label) ->
-                    val matches = scored.filter { it.value.type == type }
+                    val matches = scored.filter { (it.value as MediaTitle).type == type }
                     if (matches.isEmpty()) return@mapNotNull null
                     RankedSearchGroup(
-                        label = label,
-                        score = matches.maxOf { it.score },
-                        firstBestResult = matches.first { it.score == matches.maxOf { item -> item.score } }.index,
-                        results = matches.sortedByDescending { it.score }.map { it.value },
+                        matches.maxOf { it.score },
+                        matches.first { it.score == matches.maxOf { item -> item.score } }.index,
+                        label,
+                        ArrayList(matches.sortedByDescending { it.score }.map { it.value as MediaTitle }),
                     )
                 }
-                .sortedWith(compareBy<RankedSearchGroup> { -it.score }.thenBy { it.firstBestResult })
-                .map { it.label to it.results }
+                .sortedWith(compareBy<RankedSearchGroup> { -it.bestScore }.thenBy { it.firstBestResult })
+                .map { it.label to it.results.map { media -> media as MediaTitle } }
         }
     }
     val hasResults = groupedTitles.isNotEmpty() || people.isNotEmpty()
@@ -182,7 +185,7 @@ fun SearchResults(viewModel: BrowseViewModel) {
                 value = fieldValue,
                 onValueChange = {
                     fieldValue = it
-                    viewModel.updateQuery(it.text)
+                    viewModel.search(it.text)
                 },
                 modifier = Modifier
                     .weight(1f)
@@ -236,7 +239,7 @@ fun SearchResults(viewModel: BrowseViewModel) {
                         },
                 ) {
                     fieldValue = TextFieldValue("")
-                    viewModel.updateQuery("")
+                    viewModel.search("")
                     searchFocus.requestFocus()
                 }
             }
@@ -252,7 +255,7 @@ fun SearchResults(viewModel: BrowseViewModel) {
 
         if (query.isNotBlank() && !hasResults && !viewModel.isLoading) {
             Text(
-                text = "No matches for “$query",
+                text = "No matches for “$query”",
                 modifier = Modifier.padding(start = ContentHorizontalPadding, top = 8.dp),
                 color = MistTheme.TextSecondary,
                 fontSize = 12.sp,
@@ -289,7 +292,7 @@ fun SearchResults(viewModel: BrowseViewModel) {
                                     PosterCard(
                                         media = media,
                                         tintColor = MistTheme.BlueGrey,
-                                        onClick = { viewModel.openTitle(media) },
+                                        onClick = { viewModel.openDetails(media) },
                                     )
                                 }
                             }

@@ -497,10 +497,20 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
             isLoading = false
             return
         }
+        // As SearchCoroutine kind 3 (whose file does not compile yet): typing waits 350 ms before the
+        // search runs; a failure shows "Search is unavailable." (or its message) with a retry.
         searchJob = viewModelScope.launch {
+            delay(350L)
             isLoading = true
-            searchResults = searchPlex(repository, text)
-            isLoading = false
+            try {
+                searchResults = searchPlex(repository, text)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                showError(e.message ?: "Search is unavailable.") { search(text) }
+            } finally {
+                isLoading = false
+            }
         }
     }
 
@@ -836,6 +846,8 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
             "search", "settings" -> {
                 isLoading = false
                 errorMessage = null
+                // Nothing to load: the page is ready (the intro ends), as after a search intent at launch.
+                contentReady.value = true
                 return
             }
             "hub" -> {

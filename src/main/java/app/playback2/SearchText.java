@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Locale;
 
 public abstract class SearchText {
-    public static final List MEDIA_TYPES;
+    public static final List<kotlin.Pair<String, String>> MEDIA_TYPES;
     public static final f9.d_2 DIACRITICS_PATTERN = new f9.d_2("\\p{M}+");
     public static final f9.d_2 NON_ALPHANUMERIC_PATTERN = new f9.d_2("[^\\p{L}\\p{N}]+");
     public static final f9.d_2 WHITESPACE_PATTERN = new f9.d_2("\\s+");
@@ -21,8 +21,8 @@ public abstract class SearchText {
         final String str8 = "Collections";
         final String str9 = "episode";
         final String str10 = "Episodes";
-        // Pairs each type key with its display label, in this fixed order.
-        MEDIA_TYPES = l4.h_2.M(new j8.g[]{new j8.g(str, str2), new j8.g(str3, str4), new j8.g(str5, str6), new j8.g(str7, str8), new j8.g(str9, str10)});
+        // Pairs each type key with its display label, in this fixed order (kotlin.Pair: the Kotlin search page destructures them).
+        MEDIA_TYPES = l4.h_2.M(new kotlin.Pair[]{new kotlin.Pair(str, str2), new kotlin.Pair(str3, str4), new kotlin.Pair(str5, str6), new kotlin.Pair(str7, str8), new kotlin.Pair(str9, str10)});
     }
 
     // Folds text for matching: strips accents, lowercases and collapses non-alphanumerics to single spaces.
