@@ -1,0 +1,21 @@
+// Stand-in for androidx.compose.ui.input.key.KeyEvent_androidKt and onKeyEvent: c(event) is the event's type (2 key down, 1 key up, 0 other), a(keyCode) is Key(nativeKeyCode).keyCode, e(modifier, handler) is modifier.onKeyEvent(handler), the handler seeing the event as c2.b_2.
+@file:JvmName("c_2")
+
+package c2
+
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.type
+
+fun c(event: android.view.KeyEvent): Int = when (KeyEvent(event).type) {
+    KeyEventType.KeyDown -> 2
+    KeyEventType.KeyUp -> 1
+    else -> 0
+}
+
+fun a(keyCode: Int): Long = Key(keyCode).keyCode
+
+fun e(modifier: k1.q_2, handler: w8.c_2): k1.q_2 =
+    k1.q_2.of(modifier.onKeyEvent { handler.b(b_2(it.nativeKeyEvent)) as Boolean })
