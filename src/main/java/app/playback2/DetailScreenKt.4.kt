@@ -181,7 +181,7 @@ fun MenuContent(vm: BrowseViewModel, navState: NavState? = null) {
                             .size(4.dp)
                             .align(Alignment.TopEnd)
                             .padding(top = 2.dp)
-                            .background(TvComponents.textColor, RoundedCornerShape(2.dp))
+                            .background(TvComponents.colorText, RoundedCornerShape(2.dp))
                     )
                 }
             }
@@ -232,7 +232,7 @@ fun MenuItem(
                 imageVector = Icons.Filled.Check,
                 contentDescription = null,
                 modifier = Modifier.size(15.dp),
-                tint = TvComponents.textColor
+                tint = TvComponents.colorText
             )
         } else {
             // An empty gap as wide as the check icon keeps unselected labels lined up with
@@ -241,7 +241,7 @@ fun MenuItem(
         }
         Text(
             text = label,
-            color = if (!focused.value && !selected) TvComponents.disabledColor else TvComponents.textColor,
+            color = if (!focused.value && !selected) TvComponents.disabledColor else TvComponents.colorText,
             fontSize = 12.sp,
             lineHeight = 16.sp,
             overflow = TextOverflow.Ellipsis,
@@ -286,7 +286,7 @@ fun ChooserDialog(
         properties = PopupProperties(focusable = true)
     ) {
         Column {
-            Text(text = title, color = TvComponents.textColor)
+            Text(text = title, color = TvComponents.colorText)
             LazyColumn(state = listState) {
                 itemsIndexed(items) { index, item ->
                     MenuItem(item, index == selected, index == focusIndex) {

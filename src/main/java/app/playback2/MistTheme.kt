@@ -11,9 +11,9 @@ val ContentHorizontalPadding = 48.dp
 
 /** The search page's colours and its pill button, pointed at the app's theme (TvComponents, AppTheme). */
 object MistTheme {
-    val TextPrimary: Color = TvComponents.surfaceColor
+    val TextPrimary: Color = TvComponents.colorSurface
 
-    val TextSecondary: Color = TvComponents.highlightColor
+    val TextSecondary: Color = TvComponents.colorHighlight
 
     /** A poster card's colour while its image loads. */
     val BlueGrey: Color = SurfaceColor

@@ -37,7 +37,7 @@ import update.UpdateChecker
 
 class BrowseViewModel(app: Application) : AndroidViewModel(app) {
     var loadJob: Job? = null
-    private var sectionsJob: Job? = null
+    var sectionsJob: Job? = null
     private var syncJob: Job? = null
     /** The sync loop's handler and the connection it was made for (SyncBackoffJob). */
     var syncHandler: SyncHandler? = null
@@ -118,6 +118,14 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
     var searchText by mutableStateOf("")
     var signInState by mutableStateOf<Any?>(null)
     var servers by mutableStateOf<List<Server>>(emptyList())
+
+    /** The sign-in screens show instead of the pages: no server yet, the server picker opened, or an account switch running. */
+    val isSigningIn: Boolean
+        get() = server == null || showServerPicker || isRefreshing
+
+    /** The account's servers to pick from while [isSigningIn]; the root shows the server picker while it holds any. */
+    val serverChoices: List<Server>
+        get() = if (isSigningIn) servers else emptyList()
     @JvmField
     val pin = mutableStateOf<Pin?>(null)
     var authToken = ""
@@ -232,7 +240,7 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
     val streamQualityFor: QualityOption
         get() = if (isLocalServer()) streamQualityOption else remoteQualityOption
 
-    private suspend fun loadHome(): List<Hub> {
+    suspend fun loadHome(): List<Hub> {
         val current = sections
         val home = loadHomeContent(this, current)
         continueWatching = continueEntries(home.rows)
@@ -764,24 +772,6 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    /** Makes the first answering address of an account's server the current server, and saves it. */
-    suspend fun connectToServer(resource: Server) {
-        sectionCache.clear()
-        detailsCache.clear()
-        itemCache.clear()
-        itemPrefetcher.clear()
-        clearHubCaches()
-        val session = repository.connectResource(resource, authToken)
-        mainApplication.getSessionStore().saveSession(session)
-        server = session
-        selectedServerId = session.machineId
-        showServerPicker = false
-        isRefreshing = false
-        homeHubs = emptyList()
-        sections = repository.getLibrarySections()
-        navigateTo("home")
-    }
-
     fun getWatchedPercent(preference: String): Int {
         val key = preference + "Seconds"
         val legacy = preferences.getBoolean(preference, false)
@@ -1169,7 +1159,7 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
     fun currentItem(): MediaTitle? = playingItem
 
     /** Sends one timeline report; a termination in the reply ends the session. */
-    suspend fun sendTimeline(session: PlaybackSession, event: PlaybackEvent) {
+    suspend fun sendTimeline(session: PlaybackSession, event: TimelineReport) {
         val termination = try {
             repository.reportTimeline(
                 session.item, event.position, event.state, event.duration, session.sessionId, session.endpoint,
@@ -1182,7 +1172,7 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
             null
         }
         // After the final report the session is over, so a termination no longer applies.
-        if (termination != null && !event.final) session.terminate(termination)
+        if (termination != null && !event.isFinal) session.terminate(termination)
     }
 
     /** Asks the server, through a timeline report, whether it has stopped this stream; null means go on. */
@@ -1203,15 +1193,12 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     /**
-     * A player error in direct play or direct stream: logged, then the session is prepared again in
-     * the next, more compatible mode at the position and play state of the moment of the error.
-     * A report from an older prepare (another session id) is dropped.
+     * A player error in direct play or direct stream: unless the server has ended the stream, the
+     * session is prepared again in the next, more compatible mode at the position and play state
+     * of the moment of the error ([PlayerReloadJob]).
      */
-    suspend fun reportPlaybackError(session: PlaybackSession, sessionId: String, position: Long, reason: String, playing: Boolean) {
-        Log.w("RalsaraPlayback", "FALLBACK item=${session.item.id} reason=$reason mode=${session.currentMode()} position=$position")
-        if (session.sessionId != sessionId || session.disposed || session.terminated) return
-        session.prepare(session.currentMode() + 1, position, playing)
-    }
+    suspend fun reportPlaybackError(session: PlaybackSession, sessionId: String, position: Long, reason: String, playing: Boolean) =
+        PlayerReloadJob(session, sessionId, position, reason, playing).invokeSuspend()
 
     /** The server ended the stream: playback stops, the player stays open behind the error. */
     fun stopPlayback() {
@@ -1385,35 +1372,6 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
         if (id.isNullOrBlank()) return
         navStack = navStack + Page(if (show) "details" else "group", id, name ?: "", focusKey, 0)
         loadCurrentPage(force = false)
-    }
-
-    /** The server picker's choice: connects to it as the PIN sign-in does with an account's only server. */
-    fun selectServer(server: Server) {
-        runLoad(null) { connectToServer(server) }
-    }
-
-    /** The manual connect form: a server address (http:// or https://) and its access token; saved like a signed-in server. */
-    fun connectManually(address: String, token: String) {
-        runLoad(null) {
-            require(address.startsWith("https://") || address.startsWith("http://")) {
-                "Enter a complete http:// or https:// server address."
-            }
-            require(token.isNotBlank()) { "Enter an access token." }
-            val session = repository.fetchServerInfo(Session("", token.trim(), address.trim().trimEnd('/'), "Plex", ""))
-            sectionCache.clear()
-            detailsCache.clear()
-            itemCache.clear()
-            itemPrefetcher.clear()
-            clearHubCaches()
-            mainApplication.getSessionStore().saveSession(session)
-            repository.server = session
-            server = session
-            selectedServerId = session.machineId
-            showServerPicker = false
-            homeHubs = emptyList()
-            sections = repository.getLibrarySections()
-            navigateTo("home")
-        }
     }
 
     /** The downloaded update, once it is complete and checked. */

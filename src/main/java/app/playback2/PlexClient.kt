@@ -47,15 +47,15 @@ class PlexClient(val clientId: String) {
         SectionPageFetcher(offset, limit, sort, genre, unwatchedOnly, filter, this@PlexClient, sectionKey)()
     }
 
-    suspend fun getMetadata(ratingKey: String): MediaTitle? =
-        withContext(h9.k0_2.a, KeyedRequest(this, ratingKey, null, 0))
+    suspend fun getMetadata(ratingKey: String): MediaTitle =
+        fetchItem(this, ratingKey)
 
     suspend fun getChildren(ratingKey: String): List<MediaTitle> =
         toJsonObjectList(requestJson("/library/metadata/$ratingKey/children").optJSONArray("Metadata"))
             .map { parseMetadata(it) }
 
-    suspend fun getSectionItems(sectionKey: String): LibraryPage =
-        withContext(h9.k0_2.a, KeyedRequest(this, sectionKey, null, 1))
+    suspend fun getSectionItems(sectionKey: String): MediaTitle =
+        fetchItem(this, sectionKey)
 
     suspend fun getOnDeckTitles(): String =
         toJsonObjectList(
@@ -326,22 +326,9 @@ class PlexClient(val clientId: String) {
         return if (token.isNullOrBlank()) emptyList() else getServers(token)
     }
 
-    /** The first of the resource's addresses that answers becomes the client's server. */
-    suspend fun connectResource(resource: Server, accountToken: String): Session {
-        var error: Exception = ServerException("This server has no address.", 0)
-        for (uri in resource.connections) {
-            try {
-                val session = fetchServerInfo(Session(accountToken, resource.token, uri, resource.name, resource.id))
-                server = session
-                return session
-            } catch (e: kotlin.coroutines.cancellation.CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                error = e
-            }
-        }
-        throw error
-    }
+    /** The resource's address that [ServerProbeJob] finds answering becomes the client's server. */
+    suspend fun connectResource(resource: Server, accountToken: String): Session =
+        kotlinx.coroutines.coroutineScope { ServerProbeJob(resource, this@PlexClient, accountToken).run(this) }.also { server = it }
 
 
     fun buildStreamParams(

@@ -50,7 +50,7 @@ fun PosterCard(media: MediaTitle, tintColor: Color, onClick: () -> Unit) {
             modifier = Modifier
                 .size(width.dp, height.dp)
                 .clip(shape)
-                .background(if (focused) TvComponents.surfaceColor else tintColor)
+                .background(if (focused) TvComponents.colorSurface else tintColor)
                 .padding(if (focused) 3.dp else 0.dp)
                 .clip(shape),
         ) {
