@@ -78,8 +78,8 @@ public final class t implements w8.e_2 {
 
     /**
      * The page of one kind, as a page host draws it, under the top bar for the tabs' pages. The
-     * home, movies and tv pages, search and the details and group pages (those DetailScreen draws
-     * over the hosts) are not joined yet: their hosts stay empty.
+     * home, movies and tv pages and the details and group pages (those DetailScreen draws over
+     * the hosts) are not joined yet: their hosts stay empty.
      */
     static void page(BrowseViewModel vm, String kind, NavState navState, w8.c_2 install, w0.p_2 composer) {
         switch (kind) {
@@ -96,6 +96,11 @@ public final class t implements w8.e_2 {
             case "actor":
                 composer.Z(-1420504119);
                 DetailScreenKt.ActorScreen(vm, composer, 0);
+                composer.p(false);
+                break;
+            case "search":
+                composer.Z(-1420503321);
+                DetailScreenKt.SearchResults(vm, composer, 0);
                 composer.p(false);
                 break;
             default:
