@@ -118,9 +118,12 @@ class SearchTest {
     private fun titles(vm: BrowseViewModel) = vm.searchResults.titles.map { it.title }
 
     @Test
-    fun searchKeyOpensSearchAndAPressWhileItIsOpenLeavesItAsItIs() {
+    fun searchKeyOpensSearchOnceAndAPressWhileItIsOpenLeavesItAsItIs() {
         val activity = launch()
         val vm = activity.viewModel
+        // A held key's repeat is consumed without opening search; the press itself opens it.
+        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_SEARCH, KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SEARCH, 1)))
+        assertEquals(null, vm.searchQuery)
         assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_SEARCH, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SEARCH)))
         assertEquals("search", vm.currentPage.kind)
         assertEquals("", vm.searchQuery)
