@@ -1,5 +1,7 @@
 package start
 
+import android.app.SearchManager
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -31,7 +33,7 @@ import tv.ralsara.app.MainActivity
 
 /**
  * The program's start, the host's part only: the stand-in servers, then Robolectric launches the
- * app from its manifest, runs the main looper, runs the steps given in -Dkeys (keys, LINK, TEXT:,
+ * app from its manifest, runs the main looper, runs the steps given in -Dkeys (keys, LINK, TEXT:, QUERY:,
  * WAIT:), and after each step prints the screen's text and writes a PNG of the window (see README).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +52,7 @@ class StartApp {
                 step.startsWith("WAIT:") -> Unit
                 step == "LINK" -> link(activity)
                 step.startsWith("TEXT:") -> type(activity, step.substring(5))
+                step.startsWith("QUERY:") -> query(activity, step.substring(6))
                 step == "HOLD" -> hold(activity)
                 else -> press(activity, step)
             }
@@ -161,6 +164,11 @@ class StartApp {
             val code = texts(activity).firstOrNull { it.matches(Regex("[A-Z2-9]{4}")) } ?: error("LINK: no code on the screen")
             val page = java.net.URL("${StandInServers.get().signInUrl}/link?code=$code").readText()
             println("LINK $code: " + page.substringAfter("<p>").substringBefore("</p>"))
+        }
+
+        /** Hands the running app a search intent with the query, as the system's search does (onNewIntent). */
+        fun query(activity: MainActivity, words: String) {
+            activity.onNewIntent(Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, words))
         }
 
         /** The text on the screen, in the order the screen lays it out. */
