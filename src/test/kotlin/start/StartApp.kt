@@ -184,15 +184,33 @@ class StartApp {
                 }
                 if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
             }
-            collect(activity.window.decorView)
+            windows(activity).forEach(::collect)
             return out
+        }
+
+        /** The windows on the screen, bottom first: the activity's and those over it (dialogs, popups). */
+        private fun windows(activity: MainActivity): List<View> {
+            val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+            val views = ReflectionHelpers.getField<List<View>>(global, "mViews").filter { it.isAttachedToWindow }
+            return views.ifEmpty { listOf(activity.window.decorView) }
         }
 
         /** Prints the screen's text and writes the window as target/screens/NN-step.png. */
         fun show(activity: MainActivity, step: String) {
             val view = activity.window.decorView
             val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-            view.draw(Canvas(bitmap))
+            val canvas = Canvas(bitmap)
+            for (window in windows(activity)) {
+                // Placed as the window manager places it: by its gravity and offsets on the screen.
+                val params = window.layoutParams as android.view.WindowManager.LayoutParams
+                val at = android.graphics.Rect()
+                android.view.Gravity.apply(if (window === view) android.view.Gravity.TOP or android.view.Gravity.START else params.gravity,
+                    window.width, window.height, android.graphics.Rect(0, 0, view.width, view.height), params.x, params.y, at)
+                canvas.save()
+                canvas.translate(at.left.toFloat(), at.top.toFloat())
+                window.draw(canvas)
+                canvas.restore()
+            }
             val file = File("target/screens/%02d-%s.png".format(shots++, step.lowercase()))
             file.parentFile.mkdirs()
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
