@@ -1,6 +1,6 @@
 package app.playback2;
 
-import j8.Unit;
+import j8.n_2;
 
 public final class ActionComposable implements w8.e_2 {
     public final int kind;
@@ -23,10 +23,10 @@ public final class ActionComposable implements w8.e_2 {
         switch (kind) {
             case 0:
                 DetailScreenKt.showPlayback(this.state, this.item, (w0.p_2) composer, w0.q_2.G(1));
-                return Unit.INSTANCE;
+                return n_2.a;
             default:
                 ScreensKt.MediaActionsMenu(this.state, this.item, (w0.p_2) composer, w0.q_2.G(1));
-                return Unit.INSTANCE;
+                return n_2.a;
         }
     }
 }

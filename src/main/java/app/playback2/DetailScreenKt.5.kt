@@ -217,9 +217,10 @@ fun ActorScreen(vm: BrowseViewModel) {
 fun DetailScreen(vm: BrowseViewModel, navState: NavState? = null) {
 }
 
-/** The open title's layer over the root, keyed by the title and its revision; not joined yet: nothing is drawn. */
+/** The open title's layer over the root, keyed by the title and its revision: the player screen ([showPlayback]). */
 @Composable
 fun ItemDetail(vm: BrowseViewModel, item: MediaTitle) {
+    showPlayback(vm, item)
 }
 
 // The search, player and details pages that ComposeBlockDispatcher (modes 0, 4, 6 and 7) recomposes

@@ -14,7 +14,7 @@ public final class KeyEventHandler4 implements w8.c_2 {
     public final w0.t0_2 pendingMarker;
     public final w0.t0_2 menuOpen;
     public final Set skippedMarkers;
-    public final MediaItem item;
+    public final MediaTitle item;
     public final BrowseViewModel viewModel;
     public final w0.t0_2 controlsVisible;
     public final w0.b1_2 backPresses;
@@ -28,7 +28,7 @@ public final class KeyEventHandler4 implements w8.c_2 {
     public final w0.b1_2 seekTicks;
 
     public KeyEventHandler4(boolean controlsLocked, PlaybackSession session, w0.t0_2 pendingMarker,
-            w0.t0_2 menuOpen, Set skippedMarkers, MediaItem item, BrowseViewModel viewModel,
+            w0.t0_2 menuOpen, Set skippedMarkers, MediaTitle item, BrowseViewModel viewModel,
             w0.t0_2 controlsVisible, w0.b1_2 backPresses, w0.b1_2 backStage, w0.b1_2 backTicks,
             w0.c1_2 lastInputTime, w0.t0_2 seekFocused, w0.q2_2 currentMarker, w0.b1_2 seekSeconds,
             w0.t0_2 seekForward, w0.b1_2 seekTicks) {
@@ -55,8 +55,8 @@ public final class KeyEventHandler4 implements w8.c_2 {
     public final Object b(Object obj) {
         KeyEvent event = ((c2.b_2) obj).a;
         PlaybackSession session = this.session;
-        a0.u0_2 player = session.player;
-        w0.c1_2 position = session.position;
+        androidx.media3.exoplayer.ExoPlayer player = session.player;
+        w0.c1_2 position = new w0.c1_2(session.getPosition());
         boolean locked = this.controlsLocked;
         // Select means DPAD_CENTER (23) or ENTER (66), and it counts only while controls are not
         // locked.
@@ -64,7 +64,7 @@ public final class KeyEventHandler4 implements w8.c_2 {
                 .contains(Integer.valueOf(event.getKeyCode())) ? 1 : 0;
         w0.t0_2 pendingMarker = this.pendingMarker;
         Marker pending = (Marker) pendingMarker.getValue();
-        MediaItem item = this.item;
+        MediaTitle item = this.item;
         Set skipped = this.skippedMarkers;
         w0.t0_2 menuOpen = this.menuOpen;
         // any other key press cancels a pending automatic skip
@@ -95,7 +95,7 @@ public final class KeyEventHandler4 implements w8.c_2 {
                         // Play/pause (85), rewind (89, back 10000), fast forward (90, ahead
                         // 30000), play (126) and pause (127) work even when controls are locked.
                         if (keyCode == 85) {
-                            session.playOrPause();
+                            session.togglePlayback();
                             controlsVisible.setValue(Boolean.TRUE);
                             break handled;
                         }
@@ -115,18 +115,18 @@ public final class KeyEventHandler4 implements w8.c_2 {
                             break handled;
                         }
                         if (keyCode == 126) {
-                            player.g();
+                            player.play();
                             controlsVisible.setValue(Boolean.TRUE);
                             break handled;
                         }
                         if (keyCode == 127) {
-                            player.h();
-                            // On pause the current position is saved, unless the session has its
-                            // position locked.
-                            if (!session.positionLocked) {
-                                session.setPosition(session.getCurrentPosition());
+                            player.pause();
+                            // On pause the current position is saved, unless a prepare is in
+                            // progress (its target stands).
+                            if (!session.preparing) {
+                                session.setPosition(session.currentPositionMs());
                             }
-                            PlaybackSession.reportState(session, "paused");
+                            session.reportState("paused");
                             controlsVisible.setValue(Boolean.TRUE);
                             break handled;
                         }
@@ -156,7 +156,7 @@ public final class KeyEventHandler4 implements w8.c_2 {
                                     // on-screen seconds; held keys, and locked presses with the
                                     // seek bar focused, fall through to a seek with 650.
                                     if (!locked && event.getRepeatCount() == 0) {
-                                        Long pendingSeek = session.getPendingSeek();
+                                        Long pendingSeek = session.currentPendingSeek();
                                         long start;
                                         if (pendingSeek != null) {
                                             start = pendingSeek;
@@ -164,7 +164,7 @@ public final class KeyEventHandler4 implements w8.c_2 {
                                             start = position.g();
                                         }
                                         session.seekBy(delta, 350L);
-                                        Long target = session.getPendingSeek();
+                                        Long target = session.currentPendingSeek();
                                         // Example: from 60000 with the pending target moved to
                                         // 50000, seconds is -10; if seekSeconds was -10 it becomes
                                         // -20, and if it was +20 it restarts at -10.

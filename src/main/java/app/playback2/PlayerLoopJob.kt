@@ -1,10 +1,8 @@
 package app.playback2
 
-import app.dispatch.i1_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
-import s.b2_2
 import s.l1_2
 import y.u_2
 
@@ -18,25 +16,25 @@ class PlayerLoopJob(
             // The loop polls every 250 ms, so the tick % 40 check reports state about every 10
             // seconds.
             delay(250L)
-            if (!session.starting) {
-                session.setPosition(session.getCurrentPosition())
+            if (!session.preparing) {
+                session.setPosition(session.currentPositionMs())
                 // Adds the current part's start offset so progress spans all parts. coerceIn keeps
                 // it between 0 and the stored duration.
-                val offset = PartOffsets.startOf(session.partIndex.g(), session.parts)
-                session.progress.h(
-                    (session.player.E() + offset).coerceIn(0L, session.duration.g())
-                )
-                val md = session.player.getDuration()
+                val offset = partStartOffset(session.partIndex.intValue, session.parts)
+                session.bufferPosition.longValue =
+                    (session.player.bufferedPosition + offset).coerceIn(0L, session.duration.longValue)
+
+                val md = session.player.duration
                 // The player's duration is used only when positive and the media has one part.
-                // When mode is above zero, currentMedia.durationMs is used instead.
+                // When mode is above zero, the part's own duration is used instead.
                 if (md > 0 && session.parts.size == 1) {
-                    session.duration.h(if (session.mode.g() > 0) session.currentMedia.durationMs else md)
+                    session.duration.longValue = if (session.mode.intValue > 0) session.currentPart().duration else md
                 }
             }
             tick += 1
             // No state is reported while seeking. Starting counts as buffering.
-            if (tick % 40 == 0 && !session.isSeeking) {
-                session.reportState(if (session.starting || session.isBuffering.value) "buffering" else if (session.isPlaying()) "playing" else "paused")
+            if (tick % 40 == 0 && !session.isSeekingNow()) {
+                session.reportState(if (session.preparing || session.isBuffering.value) "buffering" else if (session.isPlayingNow()) "playing" else "paused")
             }
         }
     }
@@ -49,16 +47,16 @@ class ScrollToIndexJob(
 ) {
     suspend fun invokeSuspend() {
         if (key != null) {
-            u_2.i(state, (index - 1).coerceAtLeast(0))
+            state.a.scrollToItem((index - 1).coerceAtLeast(0))
         }
     }
 }
 
 class AwaitJobsJob(
-    private val owner: TaskOwner
+    private val owner: BrowseViewModel
 ) {
     suspend fun invokeSuspend() {
-        for (job in owner.runningJobs.toList()) {
+        for (job in owner.jobs.toList()) {
             job.join()
         }
     }
@@ -85,6 +83,6 @@ class AnimateScrollJob(
     private val index: Int
 ) {
     suspend fun invokeSuspend() {
-        i1_2.a(b2_2(1, scrollScope, state), index, 100, state.f.value.i)
+        state.a.animateScrollToItem(index)
     }
 }

@@ -1,0 +1,233 @@
+@file:JvmName("DetailScreenKt")
+@file:JvmMultifileClass
+
+package app.playback2
+
+import android.os.SystemClock
+import android.view.View
+import androidx.compose.foundation.background
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Pause
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.progressBarRangeInfo
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import kotlinx.coroutines.delay
+import tv.ralsara.app.MainActivity
+
+/**
+ * The player screen over the page while the view model plays a title (DiscoveryContent draws it as
+ * the open item; ActionComposable kind 0 recomposes it): one [PlaybackSession] per title, prepared
+ * at its position in its mode and playing ([SyncTrigger]), its position followed by [PlayerLoopJob],
+ * the screen kept on and the session paused below STARTED (SwitchLambda kind 13), and on leaving the
+ * position saved with the final "stopped" report ([PlayerCleanupAction]).
+ */
+@Composable
+fun showPlayback(vm: BrowseViewModel, item: MediaTitle) {
+    val session = remember(item) { PlaybackSession(vm, item) }
+    val activity = LocalContext.current as MainActivity
+    val owner = LocalLifecycleOwner.current
+    DisposableEffect(session) {
+        val lifecycleOwner = androidx.lifecycle.v_2 { androidx.lifecycle.x_2(owner.lifecycle) }
+        app.ui.lambda.SwitchLambda(activity, lifecycleOwner, session, 13).b(w0.f0_2(this)) as DisposableEffectResult
+    }
+    LaunchedEffect(session) { SyncTrigger(session).runOnce(this) }
+    LaunchedEffect(session) { PlayerLoopJob(session, this).invokeSuspend() }
+    Box(modifier = Modifier.fillMaxSize().background(Color.Black)) {
+        EpisodeScreen(vm, item, session, { session.togglePlayback() }, { vm.closePlayer() })
+    }
+}
+
+/**
+ * The player's video and controls for [session]: the title, the progress bar with the time and the
+ * time left, the play/pause state and buffering; the keys go to [KeyEventHandler4] (Back through
+ * [handleBack], which leaves with [onBack]); [onAction] plays or pauses.
+ */
+@Composable
+fun EpisodeScreen(vm: BrowseViewModel, item: MediaTitle, session: PlaybackSession, onAction: () -> Unit, onBack: () -> Unit) {
+    val controlsVisible = remember { w0.t0_2(mutableStateOf(true)) }
+    val menuOpen = remember { w0.t0_2(mutableStateOf(false)) }
+    val seekFocused = remember { w0.t0_2(mutableStateOf(false)) }
+    val pendingMarker = remember { w0.t0_2(mutableStateOf<Marker?>(null)) }
+    val currentMarker = remember { w0.t0_2(mutableStateOf<Marker?>(null)) }
+    val skippedMarkers = remember { HashSet<Marker>() }
+    val backPresses = remember { w0.b1_2(mutableIntStateOf(0)) }
+    val backStage = remember { w0.b1_2(mutableIntStateOf(0)) }
+    val backTicks = remember { w0.b1_2(mutableIntStateOf(0)) }
+    val lastInputTime = remember { w0.c1_2(mutableLongStateOf(SystemClock.uptimeMillis())) }
+    val seekSeconds = remember { w0.b1_2(mutableIntStateOf(0)) }
+    val seekForward = remember { w0.t0_2(mutableStateOf(true)) }
+    val seekTicks = remember { w0.b1_2(mutableIntStateOf(0)) }
+    val keys = remember(session) {
+        KeyEventHandler4(
+            false, session, pendingMarker, menuOpen, skippedMarkers, item, vm, controlsVisible,
+            backPresses, backStage, backTicks, lastInputTime, seekFocused, currentMarker, seekSeconds,
+            seekForward, seekTicks,
+        )
+    }
+    val focus = remember { FocusRequester() }
+    LaunchedEffect(focus) { focus.requestFocus() }
+    // The controls hide 5 s after the last key while the title plays.
+    val playing = session.isPlaying.value
+    LaunchedEffect(controlsVisible.value, lastInputTime.g(), playing) {
+        if (controlsVisible.value == true && playing) {
+            delay(5_000L)
+            controlsVisible.value = false
+            seekFocused.value = false
+        }
+    }
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .focusRequester(focus)
+            .onKeyEvent { keys.b(c2.b_2(it.nativeKeyEvent)) as Boolean }
+            .focusable(),
+    ) {
+        AndroidView(
+            factory = { context -> app.dispatch.SwitchLambda(9, session).invoke(context) as View },
+            modifier = Modifier.fillMaxSize(),
+        )
+        if (session.isBuffering.value) {
+            CircularProgressIndicator(
+                modifier = Modifier.align(Alignment.Center).size(48.dp).semantics { contentDescription = "Buffering" },
+                color = TvComponents.colorSurface,
+            )
+        }
+        val error = session.errorMessage.value
+        if (error != null) {
+            Text(
+                text = error,
+                modifier = Modifier.align(Alignment.Center).padding(48.dp),
+                color = TvComponents.colorSurface,
+                fontSize = 16.sp,
+            )
+        }
+        // Paused, the controls stay.
+        if (controlsVisible.value == true || !playing) {
+            PlayerControls(item, session, seekFocused.value == true, Modifier.align(Alignment.BottomCenter))
+        }
+    }
+}
+
+/** The controls' panel at the foot of the player: title, play/pause state, progress bar, time and time left. */
+@Composable
+private fun PlayerControls(item: MediaTitle, session: PlaybackSession, seekFocused: Boolean, modifier: Modifier) {
+    val duration = session.duration.longValue
+    // A pending seek shows where it will land.
+    val position = session.currentPendingSeek() ?: session.position.longValue
+    val progress = if (duration > 0) (position.toFloat() / duration).coerceIn(0f, 1f) else 0f
+    Column(
+        modifier = modifier
+            .fillMaxWidth()
+            .background(Brush.verticalGradient(listOf(Color.Transparent, Color.Black.copy(alpha = 0.8f))))
+            .padding(horizontal = 48.dp, vertical = 28.dp),
+        verticalArrangement = Arrangement.spacedBy(10.dp),
+    ) {
+        if (item.type == "episode") {
+            Text(item.getDisplayTitle(), color = TvComponents.colorHighlight, fontSize = 13.sp, maxLines = 1)
+        }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            val playing = session.isPlaying.value
+            Icon(
+                imageVector = if (playing) Icons.Filled.Pause else Icons.Filled.PlayArrow,
+                contentDescription = if (playing) "Playing" else "Paused",
+                modifier = Modifier.size(28.dp),
+                tint = TvComponents.colorSurface,
+            )
+            Text(
+                text = item.title,
+                modifier = Modifier.padding(start = 12.dp),
+                color = TvComponents.colorSurface,
+                fontSize = 20.sp,
+                fontWeight = FontWeight.SemiBold,
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+            )
+        }
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(if (seekFocused) 8.dp else 4.dp)
+                .clip(RoundedCornerShape(2.dp))
+                .background(Color.White.copy(alpha = 0.25f))
+                .semantics { progressBarRangeInfo = ProgressBarRangeInfo(progress, 0f..1f) },
+        ) {
+            Box(modifier = Modifier.fillMaxHeight().fillMaxWidth(progress).background(TvComponents.colorSurface))
+        }
+        Row {
+            Text(formatDuration(position), color = TvComponents.colorSurface, fontSize = 13.sp)
+            Box(modifier = Modifier.weight(1f))
+            Text("\u2212" + formatDuration(duration - position), color = TvComponents.colorHighlight, fontSize = 13.sp)
+        }
+    }
+}
+
+/** Marks the time of the last input, which the player's controls count their idle time from. */
+fun stampTime(lastInputTime: w0.c1_2) {
+    lastInputTime.h(SystemClock.uptimeMillis())
+}
+
+/**
+ * The player's layered Back: an open menu closes first, then a back stage under way is reset, then
+ * shown controls hide; with none of these the player closes.
+ */
+fun handleBack(
+    vm: BrowseViewModel, menuOpen: w0.t0_2, item: MediaTitle, controlsVisible: w0.t0_2, backPresses: w0.b1_2,
+    backStage: w0.b1_2, backTicks: w0.b1_2, lastInputTime: w0.c1_2,
+) {
+    if (menuOpen.value == true) {
+        menuOpen.value = false
+    } else if (backStage.g() != 0) {
+        backStage.h(0)
+        backTicks.h(backTicks.g() + 1)
+        stampTime(lastInputTime)
+    } else if (controlsVisible.value == true) {
+        controlsVisible.value = false
+    } else {
+        vm.dismissPlayback(item)
+    }
+}
+
+/** Skips the marker: playback goes on at its end. */
+fun applyMarkerSkip(item: MediaTitle, session: PlaybackSession, menuOpen: w0.t0_2, marker: Marker) {
+    session.seekTo(marker.end)
+}

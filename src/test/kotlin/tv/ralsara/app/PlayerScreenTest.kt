@@ -1,0 +1,137 @@
+package tv.ralsara.app
+
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.platform.app.InstrumentationRegistry
+import app.playback2.BrowseViewModel
+import app.playback2.MediaTitle
+import app.playback2.PlaybackSession
+import app.playback2.Session
+import app.playback2.fetchItem
+import app.playback2.formatDuration
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import start.StartApp
+import testing.StandInServers
+import testing.TestKeyStore
+import testing.runUntil
+
+/**
+ * The player screen over the signed-in root on a television, against the media server stand-in.
+ * (Beside RootPagesTest: an activity test run before PlayerFallbackTest leaves the next activity
+ * test's compose views without frames, so the activity tests run after it.)
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = StartApp.TV)
+class PlayerScreenTest {
+    private lateinit var controller: ActivityController<MainActivity>
+    private lateinit var activity: MainActivity
+    private lateinit var vm: BrowseViewModel
+
+    @Before
+    fun start() {
+        val servers = StandInServers.get()
+        TestKeyStore.install()
+        val app = RuntimeEnvironment.getApplication() as RalsaraApplication
+        app.getSessionStore().saveSession(Session("", servers.mediaToken, servers.mediaUrl, "", ""))
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
+        vm = activity.viewModel
+        runUntil { vm.homeHubs.isNotEmpty() }
+    }
+
+    /**
+     * The player's animations (buffering) keep frames coming; the activity goes, so that no frame
+     * is left pending for the next test's compose views.
+     */
+    @After
+    fun finish() {
+        vm.closePlayer()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        // Robolectric's destroy leaves the window's views attached; taking them off disposes the compositions.
+        activity.findViewById<ViewGroup>(android.R.id.content)!!.removeAllViews()
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    }
+
+    /** Plays the stand-in's item [id] in direct play through the view model's entry and waits for its player screen. */
+    private fun play(id: String): Pair<MediaTitle, PlaybackSession> {
+        val item = runBlocking { fetchItem(vm.repository, id) }
+        vm.streamQualityState.value = 0
+        vm.play(item)
+        runUntil { shownTexts().contains(item.title) && vm.playerHandle != null }
+        return item to vm.playerHandle as PlaybackSession
+    }
+
+    private fun press(keyCode: Int) {
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, keyCode))
+    }
+
+    /** The controls' time and time left for the session's position. */
+    private fun times(session: PlaybackSession): List<String> {
+        val position = session.currentPendingSeek() ?: session.position.longValue
+        return listOf(formatDuration(position), "\u2212" + formatDuration(session.duration.longValue - position))
+    }
+
+    @Test
+    fun playingATitleShowsItsPlayerWithTitleAndProgressAndBackLeavesSavingThePosition() {
+        val (item, session) = play("101")
+        // The title resumes where the server has it.
+        runUntil { !session.preparing && shownTexts().containsAll(times(session)) }
+        assertTrue(shownTexts().toString(), shownTexts().containsAll(listOf("The Lantern Keeper") + times(session)))
+        assertEquals(item.offset / 1000, session.position.longValue / 1000)
+        // The first Back hides the controls, the second leaves the player.
+        press(KeyEvent.KEYCODE_BACK)
+        runUntil { !shownTexts().contains(times(session)[1]) }
+        assertTrue(vm.playingItem != null)
+        press(KeyEvent.KEYCODE_BACK)
+        runUntil { session.disposed }
+        assertNull(vm.playingItem)
+        assertTrue(session.disposed)
+        // The final report carries the position, which the server keeps as the title's offset.
+        val saved = session.position.longValue
+        var offset = -1L
+        runUntil {
+            offset = runBlocking { fetchItem(vm.repository, item.id) }.offset
+            offset == saved
+        }
+        assertEquals(saved, offset)
+        assertEquals("home", vm.currentPage.kind)
+    }
+
+    /** The text a user is shown: the merged semantics of the window's compose views. */
+    private fun shownTexts(): List<String> {
+        val out = ArrayList<String>()
+        fun collect(view: View) {
+            if (view is ViewRootForTest) {
+                for (node in view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)) {
+                    node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+                }
+            }
+            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        collect(activity.window.decorView)
+        return out
+    }
+}
