@@ -1,7 +1,10 @@
-// Stand-in for compose geometry helpers: J(size) is IntSize.toSize(), z(rect) RoundRect.isSimple (no job reaches it); also material icons: s() is Icons.AutoMirrored.Filled.ArrowBack; also kotlin.io.CloseableKt: k(closeable, cause) is closeFinally.
+// Stand-in for compose geometry helpers: J(size) is IntSize.toSize(), z(rect) RoundRect.isSimple (no job reaches it); also material icons: s() is Icons.AutoMirrored.Filled.ArrowBack, b the cached Filled.FastRewind; also kotlin.io.CloseableKt: k(closeable, cause) is closeFinally.
 package a;
 
 public final class a_2 {
+    /** The cached Filled.FastRewind icon (ImageVector), built on first use. */
+    public static x1.g b;
+
     public static long J(long intSize) {
         long width = Float.floatToRawIntBits((float) (int) (intSize >> 32)) & 0xffffffffL;
         long height = Float.floatToRawIntBits((float) (int) intSize) & 0xffffffffL;

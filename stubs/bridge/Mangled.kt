@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
@@ -18,7 +19,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -55,6 +59,26 @@ fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.space
 fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
 fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+/** A shadow of a packed colour at a packed offset (x in the high word, y in the low one, as float bits). */
+fun shadow(color: Long, offset: Long, blurRadius: Float): Shadow =
+    Shadow(color(color), Offset(Float.fromBits((offset ushr 32).toInt()), Float.fromBits(offset.toInt())), blurRadius)
+
+/** Sets a graphics layer's compositing strategy by its value (0 Auto, 1 Offscreen, 2 ModulateAlpha). */
+fun compositingStrategy(scope: androidx.compose.ui.graphics.GraphicsLayerScope, strategy: Int) {
+    scope.compositingStrategy = when (strategy) {
+        1 -> androidx.compose.ui.graphics.CompositingStrategy.Offscreen
+        2 -> androidx.compose.ui.graphics.CompositingStrategy.ModulateAlpha
+        else -> androidx.compose.ui.graphics.CompositingStrategy.Auto
+    }
+}
+
+@Composable
+fun Icon(icon: ImageVector, modifier: Modifier, tint: Long) {
+    androidx.compose.material3.Icon(icon, null, modifier, color(tint))
+}
 
 fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(color(color), shape)
 

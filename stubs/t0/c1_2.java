@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.TextKt: b(...) is Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style); the defaults bits are material3's (0 text, 1 modifier, 2 color, 4 fontSize, 6 fontWeight, 8 letterSpacing, 9 textDecoration, 11 lineHeight, 12 overflow, 13 softWrap, 14 maxLines, 15 minLines, 16 onTextLayout, 17 style).
+// Stand-in for androidx.compose.material3.TextKt: b(...) is Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style); a is LocalTextStyle; the defaults bits are material3's (0 text, 1 modifier, 2 color, 4 fontSize, 6 fontWeight, 8 letterSpacing, 9 textDecoration, 11 lineHeight, 12 overflow, 13 softWrap, 14 maxLines, 15 minLines, 16 onTextLayout, 17 style).
 package t0;
 
 import androidx.compose.ui.Modifier;
@@ -6,6 +6,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextDecoration;
 
 public final class c1_2 {
+    /** LocalTextStyle. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal a = androidx.compose.material3.TextKt.getLocalTextStyle();
+
     private c1_2() {
     }
 
@@ -25,7 +28,7 @@ public final class c1_2 {
                 (defaults & 0x2000) != 0 || softWrap,
                 (defaults & 0x4000) != 0 ? Integer.MAX_VALUE : maxLines,
                 (defaults & 0x8000) != 0 ? 1 : minLines,
-                (defaults & 0x20000) != 0 ? null : (TextStyle) style,
+                (defaults & 0x20000) != 0 ? null : style instanceof v2.m0_2 ? ((v2.m0_2) style).a : (TextStyle) style,
                 composer, 0, 0);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.SizeKt: b is fillMaxSize(fraction), c fillMaxWidth(fraction), d height(dp), h size(dp), k width(dp), the field b fillMaxHeight(), f heightIn and l widthIn ($default forms).
+// Stand-in for androidx.compose.foundation.layout.SizeKt: b is fillMaxSize(fraction), c fillMaxWidth(fraction), d height(dp), h size(dp), i size(width, height), k width(dp), the field b fillMaxHeight(), f heightIn and l widthIn ($default forms).
 package w;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -21,6 +21,10 @@ public final class q0 {
 
     public static k1.q_2 h(k1.q_2 modifier, float size) {
         return k1.q_2.of(k1.Mangled.modifier(SizeKt.class, "size-3ABfNKs", modifier, size));
+    }
+
+    public static k1.q_2 i(k1.q_2 modifier, float width, float height) {
+        return k1.q_2.of(bridge.Mangled.size(modifier, width, height));
     }
 
     public static k1.q_2 k(k1.q_2 modifier, float width) {

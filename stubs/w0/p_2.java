@@ -78,10 +78,11 @@ public abstract class p_2 implements Composer {
         }
     }
 
-    /** consume(local); a Density crosses as h3.c_2. */
+    /** consume(local); a Density crosses as h3.c_2, a TextStyle as v2.m0_2. */
     public Object j(Object local) {
         Object value = consume(local instanceof z_2 ? ((z_2) local).real : (CompositionLocal) local);
-        return value instanceof androidx.compose.ui.unit.Density ? new h3.DensityValue((androidx.compose.ui.unit.Density) value) : value;
+        return value instanceof androidx.compose.ui.unit.Density ? new h3.DensityValue((androidx.compose.ui.unit.Density) value)
+                : value instanceof androidx.compose.ui.text.TextStyle ? new v2.m0_2((androidx.compose.ui.text.TextStyle) value) : value;
     }
     public boolean d(int value) {
         return changed(value);

@@ -1,7 +1,10 @@
-// Stand-in for androidx.media3.common.util.Assertions: o checkArgument, n checkArgument with message, z checkState; also b(offset, size) the compose Rect there, c0 roundToInt
+// Stand-in for androidx.media3.common.util.Assertions: o checkArgument, n checkArgument with message, z checkState; also b(offset, size) the compose Rect there, c0 roundToInt; a_3 holds the cached Filled.FastForward icon (the material icons cache field).
 package z8;
 
 public final class a_2 {
+    /** The cached Filled.FastForward icon (ImageVector), built on first use. */
+    public static x1.g a_3;
+
     public static void o(boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException();

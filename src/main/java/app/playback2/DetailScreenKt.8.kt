@@ -31,6 +31,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -79,8 +80,8 @@ fun showPlayback(vm: BrowseViewModel, item: MediaTitle) {
 
 /**
  * The player's video and controls for [session]: the title, the progress bar with the time and the
- * time left, the play/pause state and buffering; the keys go to [KeyEventHandler4] (Back through
- * [handleBack], which leaves with [onBack]); [onAction] plays or pauses.
+ * time left, the play/pause state, buffering and the seek badge ([SeekIndicatorContent]); the keys go to
+ * [KeyEventHandler4] (Back through [handleBack]); [onAction] plays or pauses, [onBack] leaves.
  */
 @Composable
 fun EpisodeScreen(vm: BrowseViewModel, item: MediaTitle, session: PlaybackSession, onAction: () -> Unit, onBack: () -> Unit) {
@@ -115,6 +116,14 @@ fun EpisodeScreen(vm: BrowseViewModel, item: MediaTitle, session: PlaybackSessio
             seekFocused.value = false
         }
     }
+    // A run of Left/Right presses adds up on the seek badge; a second after the last one it starts again.
+    val ticks = seekTicks.g()
+    LaunchedEffect(ticks) {
+        if (ticks > 0) {
+            delay(1_000L)
+            seekSeconds.h(0)
+        }
+    }
     Box(
         modifier = Modifier
             .fillMaxSize()
@@ -140,6 +149,15 @@ fun EpisodeScreen(vm: BrowseViewModel, item: MediaTitle, session: PlaybackSessio
                 color = TvComponents.colorSurface,
                 fontSize = 16.sp,
             )
+        }
+        if (seekSeconds.g() != 0) {
+            Box(
+                modifier = Modifier
+                    .align(if (seekForward.value == true) Alignment.CenterEnd else Alignment.CenterStart)
+                    .padding(horizontal = 96.dp),
+            ) {
+                SeekIndicatorContent(seekSeconds, seekSeconds.g()).d(null, w0.ComposerFacade.of(currentComposer), 0)
+            }
         }
         // Paused, the controls stay.
         if (controlsVisible.value == true || !playing) {

@@ -83,6 +83,14 @@ class PlayerScreenTest {
         return item to vm.playerHandle as PlaybackSession
     }
 
+    /**
+     * Robolectric's player has no decoders: direct play fails and the fallback ends in the transcode
+     * mode, whose HLS is not served here. Keys are pressed once that chain has settled.
+     */
+    private fun settle(session: PlaybackSession) {
+        runUntil { !session.preparing && session.errorMessage.value != null }
+    }
+
     private fun press(keyCode: Int) {
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, keyCode))
@@ -118,6 +126,43 @@ class PlayerScreenTest {
         }
         assertEquals(saved, offset)
         assertEquals("home", vm.currentPage.kind)
+    }
+
+    @Test
+    fun rightSeeksAheadAndTheSeekBadgeShowsTheSeconds() {
+        val (_, session) = play("101")
+        settle(session)
+        val start = session.position.longValue
+        press(KeyEvent.KEYCODE_DPAD_RIGHT)
+        runUntil { shownTexts().contains("+10 s") }
+        assertTrue(shownTexts().toString(), shownTexts().contains("+10 s"))
+        runUntil { session.currentPendingSeek() == null }
+        assertEquals(start + 10_000L, session.position.longValue)
+    }
+
+    /** Left/Right presses in a run add up on the badge and land once; a change of direction starts again; Rewind and Fast forward seek at once. */
+    @Test
+    fun seekKeysAccumulateInOneDirectionAndMediaKeysSeekAtOnce() {
+        val (_, session) = play("101")
+        settle(session)
+        val start = session.position.longValue
+        press(KeyEvent.KEYCODE_DPAD_RIGHT)
+        press(KeyEvent.KEYCODE_DPAD_RIGHT)
+        press(KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertEquals(start + 30_000L, session.currentPendingSeek())
+        runUntil { shownTexts().contains("+30 s") }
+        assertTrue(shownTexts().toString(), shownTexts().contains("+30 s"))
+        // Turning back restarts the count, and the pending target moves back from where it was.
+        press(KeyEvent.KEYCODE_DPAD_LEFT)
+        assertEquals(start + 20_000L, session.currentPendingSeek())
+        runUntil { shownTexts().contains("\u221210 s") }
+        assertTrue(shownTexts().toString(), shownTexts().contains("\u221210 s"))
+        runUntil { session.currentPendingSeek() == null }
+        assertEquals(start + 20_000L, session.position.longValue)
+        press(KeyEvent.KEYCODE_MEDIA_FAST_FORWARD)
+        assertEquals(start + 50_000L, session.position.longValue)
+        press(KeyEvent.KEYCODE_MEDIA_REWIND)
+        assertEquals(start + 40_000L, session.position.longValue)
     }
 
     /** The text a user is shown: the merged semantics of the window's compose views. */
