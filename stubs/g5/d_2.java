@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.Headers.Builder: u(name) is removeAll(name); the same name stands for androidx.compose.ui.graphics.vector.PathBuilder when made with d_2(int): a is its node list, r moveTo, o horizontalLineToRelative, w verticalLineToRelative, j close, k curveTo, l curveToRelative, s reflectiveCurveTo, t reflectiveCurveToRelative.
+// Stand-in for okhttp3.Headers.Builder: u(name) is removeAll(name); the same name stands for androidx.compose.ui.graphics.vector.PathBuilder when made with d_2(int): a is its node list, r moveTo, p lineTo, q lineToRelative, o horizontalLineToRelative, w verticalLineToRelative, j close, k curveTo, l curveToRelative, s reflectiveCurveTo, t reflectiveCurveToRelative.
 package g5;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -31,6 +31,14 @@ public final class d_2 {
 
     public void o(float dx) {
         path.horizontalLineToRelative(dx);
+    }
+
+    public void p(float x, float y) {
+        path.lineTo(x, y);
+    }
+
+    public void q(float dx, float dy) {
+        path.lineToRelative(dx, dy);
     }
 
     public void w(float dy) {

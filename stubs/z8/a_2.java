@@ -1,8 +1,11 @@
-// Stand-in for androidx.media3.common.util.Assertions: o checkArgument, n checkArgument with message, z checkState; also b(offset, size) the compose Rect there, c0 roundToInt; b is also a field where the app keeps an icon it built once (the hero's Next chevron)
+// Stand-in for androidx.media3.common.util.Assertions: o checkArgument, n checkArgument with message, z checkState; also b(offset, size) the compose Rect there, c0 roundToInt; b and a_3 are fields where the app keeps an icon it built once (the hero's Next chevron; Filled.FastForward)
 package z8;
 
 public final class a_2 {
     public static x1.g b;
+
+    /** The cached Filled.FastForward icon (ImageVector), built on first use. */
+    public static x1.g a_3;
 
     public static void o(boolean expression) {
         if (!expression) {

@@ -36,6 +36,8 @@ class RootErrorBannerTest {
         runUntil { vm.homeHubs.isNotEmpty() }
         vm.openHub(Hub("missing", "Missing", emptyList<MediaTitle>(), "/hubs/missing", true))
         runUntil { vm.errorMessage != null }
+        // The start's own loads (sections, the server check) settle first.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
         assertEquals("This item is no longer available.", vm.errorMessage)
     }
 
