@@ -77,9 +77,8 @@ public final class t implements w8.e_2 {
     }
 
     /**
-     * The page of one kind, as a page host draws it. The home, movies and tv pages, search and the
-     * details and group pages (those DetailScreen draws over the hosts) are not joined yet: their
-     * hosts stay empty.
+     * The page of one kind, as a page host draws it; the details and group pages are DetailContent.
+     * The home, movies and tv pages and search are not joined yet: their hosts stay empty.
      */
     static void page(BrowseViewModel vm, String kind, NavState navState, w8.c_2 install, w0.p_2 composer) {
         switch (kind) {
@@ -96,6 +95,12 @@ public final class t implements w8.e_2 {
             case "actor":
                 composer.Z(-1420504119);
                 DetailScreenKt.ActorScreen(vm, composer, 0);
+                composer.p(false);
+                break;
+            case "details":
+            case "group":
+                composer.Z(-1420503327);
+                DetailScreenKt.DetailContent(vm, composer, 0);
                 composer.p(false);
                 break;
             default:

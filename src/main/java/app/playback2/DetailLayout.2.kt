@@ -1,3 +1,6 @@
+@file:JvmName("DetailScreenKt")
+@file:JvmMultifileClass
+
 package app.playback2
 
 import androidx.compose.foundation.layout.Box
@@ -7,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -15,7 +19,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -31,8 +35,8 @@ fun renderItemDetails(
     // Returns an empty string when the duration is unknown, the remaining time once playback has
     // started, and the full length otherwise. For example, duration 3,600,000 with offset 600,000
     // formats 3,000,000.
-    val left = if (item.duration <= 0L) "" else if (item.offset > 0L) "${(item.duration - item.offset).formatDuration()} left" else item.duration.formatDuration()
-    val detailRows = viewModel.getDetailRows()
+    val left = if (item.duration <= 0L) "" else if (item.offset > 0L) "${formatDuration(item.duration - item.offset)} left" else formatDuration(item.duration)
+    val detailRows = viewModel.detailsChildren
     // Seasons are counted only when this item is the root show and detail rows exist. Otherwise
     // the count is null and no season text is shown.
     val seasonCount = detailRows.size.takeIf { root.id == item.id && item.type == "show" && it > 0 }
@@ -48,7 +52,7 @@ fun renderItemDetails(
             Text(
                 item.title,
                 modifier = Modifier.padding(top = 8.dp),
-                color = TvComponents.focusColor,
+                color = TvComponents.colorSurface,
                 fontSize = 19.sp,
                 fontWeight = FontWeight.Medium,
                 lineHeight = 24.sp,
@@ -91,7 +95,7 @@ fun renderItemDetails(
             Text(
                 infoLines.filter { it.isNotEmpty() }.joinToString("  ·  "),
                 modifier = Modifier.weight(1f, fill = false),
-                color = ThemeConstants.secondaryColor,
+                color = MutedTextColor,
                 fontSize = 11.sp,
                 lineHeight = 15.sp,
                 overflow = TextOverflow.Ellipsis,
@@ -100,14 +104,14 @@ fun renderItemDetails(
             showRatings(item, Modifier.padding(start = 10.dp))
             // An out-of-range index gives null media. The first badge gets wider spacing than the
             // rest.
-            mediaBadges(item.media.getOrNull(viewModel.getProgressIndex(item)))
+            mediaBadges(item.media.getOrNull(viewModel.getServerGuid(item)))
                 .forEachIndexed { index, badge ->
                     tagChip(badge, Modifier.padding(start = if (index == 0) 14.dp else 6.dp))
                 }
         }
         Text(
             text = item.summary,
-            color = ThemeConstants.secondaryColor,
+            color = MutedTextColor,
             fontSize = 12.sp,
             lineHeight = 17.5.sp,
             overflow = TextOverflow.Ellipsis,
@@ -121,7 +125,7 @@ fun reportActions (
     viewModel: BrowseViewModel,
     item: MediaTitle,
 ) {
-    viewModel.setCategoryName("actions:${item.id}")
+    viewModel.focusKey = "actions:${item.id}"
 }
 
 /**
@@ -138,8 +142,8 @@ fun renderItemHeader(
     viewModel: BrowseViewModel,
     item: MediaTitle,
     root: MediaTitle,
-    brush1: Brush,
-    brush2: Brush,
+    brush1: FocusRequester,
+    brush2: FocusRequester,
     showBackdrop: Boolean,
 ) {
     // This is keyed by item.id, so it resets whenever the shown item changes.
@@ -149,15 +153,15 @@ fun renderItemHeader(
                 else if (item.type in listOf("movie", "episode")) 276f
                 else 250f
     Box(Modifier.fillMaxWidth().height(headerHeight.dp)) {
-        iconButton(
-            icon = AppIcons.back,
+        TvComponents.iconButton(
+            icon = androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack,
             contentDescription = "Back",
             modifier = Modifier.padding(start = 36.dp, top = 14.dp),
             onClick = { viewModel.goBack() },
         )
         Column(
             Modifier.align(Alignment.BottomStart)
-                .padding(start = ThemeConstants.screenPadding, end = ThemeConstants.screenPadding, bottom = 4.dp)
+                .padding(start = Spacing.SCREEN_PADDING.dp, end = Spacing.SCREEN_PADDING.dp, bottom = 4.dp)
         ) {
             // Text drawn over the backdrop gets a shadow for contrast
             CompositionLocalProvider(LocalTextStyle provides LocalTextStyle.current.copy(shadow = detailTextShadow)) {
@@ -166,7 +170,7 @@ fun renderItemHeader(
             }
             MediaDetailContent(viewModel, item, root, brush1, brush2, showBackdrop, panelFocused.value)
             if (item.type in listOf("movie", "episode")) {
-                val media = item.media.getOrNull(viewModel.getProgressIndex(item))
+                val media = item.media.getOrNull(viewModel.getServerGuid(item))
                 // Specs line
                 if (media != null) {
                     val specs = listOf(
@@ -184,7 +188,7 @@ fun renderItemHeader(
                             if (media.bitrate > 0) "${(media.bitrate + 500) / 1000} Mbps" else "",
                             if (media.parts.size > 1) "${media.parts.size} parts" else "",
                         ).filter { it.isNotEmpty() }.joinToString("   \u00B7   "),
-                        color = ThemeConstants.mutedColor,
+                        color = MutedTextColor,
                         fontSize = 9.5.sp,
                         lineHeight = 13.sp,
                         maxLines = 1,

@@ -1,3 +1,6 @@
+@file:JvmName("DetailScreenKt")
+@file:JvmMultifileClass
+
 package app.playback2
 
 import androidx.compose.foundation.horizontalScroll
@@ -13,7 +16,9 @@ import androidx.compose.material.icons.outlined.Movie
 import androidx.compose.material.icons.outlined.Replay
 import androidx.compose.material.icons.outlined.Shuffle
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import app.playback2.TvComponents.actionButton
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -29,9 +34,9 @@ lateinit var ratingStyle: e1.h_2
 
 @Composable
 fun MediaDetailContent(
-    viewModel: PlaybackViewModel,
-    item: MediaItem,
-    parent: MediaItem,
+    viewModel: BrowseViewModel,
+    item: MediaTitle,
+    parent: MediaTitle,
     primaryBrush: FocusRequester,
     secondaryBrush: FocusRequester,
     isSelected: Boolean,
@@ -50,7 +55,7 @@ fun MediaDetailContent(
     var showVersions by remember(itemId) { mutableStateOf(false) }
 
     // getOrNull yields null rather than throwing when the progress index is out of range.
-    val selectedMedia = mediaList.getOrNull(viewModel.getProgressIndex(item))
+    val selectedMedia = mediaList.getOrNull(viewModel.getServerGuid(item))
 
     if (type != "collection") {
         Row(
@@ -60,29 +65,29 @@ fun MediaDetailContent(
         ) {
             // A positive offset always takes precedence over the show and default labels.
             val label = if (supplemental > 0) "Resume from ${formatDuration(supplemental)}" else if (type == "show") "Watch next" else "Play"
-            actionButton(label, playIcon(), buttonModifier.focusRequester(primaryBrush), true, isSelected) { viewModel.startPlayback(parent, item) }
-            if (supplemental > 0) actionButton("Start over", Icons.Outlined.Replay, buttonModifier) { viewModel.startOver(parent, item) }
-            if (parent.type == "show" && type == "show") actionButton("Shuffle episodes", Icons.Outlined.Shuffle, buttonModifier) { viewModel.shuffleEpisodes(parent, item) }
+            actionButton(label, playIcon(), buttonModifier.focusRequester(primaryBrush), true, isSelected) { viewModel.play(item) }
+            if (supplemental > 0) actionButton("Start over", Icons.Outlined.Replay, buttonModifier) { viewModel.playFromStart(item) }
+            if (parent.type == "show" && type == "show") actionButton("Shuffle episodes", Icons.Outlined.Shuffle, buttonModifier) { viewModel.playAll(item) }
             if (type in listOf("movie", "show", "season", "episode")) {
-                val watched = item.isWatched(viewModel.getWatchedPercent())
+                val watched = item.isWatched(viewModel.watchedPercent)
                 // The label reads "Updating…" while category holds this item's id.
-                actionButton(if (viewModel.category.value == itemId) "Updating…" else (if (watched) "Mark unwatched" else "Mark watched"), if (watched) Icons.Outlined.CheckCircle else checkIcon(), buttonModifier) { viewModel.refreshItemState(item) }
+                actionButton(if (viewModel.updatingItemId.value == itemId) "Updating…" else (if (watched) "Mark unwatched" else "Mark watched"), if (watched) Icons.Outlined.CheckCircle else checkIcon(), buttonModifier) { viewModel.toggleWatched(item, !watched) }
             }
-            val trailer = item.itemsWithMedia.firstOrNull { it.subtype == "trailer" }
-            if (trailer != null) actionButton("Trailer", Icons.Outlined.Movie, buttonModifier) { viewModel.playTrailer(trailer) }
+            val trailer = (item.itemsWithMedia as List<MediaTitle>).firstOrNull { it.subtype == "trailer" }
+            if (trailer != null) actionButton("Trailer", Icons.Outlined.Movie, buttonModifier) { viewModel.play(trailer) }
             if (mediaList.size > 1) {
                 // True only when every version has a distinct resolution label. Otherwise a label
                 // alone would be ambiguous, so the button falls back to the 1-based "Version n of
                 // m".
                 val rows = mediaList.map { entry -> entry.resolutionLabel() }.toSet().size == mediaList.size
-                val versionLabel = if (rows && selectedMedia != null && !selectedMedia.resolutionLabel().isNullOrBlank()) "Version · ${selectedMedia.resolutionLabel()}" else "Version ${viewModel.getProgressIndex(item) + 1} of ${mediaList.size}"
+                val versionLabel = if (rows && selectedMedia != null && !selectedMedia.resolutionLabel().isNullOrBlank()) "Version · ${selectedMedia.resolutionLabel()}" else "Version ${viewModel.getServerGuid(item) + 1} of ${mediaList.size}"
                 actionButton(versionLabel, Icons.Outlined.Layers, buttonModifier) { showVersions = !showVersions }
             }
             if (type in listOf("show", "movie") && showSynopsis) actionButton("Synopsis", Icons.Outlined.Description, buttonModifier) { showFocus = !showFocus }
         }
     }
 
-    if (showFocus) SynopsisDialog(viewModel.client, item) { showFocus = false }
+    if (showFocus) SynopsisDialog(viewModel.repository, item) { showFocus = false }
 
     if (showVersions) {
         val rows = mediaList.map { entry ->
@@ -103,10 +108,10 @@ fun MediaDetailContent(
             // Blank fields are dropped so no empty separators appear.
             parts.filter { p -> p.isNotBlank() }.joinToString("   ·   ")
         }
-        ChoiceDialog("Versions", rows, viewModel.getProgressIndex(item), { showVersions = false }) { index ->
-            viewModel.selectMedia(item, index)
+        ScreensKt.ChoiceDialog("Versions", rows, viewModel.getServerGuid(item), { showVersions = false }, false, { index ->
+            viewModel.selectedVersions[item.id] = index as Int
             showVersions = false
-        }
+        }, w0.ComposerFacade.of(currentComposer), 0, 0)
     }
 }
 

@@ -1,3 +1,6 @@
+@file:JvmName("DetailScreenKt")
+@file:JvmMultifileClass
+
 package app.playback2
 
 import android.graphics.Bitmap
@@ -28,15 +31,16 @@ import tv.ralsara.app.R
 
 // ── Detail Content ────────────────────────────────────────────────────────────
 
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 @Composable
-fun DetailContent(vm: PlaybackViewModel) {
-    val item = vm.selectedItem ?: return
+fun DetailContent(vm: BrowseViewModel) {
+    val item = vm.detailsItem ?: return
     val itemId = item.id
     val type = item.type
     val episodeFocusRequester = remember(itemId) { FocusRequester() }
     val detailActionFocusRequester = remember(itemId) { FocusRequester() }
     val similarFocusRequester = remember(itemId) { FocusRequester() }
-    val libraryLocation = remember(itemId) { vm.currentLocation }
+    val libraryLocation = remember(itemId) { vm.focusKey }
     // Keyed on the item, so later location changes don't toggle the rows. For item 42,
     // "cast:42:..." qualifies.
     val showSecondaryRows = remember(itemId) {
@@ -45,32 +49,32 @@ fun DetailContent(vm: PlaybackViewModel) {
 
     val listState = rememberLazyListState()
     val backdropFadeDistance = with(LocalDensity.current) { 180.dp.toPx() }
-    val detailRows = item.detailRows()
+    val detailRows = item.itemsWithMedia
 
     val isSeasonOrEpisode = type == "season" || type == "episode"
-    val selectedSeriesEpisodeId = vm.selectedEpisodeIds[itemId]
+    val selectedSeriesEpisodeId = vm.lastWatchedEpisodes[itemId]
     val pendingPlayable = when {
         !isSeasonOrEpisode -> item
         type == "episode" && (selectedSeriesEpisodeId == null || selectedSeriesEpisodeId == itemId) -> item
         // If the selected episode is missing from the list, the item itself is used.
-        type == "episode" -> vm.seriesPeople.find { it.id == selectedSeriesEpisodeId } ?: item
-        else -> vm.seriesPeople.firstOrNull { it.id == selectedSeriesEpisodeId }
-            ?: vm.seriesPeople.let { episodes ->
-                val watchedThreshold = vm.sortByValue
+        type == "episode" -> vm.detailsChildren.find { it.id == selectedSeriesEpisodeId } ?: item
+        else -> vm.detailsChildren.firstOrNull { it.id == selectedSeriesEpisodeId }
+            ?: vm.detailsChildren.let { episodes ->
+                val watchedThreshold = vm.watchedPercent
                 // First started but unfinished episode, then the first unfinished one
-                episodes.firstOrNull { it.resumePosition > 0L && !it.isWatched(watchedThreshold) }
+                episodes.firstOrNull { it.offset > 0L && !it.isWatched(watchedThreshold) }
                     ?: episodes.firstOrNull { !it.isWatched(watchedThreshold) }
-                    ?: k8.m_2.t0(episodes)
+                    ?: k8.m_2.t0(episodes) as MediaTitle?
             }
             ?: item
     }
 
     // Keyed on the item, so switching items drops details loaded for the previous one.
-    val episodeHydrated = remember(itemId) { androidx.compose.runtime.mutableStateOf<MediaItem?>(null) }
+    val episodeHydrated = remember(itemId) { androidx.compose.runtime.mutableStateOf<MediaTitle?>(null) }
     LaunchedEffect(pendingPlayable.id) {
         // Nothing is loaded when the item itself is the playable one.
         if (pendingPlayable !== item) {
-            episodeHydrated.value = vm.loadItemDetails(pendingPlayable.id)
+            episodeHydrated.value = fetchItem(vm.repository, pendingPlayable.id)
         }
     }
     // Loaded details win, but resumePosition and played stay from the list entry.
@@ -79,22 +83,22 @@ fun DetailContent(vm: PlaybackViewModel) {
         // Loaded details can still belong to an earlier pendingPlayable until the new load
         // finishes, so the list entry is shown until the ids match.
         episodeHydrated.value == null || episodeHydrated.value!!.id != pendingPlayable.id -> pendingPlayable
-        else -> episodeHydrated.value!!.copy(
-            resumePosition = pendingPlayable.resumePosition,
-            played = pendingPlayable.played,
+        else -> MediaTitle.copy(
+            episodeHydrated.value!!, "", "", pendingPlayable.offset,
+            pendingPlayable.watched, 0, 0, 8 or 64 or 524288 or 1048576,
         )
     }
 
     // Runs again when episodes or library items first arrive, so the scroll can be restored after
     // they load.
-    LaunchedEffect(itemId, vm.seriesPeople.isNotEmpty(), vm.libraryItems.value.isNotEmpty()) {
+    LaunchedEffect(itemId, vm.detailsChildren.isNotEmpty(), vm.libraryItems.isNotEmpty()) {
         vm.restoreDetailScroll(listState, item, detailRows, libraryLocation)
     }
 
     // Last focus signal already handled, so only a new signal moves focus
-    val handledFocusSignal = remember { intArrayOf(vm.focusRestoreSignal.intValue) }
-    LaunchedEffect(vm.focusRestoreSignal.intValue) {
-        val signal = vm.focusRestoreSignal.intValue
+    val handledFocusSignal = remember { intArrayOf(vm.playerClosedCount) }
+    LaunchedEffect(vm.playerClosedCount) {
+        val signal = vm.playerClosedCount
         if (handledFocusSignal[0] != signal) {
             handledFocusSignal[0] = signal
             listState.scrollToItem(0)
@@ -106,10 +110,10 @@ fun DetailContent(vm: PlaybackViewModel) {
         modifier = Modifier.fillMaxSize().background(BackgroundColor, RectangleShape),
     ) {
         RemoteImage(
-            vm.client,
+            vm.repository,
             when {
                 isSeasonOrEpisode -> backdropUrlFor(renderedPendingPlayable)
-                else -> item.backdropUrl.ifBlank { item.posterUrl }
+                else -> item.art.ifBlank { item.thumb }
             },
             Modifier.fillMaxSize().graphicsLayer {
                 // Fade the backdrop out while the list scrolls
@@ -122,17 +126,17 @@ fun DetailContent(vm: PlaybackViewModel) {
                 alpha = 1f - (scrolled / backdropFadeDistance).coerceIn(0f, 1f)
             },
             crossfade = true,
-            highQuality = vm.highQualityImages,
+            highQuality = true,
             fillBounds = true,
         )
 
         // The restore target depends on which rows exist, and is null when neither exists.
         val restoreFocusRequester = when {
-            vm.seriesPeople.isNotEmpty() -> detailActionFocusRequester
+            vm.detailsChildren.isNotEmpty() -> detailActionFocusRequester
             item.itemsWithMedia.isNotEmpty() -> similarFocusRequester
             else -> null
         }
-        CompositionLocalProvider(s.e_2.a provides DetailScrollSpec) {
+        CompositionLocalProvider(androidx.compose.foundation.gestures.LocalBringIntoViewSpec provides DetailScrollSpec) {
             DetailSections(
                 listState,
                 item,

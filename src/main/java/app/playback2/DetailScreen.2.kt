@@ -4,6 +4,26 @@
 package app.playback2
 
 import android.content.Context
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextOverflow
+import coil.compose.AsyncImage
+import tv.ralsara.app.R
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -322,5 +342,126 @@ val emptyContent: @Composable LazyGridItemScope.() -> Unit = {
     Column(Modifier.fillMaxWidth().padding(vertical = 48.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         Text("No matching titles", color = Color(TEXT.toULong()), fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
         Text("Try another category or watch filter.", modifier = Modifier.padding(top = 6.dp), color = Color(TEXT_MUTED.toULong()), fontSize = 13.sp)
+    }
+}
+
+@Composable
+fun showRatings(item: MediaTitle, modifier: Modifier) {
+    val ratings = item.audienceScores
+    // Icon size follows the user's font scale so icons keep pace with the rating text, e.g.
+    // fontScale 1.3 gives 26.dp.
+    val iconSize = (LocalDensity.current.fontScale * 20).dp
+    if (ratings.isNotEmpty()) {
+        Row(
+            modifier = modifier.clearAndSetSemantics {
+                // Reads as "source text" per rating, joined with ", ", so each value is paired
+                // with its source instead of being read as bare text.
+                contentDescription = item.audienceScores.joinToString { "${it.source} ${it.formatScore()}" }
+            },
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            ratings.forEach { rating ->
+                Row(
+                    horizontalArrangement = Arrangement.spacedBy(4.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    // Sources are matched by exact string, so a differently spelled or cased
+                    // source falls through to the text label.
+                    when (rating.source) {
+                        "Rotten Tomatoes" -> {
+                            // A value of 6.0 or more picks the hot icon and anything lower picks
+                            // the stale one.
+                            Image(
+                                modifier = Modifier.size(iconSize),
+                                painter = painterResource(
+                                    if (rating.value >= 6.0) {
+                                        R.drawable.rating_rt_hot
+                                    } else {
+                                        R.drawable.rating_rt_stale
+                                    }
+                                ),
+                                contentDescription = null,
+                                contentScale = ContentScale.Fit,
+                            )
+                        }
+
+                        "IMDb" -> {
+                            Image(
+                                modifier = Modifier
+                                    .width(44.dp)
+                                    .height(24.dp),
+                                painter = painterResource(R.drawable.rating_imdb),
+                                contentDescription = null,
+                            )
+                        }
+
+                        else -> {
+                            // Every source that is neither of the two above gets this same label.
+                            Text("TVDB", color = RatingTextColor, fontSize = 9.sp)
+                        }
+                    }
+
+                    Text(rating.formatScore(), color = RatingTextColor, fontSize = 10.sp, lineHeight = 14.sp)
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun itemCard(api: PlexClient, item: MediaTitle, modifier: Modifier) {
+    val imagePath = item.logo
+    val context = LocalContext.current
+    // Resets when the path changes, so the title text shows again until the new logo loads.
+    val imageLoaded = remember(imagePath) { mutableStateOf(false) }
+    val token = api.server?.serverToken
+
+    val request = remember(imagePath, token) {
+        // Only paths starting with "/" are requested. Anything else leaves request null, so the
+        // title text stays.
+        val path = if (imagePath.startsWith("/")) imagePath else null
+        if (path != null) {
+            val builder = ImageRequest.Builder(context)
+            builder.data(api.buildServerUrl(path))
+            // Adds the client headers to each image request.
+            for ((key, value) in api.headersForServer()) {
+                builder.addHeader(key, value)
+            }
+            builder.crossfade(120)
+            // Decodes at 600 by 180 pixels.
+            builder.size(600, 180)
+            builder.build()
+        } else {
+            null
+        }
+    }
+
+    Box(
+        modifier = modifier.semantics { contentDescription = item.displayTitle },
+        contentAlignment = Alignment.CenterStart,
+    ) {
+        // The title text stands in until the logo image has loaded.
+        if (!imageLoaded.value) {
+            Text(
+                text = item.displayTitle,
+                color = TvComponents.colorSurface,
+                fontSize = 43.sp,
+                fontWeight = FontWeight.Bold,
+                letterSpacing = (-1).sp,
+                lineHeight = 46.sp,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 2,
+            )
+        }
+        if (request != null) {
+            AsyncImage(
+                model = request,
+                contentDescription = null,
+                modifier = Modifier.fillMaxSize(),
+                onSuccess = { imageLoaded.value = true },
+                contentScale = ContentScale.Fit,
+            )
+        }
     }
 }

@@ -235,10 +235,6 @@ fun playerContent(vm: BrowseViewModel) {
 }
 
 @Composable
-fun DetailContent(vm: BrowseViewModel) {
-}
-
-@Composable
 fun ActorAvatar(api: PlexClient, actor: CastMember, modifier: Modifier) {
     val path = actor.thumbnail
     val context = LocalContext.current

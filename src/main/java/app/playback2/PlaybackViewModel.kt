@@ -3,6 +3,7 @@ package app.playback2
 import android.app.Application
 import android.os.SystemClock
 import android.util.Log
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
@@ -1066,6 +1067,22 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
         loadCurrentPage(force = false)
     }
 
+    /**
+     * Scrolls a details page back to the row its saved location names ("children:", "cast:",
+     * "extras:" or "related:" then the title's id), in the order the page lists its rows.
+     */
+    suspend fun restoreDetailScroll(state: LazyListState, item: MediaTitle, extras: List<*>, location: String) {
+        val rows = listOfNotNull(
+            "details",
+            "children".takeIf { detailsChildren.isNotEmpty() },
+            "cast".takeIf { item.castMembers.isNotEmpty() },
+            "extras".takeIf { extras.isNotEmpty() },
+            "related".takeIf { relatedItems.isNotEmpty() },
+        )
+        val index = rows.indexOfFirst { it != "details" && location.startsWith("$it:${item.id}:") }
+        if (index > 0) state.scrollToItem(index)
+    }
+
     fun saveSubtitleSize(value: SubtitleSize) {
         subtitleSizeOption = value
         preferences.edit().putString("subtitleSize", value.name).apply()
@@ -1144,10 +1161,18 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
         closeServerPicker()
     }
 
+    /** The id of the title whose watched state is being changed (its button reads "Updating…"), null while none is. */
+    val updatingItemId = mutableStateOf<String?>(null)
+
     fun toggleWatched(item: MediaTitle, watched: Boolean) {
+        updatingItemId.value = item.id
         runLoad({ toggleWatched(item, watched) }) {
-            repository.setWatched(item, watched, repository.server)
-            refreshItem(item)
+            try {
+                repository.setWatched(item, watched, repository.server)
+                refreshItem(item)
+            } finally {
+                updatingItemId.value = null
+            }
         }
     }
 

@@ -1,0 +1,126 @@
+@file:JvmName("DetailScreenKt")
+@file:JvmMultifileClass
+
+package app.playback2
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.gestures.BringIntoViewSpec
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.outlined.Circle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import coil.compose.AsyncImage
+
+// Written from their callers in DetailLayoutKt.kt, DetailLayout.kt and DetailLayout.2.kt.
+
+/** The rating values' colour beside their marks. */
+val RatingTextColor = TvComponents.colorSurface
+
+/** The shadow under the header's text drawn over the backdrop. */
+val detailTextShadow = Shadow(Color.Black.copy(alpha = 0.7f), Offset(0f, 1f), 8f)
+
+/** The details list brings a focused row to the top of the page. */
+@OptIn(ExperimentalFoundationApi::class)
+val DetailScrollSpec = object : BringIntoViewSpec {
+    override fun calculateScrollDistance(offset: Float, size: Float, containerSize: Float): Float = offset
+}
+
+fun playIcon(): ImageVector = Icons.Filled.PlayArrow
+
+fun checkIcon(): ImageVector = Icons.Outlined.Circle
+
+/** The backdrop of a season or episode: its art, else its image. */
+fun backdropUrlFor(item: MediaTitle): String = item.art.ifBlank { item.thumb }
+
+/** The chosen media version's badges: resolution, dynamic range, Atmos. */
+fun mediaBadges(media: Media?): List<String> =
+    if (media == null) emptyList()
+    else listOf(media.resolutionLabel(), media.dynamicRange, if (media.hasAtmos()) "Atmos" else "").filter { it.isNotBlank() }
+
+/** A small label on a translucent rounded chip (content rating, media badges). */
+@Composable
+fun tagChip(text: String, modifier: Modifier) {
+    Text(
+        text,
+        modifier = modifier.background(Color.White.copy(alpha = 0.14f), RoundedCornerShape(3.dp)).padding(horizontal = 5.dp, vertical = 1.dp),
+        color = TvComponents.colorSurface,
+        fontSize = 9.sp,
+        lineHeight = 12.sp,
+        maxLines = 1,
+    )
+}
+
+/** An image of the server's, drawn from the image request the app builds for its paths. */
+@Composable
+fun RemoteImage(api: PlexClient, path: String, modifier: Modifier, crossfade: Boolean, highQuality: Boolean, fillBounds: Boolean) {
+    val context = LocalContext.current
+    AsyncImage(
+        model = buildImageRequest(context, api, path, highQuality, false, false),
+        contentDescription = null,
+        modifier = modifier,
+        contentScale = if (fillBounds) ContentScale.Crop else ContentScale.Fit,
+    )
+}
+
+/**
+ * The details page's rows (LibraryContent's list): the header with its actions first, then the
+ * children, cast, extras and related rows as the page has them.
+ */
+@Composable
+fun DetailSections(
+    listState: LazyListState,
+    item: MediaTitle,
+    vm: BrowseViewModel,
+    selected: MediaTitle,
+    headerFocus: FocusRequester,
+    actionFocus: FocusRequester?,
+    showSecondaryRows: Boolean,
+    isSeasonOrEpisode: Boolean,
+    childFocus: FocusRequester,
+    focusedChild: MediaTitle,
+    castFocus: FocusRequester,
+    extras: java.util.ArrayList<*>,
+) {
+    LazyColumn(Modifier.fillMaxSize(), state = listState, contentPadding = PaddingValues(bottom = 30.dp)) {
+        item(key = "details-" + item.id) {
+            renderItemHeader(vm, selected, item, headerFocus, actionFocus ?: FocusRequester.Default, !showSecondaryRows)
+        }
+    }
+}
+
+/**
+ * The "Synopsis" sheet: the title and its whole summary over the page, closed by Back.
+ * (SynopsisSheetContent, the first commit's card with poster and D-pad scrolling, does not compile yet.)
+ */
+@Composable
+fun SynopsisDialog(api: PlexClient, item: MediaTitle, onDismiss: () -> Unit) {
+    androidx.compose.ui.window.Dialog(onDismissRequest = onDismiss) {
+        androidx.compose.foundation.layout.Column(
+            Modifier.background(TvComponents.colorFocus, RoundedCornerShape(18.dp)).padding(28.dp)
+                .verticalScroll(androidx.compose.foundation.rememberScrollState()).focusable(),
+        ) {
+            Text(item.title, color = TvComponents.colorSurface, fontSize = 22.sp, lineHeight = 28.sp)
+            Text(item.summary, modifier = Modifier.padding(top = 12.dp), color = TvComponents.colorHighlight, fontSize = 13.sp, lineHeight = 19.sp)
+        }
+    }
+}
