@@ -21,6 +21,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusProperties
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
@@ -101,9 +103,75 @@ fun DetailSections(
     castFocus: FocusRequester,
     extras: java.util.ArrayList<*>,
 ) {
+    val children = vm.detailsChildren
     LazyColumn(Modifier.fillMaxSize(), state = listState, contentPadding = PaddingValues(bottom = 30.dp)) {
         item(key = "details-" + item.id) {
             renderItemHeader(vm, selected, item, headerFocus, actionFocus ?: FocusRequester.Default, !showSecondaryRows)
+        }
+        // SeasonListItem's children picker: a season's or an episode's page lists the season's
+        // episodes (choosing one makes it the page's selected episode), a show its seasons and a
+        // collection its titles.
+        if (children.isNotEmpty()) {
+            item(key = "children-" + item.id + "-" + (if (isSeasonOrEpisode) children.size else 0)) {
+                if (isSeasonOrEpisode) {
+                    val title = if (item.type == "season") item.title else "Season " + item.parentIndex
+                    showPicker(vm, title, children, "children:" + item.id, true, childFocus, true, focusedChild.id, focusedChild.id, headerFocus,
+                        onSelect = { episode -> vm.lastWatchedEpisodes[item.id] = episode.id })
+                } else {
+                    showPicker(vm, if (item.type == "show") "Seasons" else "In this collection", children, "children:" + item.id, false, childFocus, false)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * A titled row of title cards ([EpisodeItem]): wide cards with episode labels for episodes, posters
+ * otherwise. The card of [selectedId] is marked "Now viewing" and takes focus when [focusSelected];
+ * the row starts scrolled to [scrollToId]. A card's click goes to [onSelect], or opens the title.
+ */
+@Composable
+fun showPicker(
+    vm: BrowseViewModel,
+    title: String,
+    items: List<MediaTitle>,
+    key: String,
+    wide: Boolean,
+    focusRequester: FocusRequester?,
+    focusSelected: Boolean,
+    selectedId: String? = null,
+    scrollToId: String? = null,
+    upFocus: FocusRequester? = null,
+    onSelect: ((MediaTitle) -> Unit)? = null,
+    onKey: ((c2.a_2) -> Unit)? = null,
+) {
+    val start = items.indexOfFirst { it.id == scrollToId }.coerceAtLeast(0)
+    val rowState = androidx.compose.foundation.lazy.rememberLazyListState(initialFirstVisibleItemIndex = start)
+    androidx.compose.foundation.layout.Column(Modifier.padding(top = 18.dp)) {
+        Text(
+            title,
+            modifier = Modifier.padding(start = Spacing.SCREEN_PADDING.dp, bottom = 10.dp),
+            color = TvComponents.colorSurface,
+            fontSize = 17.sp,
+            lineHeight = 22.sp,
+        )
+        androidx.compose.foundation.lazy.LazyRow(
+            state = rowState,
+            contentPadding = PaddingValues(horizontal = Spacing.SCREEN_PADDING.dp),
+            horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(16.dp),
+        ) {
+            items(items.size, key = { items[it].id }) { index ->
+                val child = items[index]
+                val isSelected = child.id == selectedId
+                var modifier: Modifier = Modifier
+                if (focusRequester != null && (if (selectedId != null) isSelected else index == start)) modifier = modifier.focusRequester(focusRequester)
+                if (upFocus != null) modifier = modifier.focusProperties { up = upFocus }
+                EpisodeItem(
+                    vm, child, key + ":" + child.id, isWide = wide, isFocused = focusSelected && isSelected, modifier = modifier,
+                    onClick = { onKey?.invoke(it) }, showEpisodeLabel = wide, showOverlayHint = isSelected,
+                    onSelect = { onSelect?.invoke(it) ?: vm.openDetails(it) },
+                )
+            }
         }
     }
 }

@@ -1,6 +1,9 @@
 package app.playback2
 
+import android.os.Looper
 import android.view.View
+import org.robolectric.Shadows.shadowOf
+import androidx.compose.ui.platform.ComposeView
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -9,7 +12,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.platform.app.InstrumentationRegistry
-import androidx.activity.compose.setContent
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,15 +44,28 @@ class DetailsPageTest {
         return activity
     }
 
-    private fun openMovie(activity: MainActivity, id: String): BrowseViewModel {
+    private fun openMovie(activity: MainActivity, id: String): BrowseViewModel = openTitle(activity, id).also {
+        runUntil { shownTexts(activity).any { it.startsWith("Mark") } }
+    }
+
+    private fun openTitle(activity: MainActivity, id: String): BrowseViewModel {
         val vm = activity.viewModel
         val movie = runBlocking { fetchItem(vm.repository, id) }
         vm.openDetails(movie)
-        // The root's page host for the current page is not measured yet (its text sits at 0x0, as
-        // the settings page's does), so the page is drawn as ComposeBlockDispatcher's details mode draws it.
-        activity.setContent { DetailContent(vm) }
-        runUntil { shownTexts(activity).any { it.startsWith("Mark") } }
+        show(activity, id)
         return vm
+    }
+
+    /**
+     * Draws the loaded page in a new ComposeView, as ComposeBlockDispatcher's details mode draws it.
+     * In the second and later Robolectric tests of a JVM, compositions do not recompose on state
+     * changes (the root's intro never leaves; RootPagesTest fails the same way after other tests),
+     * so each look at a changed page is a first composition.
+     */
+    private fun show(activity: MainActivity, id: String) {
+        val vm = activity.viewModel
+        runUntil { vm.detailsItem?.id == id && !vm.isLoading }
+        activity.setContentView(ComposeView(activity).apply { setContent { DetailContent(vm) } })
     }
 
     @Test
@@ -70,17 +85,70 @@ class DetailsPageTest {
     fun markWatchedChangesTheServersStateAndTheButton() {
         val activity = start()
         val vm = openMovie(activity, "104")
-        click(activity, "Mark watched")
-        runUntil { shownTexts(activity).contains("Mark unwatched") }
-        assertTrue(runBlocking { fetchItem(vm.repository, "104") }.watched)
-        click(activity, "Mark unwatched")
         runUntil { shownTexts(activity).contains("Mark watched") }
+        click(activity, "Mark watched")
+        runUntil { vm.detailsItem?.watched == true && vm.updatingItemId.value == null }
+        assertTrue(runBlocking { fetchItem(vm.repository, "104") }.watched)
+        show(activity, "104")
+        runUntil { shownTexts(activity).contains("Mark unwatched") }
+        click(activity, "Mark unwatched")
+        runUntil { vm.detailsItem?.watched == false && vm.updatingItemId.value == null }
         assertFalse(runBlocking { fetchItem(vm.repository, "104") }.watched)
     }
 
+    @Test
+    fun aShowListsItsSeasonsAndASeasonItsEpisodesWithTheOneToWatchNext() {
+        val activity = start()
+        val vm = openTitle(activity, "201")
+        runUntil { shownTexts(activity).contains("Seasons") }
+        val show = shownTexts(activity)
+        assertTrue(show.toString(), show.containsAll(listOf("Harbour Lights", "Watch next", "Shuffle episodes", "Seasons", "Season 1", "Season 2")))
+        vm.openDetails(vm.detailsChildren.first { it.id == "211" })
+        show(activity, "211")
+        runUntil { shownTexts(activity).contains("3. Low Water") }
+        val season = shownTexts(activity)
+        assertEquals("group", vm.currentPage.kind)
+        assertTrue(season.toString(), season.containsAll(listOf("Season 1", "1. Blackout", "2. The Ferry Log", "3. Low Water", "Watched")))
+        // The header is the episode the rule picks: the first started, unfinished one, else the
+        // first unwatched (other tests may have finished "The Ferry Log" on the shared stand-in).
+        val episodes = vm.detailsChildren
+        val next = episodes.firstOrNull { it.offset > 0L && !it.isWatched(vm.watchedPercent) } ?: episodes.first { !it.isWatched(vm.watchedPercent) }
+        assertEquals(next.title, season[season.indexOfFirst { it.startsWith("S1 · E") } - 1])
+        assertTrue(season.toString(), season.any { it.startsWith("S1 · E${next.index}  ·  ") })
+    }
+
+    /** Which episode a season's page puts in its header (Play / Resume): a chosen one, else the rule's. */
+    @Test
+    fun watchNextPicksTheChosenEpisodeElseTheFirstStartedElseTheFirstUnwatched() {
+        val activity = start()
+        val vm = openTitle(activity, "212")
+        runUntil { shownTexts(activity).contains("1. Signal Fire") }
+        // Nothing started: the first unwatched episode.
+        assertEquals("Signal Fire", headerEpisode(activity))
+        // A chosen episode wins over the rule.
+        vm.lastWatchedEpisodes["212"] = "2122"
+        show(activity, "212")
+        runUntil { headerEpisode(activity) == "Harbour Master" }
+        assertEquals("Harbour Master", headerEpisode(activity))
+    }
+
+    /** The title under the episode's logo card: the text shown right before "S<season> · E<episode>". */
+    private fun headerEpisode(activity: MainActivity): String? {
+        val texts = shownTexts(activity)
+        val at = texts.indexOfFirst { it.startsWith("S2 · E") }
+        return if (at > 0) texts[at - 1] else null
+    }
+
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    /** The semantics after Compose has measured and laid out what changed (as a frame's draw does on a device). */
     private fun nodes(activity: MainActivity): List<SemanticsNode> {
+        // State changes reach the compositions (the global snapshot's apply notifications are sent
+        // from the first test's frame clock only).
+        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idle()
         val out = ArrayList<SemanticsNode>()
         fun collect(view: View) {
+            if (view is ViewRootForTest) view.measureAndLayoutForTest()
             if (view is ViewRootForTest) out += view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
             if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
         }
@@ -89,8 +157,8 @@ class DetailsPageTest {
     }
 
     private fun click(activity: MainActivity, label: String) {
-        val node = nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        val node = nodes(activity).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
+        checkNotNull(node) { "no $label in ${shownTexts(activity)}" }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     private fun shownTexts(activity: MainActivity): List<String> =
