@@ -181,7 +181,17 @@ final class MediaServer {
                     .with("thumb", "/library/people/" + id + "/thumb"));
         }
         if (!roles.isEmpty()) m.put("Role", roles);
-        if (playable(it)) m.put("Media", List.of(media(it)));
+        if (playable(it)) {
+            // A title's further versions ("versions", each a video as "video" is) follow its first Media.
+            List<J> versions = new ArrayList<>(List.of(media(it)));
+            for (Object v : it.a("versions")) {
+                J alt = new J();
+                alt.putAll(it);
+                alt.put("video", v);
+                versions.add(media(alt).with("id", Long.parseLong(it.s("ratingKey")) * 100 + versions.size()));
+            }
+            m.put("Media", versions);
+        }
         if ("1".equals(q.get("includeMarkers")) && it.containsKey("markers")) {
             List<J> mk = new ArrayList<>();
             for (Object o : it.a("markers")) { List<?> a = (List<?>) o; mk.add(new J().with("type", a.get(0)).with("startTimeOffset", a.get(1)).with("endTimeOffset", a.get(2))); }

@@ -117,6 +117,18 @@ class DetailsPageTest {
         assertTrue(season.toString(), season.any { it.startsWith("S1 · E${next.index}  ·  ") })
     }
 
+    /** The Version button names the chosen version by its resolution when the versions' resolutions differ. */
+    @Test
+    fun theVersionButtonNamesTheChosenVersion() {
+        val activity = start()
+        val vm = openMovie(activity, "104")
+        assertTrue(shownTexts(activity).toString(), shownTexts(activity).contains("Version · 1080p"))
+        vm.selectedVersions["104"] = 1
+        show(activity, "104")
+        runUntil { shownTexts(activity).contains("Version · 4K") }
+        assertTrue(shownTexts(activity).toString(), shownTexts(activity).containsAll(listOf("Version · 4K", "4K", "HDR10")))
+    }
+
     /** Which episode a season's page puts in its header (Play / Resume): a chosen one, else the rule's. */
     @Test
     fun watchNextPicksTheChosenEpisodeElseTheFirstStartedElseTheFirstUnwatched() {
