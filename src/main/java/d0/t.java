@@ -77,9 +77,9 @@ public final class t implements w8.e_2 {
     }
 
     /**
-     * The page of one kind, as a page host draws it, under the top bar for the tabs' pages. The
-     * movies and tv pages and the details and group pages (those DetailScreen draws over
-     * the hosts) are not joined yet: their hosts stay empty.
+     * The page of one kind, as a page host draws it, under the top bar for the tabs' pages; the
+     * details and group pages are DetailContent. The movies and tv pages are not joined yet: their
+     * hosts stay empty.
      */
     static void page(BrowseViewModel vm, String kind, NavState navState, w8.c_2 install, w0.p_2 composer) {
         switch (kind) {
@@ -106,6 +106,12 @@ public final class t implements w8.e_2 {
             case "search":
                 composer.Z(-1420503321);
                 DetailScreenKt.SearchResults(vm, composer, 0);
+                composer.p(false);
+                break;
+            case "details":
+            case "group":
+                composer.Z(-1420503327);
+                DetailScreenKt.DetailContent(vm, composer, 0);
                 composer.p(false);
                 break;
             default:
