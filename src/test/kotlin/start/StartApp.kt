@@ -9,11 +9,6 @@ import android.os.SystemClock
 import android.view.InputDevice
 import android.view.KeyEvent
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -172,21 +167,7 @@ class StartApp {
         }
 
         /** The text on the screen, in the order the screen lays it out. */
-        fun texts(activity: MainActivity): List<String> {
-            val out = ArrayList<String>()
-            fun collect(view: View) {
-                if (view is ViewRootForTest) {
-                    for (node in view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)) {
-                        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
-                        node.config.getOrNull(SemanticsProperties.EditableText)?.let { out += it.text }
-                        node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { out += "[$it]" }
-                    }
-                }
-                if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
-            }
-            windows(activity).forEach(::collect)
-            return out
-        }
+        fun texts(activity: MainActivity): List<String> = windows(activity).flatMap { testing.screenTexts(it) }
 
         /** The windows on the screen, bottom first: the activity's and those over it (dialogs, popups). */
         private fun windows(activity: MainActivity): List<View> {

@@ -4,16 +4,10 @@ import android.app.SearchManager
 import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -91,26 +85,10 @@ class SearchTest {
         return activity to vm
     }
 
-    /** The text on the screen (content descriptions in brackets), in layout order. */
-    private fun texts(activity: android.app.Activity): List<String> {
-        val out = ArrayList<String>()
-        fun collect(view: View) {
-            if (view is ViewRootForTest) {
-                for (node in view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)) {
-                    node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
-                    node.config.getOrNull(SemanticsProperties.EditableText)?.let { out += it.text }
-                    node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { out += "[$it]" }
-                }
-            }
-            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
-        }
-        collect(activity.window.decorView)
-        return out
-    }
 
     /** Runs the looper until the screen shows the text (the intro plays first: up to 30 s). */
     private fun waitForText(activity: android.app.Activity, text: String) = repeat(3) {
-        if (text !in texts(activity)) runUntil { text in texts(activity) }
+        if (text !in testing.screenTexts(activity.window.decorView)) runUntil { text in testing.screenTexts(activity.window.decorView) }
     }
 
     private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
@@ -179,7 +157,7 @@ class SearchTest {
             runUntil { vm.searchResults.titles.isNotEmpty() }
         }
         waitForText(activity, "Episodes")
-        val screen = texts(activity)
+        val screen = testing.screenTexts(activity.window.decorView)
         assertTrue(screen.toString(), screen.containsAll(listOf("Search", "harbour", "2 results", "[Clear]", "TV shows", "Harbour Lights", "Episodes")))
         // Both groups score a prefix match; the show came first from the server. An episode's card
         // shows its show's name.
@@ -191,7 +169,7 @@ class SearchTest {
             repeat(10) { idle(50); Thread.sleep(20) }
         }
         waitForText(none, "No matches for “zzyzx”")
-        assertTrue(texts(none).contains("No matches for “zzyzx”"))
+        assertTrue(testing.screenTexts(none.window.decorView).contains("No matches for “zzyzx”"))
 
         val (ranked, _) = searchPage { vm ->
             vm.searchText = "Harbour Lights"
@@ -210,7 +188,7 @@ class SearchTest {
             )
         }
         waitForText(ranked, "Episodes")
-        val rankedScreen = texts(ranked)
+        val rankedScreen = testing.screenTexts(ranked.window.decorView)
         fun order(vararg names: String) = names.map { rankedScreen.indexOf(it) }
         // Groups: Movies (exact, 40), Episodes (show name exact, 39), then TV shows (prefix, 30),
         // below the screen's edge.

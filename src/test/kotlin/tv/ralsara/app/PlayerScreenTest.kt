@@ -2,12 +2,7 @@ package tv.ralsara.app
 
 import android.os.Looper
 import android.view.KeyEvent
-import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.platform.app.InstrumentationRegistry
 import app.playback2.BrowseViewModel
 import app.playback2.MediaTitle
@@ -79,7 +74,7 @@ class PlayerScreenTest {
         val item = runBlocking { fetchItem(vm.repository, id) }
         vm.streamQualityState.value = 0
         vm.play(item)
-        runUntil { shownTexts().contains(item.title) && vm.playerHandle != null }
+        runUntil { testing.screenTexts(activity.window.decorView, merged = true).contains(item.title) && vm.playerHandle != null }
         return item to vm.playerHandle as PlaybackSession
     }
 
@@ -106,12 +101,12 @@ class PlayerScreenTest {
     fun playingATitleShowsItsPlayerWithTitleAndProgressAndBackLeavesSavingThePosition() {
         val (item, session) = play("101")
         // The title resumes where the server has it.
-        runUntil { !session.preparing && shownTexts().containsAll(times(session)) }
-        assertTrue(shownTexts().toString(), shownTexts().containsAll(listOf("The Lantern Keeper") + times(session)))
+        runUntil { !session.preparing && testing.screenTexts(activity.window.decorView, merged = true).containsAll(times(session)) }
+        assertTrue(testing.screenTexts(activity.window.decorView, merged = true).toString(), testing.screenTexts(activity.window.decorView, merged = true).containsAll(listOf("The Lantern Keeper") + times(session)))
         assertEquals(item.offset / 1000, session.position.longValue / 1000)
         // The first Back hides the controls, the second leaves the player.
         press(KeyEvent.KEYCODE_BACK)
-        runUntil { !shownTexts().contains(times(session)[1]) }
+        runUntil { !testing.screenTexts(activity.window.decorView, merged = true).contains(times(session)[1]) }
         assertTrue(vm.playingItem != null)
         press(KeyEvent.KEYCODE_BACK)
         runUntil { session.disposed }
@@ -134,8 +129,8 @@ class PlayerScreenTest {
         settle(session)
         val start = session.position.longValue
         press(KeyEvent.KEYCODE_DPAD_RIGHT)
-        runUntil { shownTexts().contains("+10 s") }
-        assertTrue(shownTexts().toString(), shownTexts().contains("+10 s"))
+        runUntil { testing.screenTexts(activity.window.decorView, merged = true).contains("+10 s") }
+        assertTrue(testing.screenTexts(activity.window.decorView, merged = true).toString(), testing.screenTexts(activity.window.decorView, merged = true).contains("+10 s"))
         runUntil { session.currentPendingSeek() == null }
         assertEquals(start + 10_000L, session.position.longValue)
     }
@@ -150,13 +145,13 @@ class PlayerScreenTest {
         press(KeyEvent.KEYCODE_DPAD_RIGHT)
         press(KeyEvent.KEYCODE_DPAD_RIGHT)
         assertEquals(start + 30_000L, session.currentPendingSeek())
-        runUntil { shownTexts().contains("+30 s") }
-        assertTrue(shownTexts().toString(), shownTexts().contains("+30 s"))
+        runUntil { testing.screenTexts(activity.window.decorView, merged = true).contains("+30 s") }
+        assertTrue(testing.screenTexts(activity.window.decorView, merged = true).toString(), testing.screenTexts(activity.window.decorView, merged = true).contains("+30 s"))
         // Turning back restarts the count, and the pending target moves back from where it was.
         press(KeyEvent.KEYCODE_DPAD_LEFT)
         assertEquals(start + 20_000L, session.currentPendingSeek())
-        runUntil { shownTexts().contains("\u221210 s") }
-        assertTrue(shownTexts().toString(), shownTexts().contains("\u221210 s"))
+        runUntil { testing.screenTexts(activity.window.decorView, merged = true).contains("\u221210 s") }
+        assertTrue(testing.screenTexts(activity.window.decorView, merged = true).toString(), testing.screenTexts(activity.window.decorView, merged = true).contains("\u221210 s"))
         runUntil { session.currentPendingSeek() == null }
         assertEquals(start + 20_000L, session.position.longValue)
         press(KeyEvent.KEYCODE_MEDIA_FAST_FORWARD)
@@ -165,18 +160,4 @@ class PlayerScreenTest {
         assertEquals(start + 40_000L, session.position.longValue)
     }
 
-    /** The text a user is shown: the merged semantics of the window's compose views. */
-    private fun shownTexts(): List<String> {
-        val out = ArrayList<String>()
-        fun collect(view: View) {
-            if (view is ViewRootForTest) {
-                for (node in view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)) {
-                    node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
-                }
-            }
-            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
-        }
-        collect(activity.window.decorView)
-        return out
-    }
 }
