@@ -30,12 +30,12 @@ public final class KeyEventHandler3 implements w8.c_2 {
                 String route = routes[0];
                 // A route other than the current one navigates there. Reselecting the current
                 // route instead reruns its loader, if it has one.
-                if (!x8.j_2.a(viewModel.getCurrentNav().route, route)) {
+                if (!x8.j_2.a(viewModel.getCurrentPage().kind, route)) {
                     navState.selectedItem.setValue(route);
                     viewModel.navigateTo(route);
                     // Only "home" maps to "home-feature"; every other route uses
                     // "discovery-entry".
-                    viewModel.setCategoryName(route.equals("home") ? "home-feature" : "discovery-entry");
+                    viewModel.setFocusKey(route.equals("home") ? "home-feature" : "discovery-entry");
                 } else {
                     PlaybackLoader loader = navState.getOrCreateDestination(route).loader;
                     if (loader != null) {
