@@ -50,3 +50,12 @@ fun screenTexts(root: View, merged: Boolean = false): List<String> {
     collect(root)
     return out
 }
+
+/** The app with a saved session for the media server stand-in, as a signed-in start finds it. */
+fun signedIn(): tv.ralsara.app.RalsaraApplication {
+    TestKeyStore.install()
+    val servers = StandInServers.get()
+    val application = org.robolectric.RuntimeEnvironment.getApplication() as tv.ralsara.app.RalsaraApplication
+    application.getSessionStore().saveSession(app.playback2.Session("", servers.mediaToken, servers.mediaUrl, "", ""))
+    return application
+}

@@ -20,14 +20,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import start.StartApp
 import testing.StandInServers
-import testing.TestKeyStore
 import testing.runUntil
 import tv.ralsara.app.MainActivity
-import tv.ralsara.app.RalsaraApplication
 
 /** The details page (DetailContent in the root's page host), signed in at TV size against the media server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,9 +32,7 @@ import tv.ralsara.app.RalsaraApplication
 class DetailsPageTest {
     private fun start(): MainActivity {
         val servers = StandInServers.get()
-        TestKeyStore.install()
-        val app = RuntimeEnvironment.getApplication() as RalsaraApplication
-        app.getSessionStore().saveSession(Session("", servers.mediaToken, servers.mediaUrl, "", ""))
+        testing.signedIn()
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         runUntil { activity.viewModel.homeHubs.isNotEmpty() }

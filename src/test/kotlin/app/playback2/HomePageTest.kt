@@ -5,13 +5,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import start.StartApp
-import testing.StandInServers
-import testing.TestKeyStore
 import tv.ralsara.app.MainActivity
-import tv.ralsara.app.RalsaraApplication
 
 /** The Home page as a signed-in start shows it: the root draws it from the view model's home rows. */
 @RunWith(RobolectricTestRunner::class)
@@ -19,10 +15,7 @@ import tv.ralsara.app.RalsaraApplication
 class HomePageTest {
     /** A start with a saved session: the intro plays first, then the page comes in beneath it once the rows have loaded. */
     private fun signedInStart(): MainActivity {
-        TestKeyStore.install()
-        val servers = StandInServers.get()
-        val app = RuntimeEnvironment.getApplication() as RalsaraApplication
-        app.getSessionStore().saveSession(Session("", servers.mediaToken, servers.mediaUrl, "", ""))
+        testing.signedIn()
         // Launched as the start command launches it (frames paced by the looper's clock; this class has a JVM of its own).
         val activity = StartApp.launch()
         val deadline = System.currentTimeMillis() + 30_000

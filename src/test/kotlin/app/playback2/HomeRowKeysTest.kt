@@ -18,11 +18,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import testing.StandInServers
-import testing.TestKeyStore
 import testing.runUntil
-import tv.ralsara.app.RalsaraApplication
 
 /** KeySeekHandler, the D-pad handler of a home row's card, on the view model's home rows. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,10 +35,7 @@ class HomeRowKeysTest {
 
     @Before
     fun start() {
-        TestKeyStore.install()
-        val servers = StandInServers.get()
-        val app = RuntimeEnvironment.getApplication() as RalsaraApplication
-        app.getSessionStore().saveSession(Session("", servers.mediaToken, servers.mediaUrl, "", ""))
+        val app = testing.signedIn()
         vm = ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory(app))[BrowseViewModel::class.java]
         runUntil { vm.homeHubs.size >= 3 }
         hubs = vm.homeHubs

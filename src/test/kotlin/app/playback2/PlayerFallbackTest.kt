@@ -13,11 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import testing.StandInServers
 import testing.runUntil
-import testing.TestKeyStore
-import tv.ralsara.app.RalsaraApplication
 
 /** A player error's fallback (the view model's reportPlaybackError, PlayerReloadJob) against the media server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,10 +34,7 @@ class PlayerFallbackTest {
 
     /** The view model as the app makes it, signed in to the stand-in, and a direct-play session for its item [id]. */
     private fun directPlaySession(id: String): Pair<BrowseViewModel, PlaybackSession> {
-        TestKeyStore.install()
-        val app = RuntimeEnvironment.getApplication() as RalsaraApplication
-        val servers = StandInServers.get()
-        app.getSessionStore().saveSession(Session("", servers.mediaToken, servers.mediaUrl, "", ""))
+        val app = testing.signedIn()
         val vm = ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory(app))[BrowseViewModel::class.java]
         runUntil { vm.homeHubs.isNotEmpty() }
         vm.playingItem = runBlocking { fetchItem(vm.repository, id) }

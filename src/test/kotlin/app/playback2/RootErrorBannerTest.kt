@@ -12,12 +12,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.StandInServers
-import testing.TestKeyStore
 import testing.runUntil
-import tv.ralsara.app.RalsaraApplication
 import java.time.Duration
 
 /** The root's error banner (DiscoveryContent): Try again (ActionCallback 16) and Dismiss (15), on a page the media server does not have. */
@@ -29,9 +26,7 @@ class RootErrorBannerTest {
 
     @Before
     fun start() {
-        TestKeyStore.install()
-        val app = RuntimeEnvironment.getApplication() as RalsaraApplication
-        app.getSessionStore().saveSession(Session("", servers.mediaToken, servers.mediaUrl, "", ""))
+        val app = testing.signedIn()
         vm = ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory(app))[BrowseViewModel::class.java]
         runUntil { vm.homeHubs.isNotEmpty() }
         vm.openHub(Hub("missing", "Missing", emptyList<MediaTitle>(), "/hubs/missing", true))

@@ -26,7 +26,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import standin.StandIns
 import testing.StandInServers
-import testing.TestKeyStore
 import testing.runUntil
 import tv.ralsara.app.MainActivity
 import tv.ralsara.app.RalsaraApplication
@@ -47,9 +46,7 @@ class SearchTest {
 
     @Before
     fun signedIn() {
-        TestKeyStore.install()
-        val app = RuntimeEnvironment.getApplication() as RalsaraApplication
-        app.getSessionStore().saveSession(Session("", servers.mediaToken, servers.mediaUrl, "", ""))
+        val app = testing.signedIn()
     }
 
     /**

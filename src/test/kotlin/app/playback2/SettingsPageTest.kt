@@ -12,11 +12,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import testing.StandInServers
 import testing.runUntil
-import testing.TestKeyStore
-import tv.ralsara.app.RalsaraApplication
 
 /** The settings page's and the sign-in screens' actions, built as the pages build them, on a signed-in view model. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,9 +24,7 @@ class SettingsPageTest {
 
     @Before
     fun start() {
-        TestKeyStore.install()
-        val app = RuntimeEnvironment.getApplication() as RalsaraApplication
-        app.getSessionStore().saveSession(Session("", servers.mediaToken, servers.mediaUrl, "", ""))
+        val app = testing.signedIn()
         vm = ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory(app))[BrowseViewModel::class.java]
         runUntil { vm.homeHubs.isNotEmpty() }
     }

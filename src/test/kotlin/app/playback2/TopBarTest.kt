@@ -9,13 +9,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import start.StartApp
-import testing.StandInServers
-import testing.TestKeyStore
 import tv.ralsara.app.MainActivity
-import tv.ralsara.app.RalsaraApplication
 
 /** The top bar over the Home page (MenuContent): UP from the page reaches it, a tab opens its page as it takes the focus, and back returns Home. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,10 +19,7 @@ import tv.ralsara.app.RalsaraApplication
 class TopBarTest {
     @Test
     fun upReachesTheTopBarATabOpensItsPageAndBackReturnsHome() {
-        TestKeyStore.install()
-        val servers = StandInServers.get()
-        val app = RuntimeEnvironment.getApplication() as RalsaraApplication
-        app.getSessionStore().saveSession(Session("", servers.mediaToken, servers.mediaUrl, "", ""))
+        testing.signedIn()
         val activity = StartApp.launch()
         StartApp.run(3000)
         val vm = activity.getViewModel()

@@ -17,12 +17,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import testing.InstalledApp
 import testing.StandInServers
-import testing.TestKeyStore
 import testing.runUntil
 import tv.ralsara.app.MainActivity
 import tv.ralsara.app.RalsaraApplication
@@ -41,9 +39,7 @@ class UpdateInstallTest {
 
     @Before
     fun start() {
-        TestKeyStore.install()
-        app = RuntimeEnvironment.getApplication() as RalsaraApplication
-        app.getSessionStore().saveSession(Session("", servers.mediaToken, servers.mediaUrl, "", ""))
+        app = testing.signedIn()
         InstalledApp.signed(app)
     }
 

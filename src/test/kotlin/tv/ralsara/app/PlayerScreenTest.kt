@@ -7,7 +7,6 @@ import androidx.test.platform.app.InstrumentationRegistry
 import app.playback2.BrowseViewModel
 import app.playback2.MediaTitle
 import app.playback2.PlaybackSession
-import app.playback2.Session
 import app.playback2.fetchItem
 import app.playback2.formatDuration
 import java.time.Duration
@@ -21,13 +20,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import start.StartApp
 import testing.StandInServers
-import testing.TestKeyStore
 import testing.runUntil
 
 /**
@@ -45,9 +42,7 @@ class PlayerScreenTest {
     @Before
     fun start() {
         val servers = StandInServers.get()
-        TestKeyStore.install()
-        val app = RuntimeEnvironment.getApplication() as RalsaraApplication
-        app.getSessionStore().saveSession(Session("", servers.mediaToken, servers.mediaUrl, "", ""))
+        testing.signedIn()
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = controller.get()

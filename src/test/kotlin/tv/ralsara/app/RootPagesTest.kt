@@ -2,17 +2,14 @@ package tv.ralsara.app
 
 import android.view.KeyEvent
 import androidx.test.platform.app.InstrumentationRegistry
-import app.playback2.Session
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import start.StartApp
 import testing.StandInServers
-import testing.TestKeyStore
 import testing.runUntil
 
 /** The signed-in root on a television (DiscoveryContent, one host per visited page): settings shows in its host, and back returns home. */
@@ -22,9 +19,7 @@ class RootPagesTest {
     @Test
     fun settingsShowsInItsPageHostAndBackReturnsHome() {
         val servers = StandInServers.get()
-        TestKeyStore.install()
-        val app = RuntimeEnvironment.getApplication() as RalsaraApplication
-        app.getSessionStore().saveSession(Session("", servers.mediaToken, servers.mediaUrl, "", ""))
+        testing.signedIn()
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         val activity = testing.launchMainActivity().get()
         val vm = activity.viewModel
