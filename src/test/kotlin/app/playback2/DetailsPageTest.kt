@@ -31,7 +31,6 @@ import tv.ralsara.app.MainActivity
 @Config(qualifiers = StartApp.TV)
 class DetailsPageTest {
     private fun start(): MainActivity {
-        val servers = StandInServers.get()
         testing.signedIn()
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -20,7 +20,6 @@ import java.time.Duration
 /** The root's error banner (DiscoveryContent): Try again (ActionCallback 16) and Dismiss (15), on a page the media server does not have. */
 @RunWith(RobolectricTestRunner::class)
 class RootErrorBannerTest {
-    private val servers get() = StandInServers.get()
     private val store = ViewModelStore()
     private lateinit var vm: BrowseViewModel
 

@@ -32,7 +32,6 @@ import tv.ralsara.app.RalsaraApplication
  */
 @RunWith(RobolectricTestRunner::class)
 class UpdateInstallTest {
-    private val servers get() = StandInServers.get()
     private lateinit var app: RalsaraApplication
     private var launched: ActivityController<MainActivity>? = null
     private val store = ViewModelStore()

@@ -41,7 +41,6 @@ class PlayerScreenTest {
 
     @Before
     fun start() {
-        val servers = StandInServers.get()
         testing.signedIn()
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()

@@ -18,7 +18,6 @@ import testing.runUntil
 class RootPagesTest {
     @Test
     fun settingsShowsInItsPageHostAndBackReturnsHome() {
-        val servers = StandInServers.get()
         testing.signedIn()
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         val activity = testing.launchMainActivity().get()
