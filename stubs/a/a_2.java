@@ -1,4 +1,4 @@
-// Stand-in for compose geometry helpers: J(size) is IntSize.toSize(), z(rect) RoundRect.isSimple (no job reaches it); also material icons: s() is Icons.AutoMirrored.Filled.ArrowBack, b the cached Filled.FastRewind; also kotlin.io.CloseableKt: k(closeable, cause) is closeFinally.
+// Stand-in for compose geometry helpers: J(size) is IntSize.toSize(), z(rect) RoundRect.isSimple (no job reaches it); also material icons: s() is Icons.AutoMirrored.Filled.ArrowBack, t() Icons.Filled.Close, b the cached Filled.FastRewind; also kotlin.io.CloseableKt: k(closeable, cause) is closeFinally.
 package a;
 
 public final class a_2 {
@@ -19,6 +19,15 @@ public final class a_2 {
 
     public static void k(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    private static x1.g close;
+
+    public static x1.g t() {
+        if (close == null) {
+            close = new x1.g(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+        }
+        return close;
     }
 
     public static x1.g s() {

@@ -1,9 +1,5 @@
-// Stand-in for a merged Function1 class of the app over two values: kind 17 is the item actions menu's choice (view model, list of label/action pairs): the menu closes, then the chosen action runs; 11 is a row's focus change under ViewHostContent: moving focus from one row to another plays the navigation tap when sounds are on; 18 updates the settings page's subtitle preview view (size, style); 19 links a settings action row's focus (left to its category, down to the next row when there is one); 28 is a text context-menu item's click (no job reaches it); 9 is the home hero's buttons row's focus change (its focus flag, the title last focused in the rows): the flag follows the row's focus, and the rows' title is dropped when the hero takes the focus.
+// Stand-in for a merged Function1 class of the app over two values, the first commit's app.dispatch.LambdaDispatcher under its other name (its kinds 11, 17 and 28 are built as LambdaDispatcher): 18 updates the settings page's subtitle preview view (size, style); 19 links a settings action row's focus (left to its category, down to the next row when there is one); 9 is the home hero's buttons row's focus change (its focus flag, the title last focused in the rows): the flag follows the row's focus, and the rows' title is dropped when the hero takes the focus.
 package a0;
-
-import app.playback2.BrowseViewModel;
-import java.util.List;
-
 
 public final class e_2 implements w8.c_2 {
     public final int a;
@@ -19,29 +15,11 @@ public final class e_2 implements w8.c_2 {
     @Override
     public Object b(Object value) {
         switch (this.a) {
-            case 17: {
-                ((BrowseViewModel) this.b).dismissActions();
-                j8.g entry = (j8.g) ((List) this.c).get((Integer) value);
-                ((w8.a_2) entry.j).a();
-                break;
-            }
-            case 28:
-                break;
             case 9: {
                 boolean focused = ((p1.f0_2) value).b();
                 ((androidx.compose.runtime.MutableState) this.b).setValue(focused);
                 if (focused) {
                     ((androidx.compose.runtime.MutableState) this.c).setValue(null);
-                }
-                break;
-            }
-            case 11: {
-                app.playback2.StateHolder holder = (app.playback2.StateHolder) this.b;
-                if (holder != null && ((p1.f0_2) value).a()) {
-                    if (holder.active && holder.value != null && holder.value != this.c) {
-                        holder.source.a();
-                    }
-                    holder.value = this.c;
                 }
                 break;
             }

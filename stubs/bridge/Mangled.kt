@@ -8,6 +8,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -55,6 +56,8 @@ fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Fl
 fun paddingValues(horizontal: Float, vertical: Float): PaddingValues = PaddingValues(horizontal.dp, vertical.dp)
 
 fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+fun offset(modifier: Modifier, x: Float, y: Int): Modifier = modifier.offset(x.dp, y.dp)
 
 fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 

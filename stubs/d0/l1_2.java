@@ -1,4 +1,4 @@
-// Stand-in for a merged Function1 class of the app: kind 2 is a library card's focus change on the view model (a focused card ends the pending letter jump), kind 3 a cast card's semantics (its description is the name and role). Kind 5 (SectionContent2's key handler) is not written yet.
+// Stand-in for a merged Function1 class of the app: kind 2 is a library card's focus change on the view model (a focused card ends the pending letter jump), kind 3 a cast card's semantics (its description is the name and role). Kind 5 is the choice dialog's card key handler (SectionContent2 kind 0): a key ends the pending first focus (the flag in the one-slot array) and goes on to the options.
 package d0;
 
 import java.util.ArrayList;
@@ -35,6 +35,10 @@ public final class l1_2 implements w8.c_2 {
                 }
                 s2.w_2.b((s2.y_2) value, String.join(". ", parts));
                 return j8.n_2.a;
+            }
+            case 5: {
+                ((boolean[]) this.captured)[0] = false;
+                return Boolean.FALSE;
             }
             default:
                 throw new IllegalStateException("d0.l1_2 kind " + this.kind + " is not written yet");

@@ -1,10 +1,14 @@
-// Stand-in for kotlin.text.StringsKt: E0 is isBlank, I0 removePrefix, L0 a server path ("/…"), u0 contains, O0 trimEnd(char), Q0 take(n), R0 trim.
+// Stand-in for kotlin.text.StringsKt: E0 is isBlank, I0 removePrefix, L0 a server path ("/…"), u0 contains, O0 trimEnd(char), Q0 take(n), R0 trim, K0 split(chars).
 package f9;
 
 import kotlin.text.StringsKt;
 
 public final class e_2 {
     private e_2() {
+    }
+
+    public static java.util.List<String> K0(String text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
     }
 
     public static boolean E0(CharSequence text) {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' builders: h is coroutineScope, t is launch (with its defaults mask), its job as c1_2; f is CoroutineScope.cancel(cause).
+// Stand-in for kotlinx.coroutines' builders: h is coroutineScope, t is launch (with its defaults mask), its job as c1_2; f is CoroutineScope.cancel(cause), g CoroutineContext.cancel(cause).
 package h9
 
 import kotlinx.coroutines.CancellationException
@@ -16,6 +16,9 @@ object a0_2 {
 
     @JvmStatic
     fun f(scope: CoroutineScope, cause: CancellationException?) = scope.cancel(cause)
+
+    @JvmStatic
+    fun g(context: CoroutineContext, cause: CancellationException?) = context.cancel(cause)
 
     @JvmStatic
     fun t(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): c1_2 =

@@ -1,4 +1,4 @@
-// Stand-in for coil.RealImageLoader: a is the real image loader, c its memory cache (a lazy t7.d_2 over the real one).
+// Stand-in for coil.RealImageLoader: a is the real image loader, c its memory cache (a lazy t7.d_2 over the real one); b(request) execute (plain).
 package k7;
 
 import coil.ImageLoader;
@@ -12,6 +12,11 @@ public class i_2 {
     public i_2(ImageLoader loader) {
         this.a = loader;
         this.c = LazyKt.lazy(() -> loader.getMemoryCache() == null ? null : new t7.d_2(loader.getMemoryCache()));
+    }
+
+    /** execute(request) (plain: no job reaches it; gives an empty result). */
+    public Object b(v7.i_2 request, Object continuation) {
+        return new v7.j_2(null);
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt: t0 is firstOrNull, o0 contains, y0 joinToString, u0(index, list) getOrNull, A0 lastOrNull, v0 indexOf, G0 toList, s0 first, J0 toSet.
+// Stand-in for kotlin.collections.CollectionsKt: t0 is firstOrNull, o0 contains, y0 joinToString, u0(index, list) getOrNull, A0 lastOrNull, v0 indexOf, G0 toList, s0 first, J0 toSet, H0 toMutableList, C0 plus(element), D0 sortedWith.
 package k8;
 
 import java.util.List;
@@ -6,6 +6,10 @@ import kotlin.collections.CollectionsKt;
 
 public final class m_2 {
     private m_2() {
+    }
+
+    public static List D0(Iterable items, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
     }
 
     public static Object t0(List list) {
@@ -40,6 +44,14 @@ public final class m_2 {
 
     public static Object s0(List list) {
         return CollectionsKt.first(list);
+    }
+
+    public static java.util.ArrayList H0(java.util.Collection items) {
+        return new java.util.ArrayList(items);
+    }
+
+    public static java.util.List C0(java.util.Collection items, Object element) {
+        return CollectionsKt.plus(items, element);
     }
 
     public static java.util.Set J0(Iterable items) {

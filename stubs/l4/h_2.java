@@ -1,16 +1,26 @@
-// Stand-in for kotlin.collections.CollectionsKt.listOf and lastIndex, createListBuilder (x) and build (n), androidx.activity.compose.BackHandler (a), throwIndexOverflow (d0), kotlin.comparisons.compareValues and kotlin.Result's failure helpers.
+// Stand-in for kotlin.collections.CollectionsKt.listOf and lastIndex, createListBuilder (x) and build (n), androidx.activity.compose.BackHandler (a), throwIndexOverflow (d0), kotlin.comparisons.compareValues, shuffled (a0) and kotlin.Result's failure helpers; also the foundation's createHandleImage: w(scope, radius) a text handle's image, a round bitmap of twice the radius (no job reaches it).
 package l4;
 
 import java.util.List;
 import kotlin.collections.ArraysKt;
 
 public final class h_2 {
+    public static r1.f_2 w(o1.c_2 scope, float radius) {
+        int size = Math.max(1, (int) Math.ceil(radius * 2.0f));
+        return new r1.f_2(android.graphics.Bitmap.createBitmap(size, size, android.graphics.Bitmap.Config.ALPHA_8));
+    }
+
     private h_2() {
     }
 
     /** lastIndex: size - 1, -1 for an empty list. */
     public static int F(List items) {
         return items.size() - 1;
+    }
+
+    /** shuffled(random): the items in the random order a9.e_2 hands on to. */
+    public static List a0(Iterable items, a9.e_2 random) {
+        return kotlin.collections.CollectionsKt.shuffled(items, random.r());
     }
 
     public static List M(Object[] items) {

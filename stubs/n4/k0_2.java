@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3.common.util.Util: a_3 its tag, b binarySearchCeil, o createHandler, T postOrRun (no job reaches it).
+// Stand-in for androidx.media3.common.util.Util: a_3 its tag, b binarySearchCeil, o createHandler, T postOrRun, w getCurrentOrMainLooper (no job reaches it).
 package n4;
 
 import android.os.Handler;
@@ -14,6 +14,11 @@ public final class k0_2 {
 
     public static Handler o(Object callback) {
         return new Handler(Looper.getMainLooper());
+    }
+
+    public static Looper w() {
+        Looper looper = Looper.myLooper();
+        return looper != null ? looper : Looper.getMainLooper();
     }
 
     public static boolean T(Handler handler, Runnable runnable) {

@@ -2,5 +2,5 @@
 package o0;
 
 public final class g0_2 {
-    public static final Object c = "SelectionHandleInfo";
+    public static final s2.x_2 c = new s2.x_2("SelectionHandleInfo");
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.focus.FocusRequester: a is the real requester; b is FocusRequester.Default, c Cancel; c() requestFocus; a(requester) requestFocus that throws when nothing is attached.
+// Stand-in for androidx.compose.ui.focus.FocusRequester: a is the real requester (of(requester) sees one as this); b is FocusRequester.Default, c Cancel; c() requestFocus; a(requester) requestFocus that throws when nothing is attached.
 package p1;
 
 import androidx.compose.ui.focus.FocusRequester;
@@ -15,6 +15,21 @@ public final class x_2 {
 
     private x_2(FocusRequester requester) {
         this.a = requester;
+    }
+
+    /** A real requester seen as one (equal when the real requesters are). */
+    public static x_2 of(FocusRequester requester) {
+        return new x_2(requester);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof x_2 && ((x_2) other).a.equals(a);
+    }
+
+    @Override
+    public int hashCode() {
+        return a.hashCode();
     }
 
     /** requestFocus; a requester not attached to any node yet is left alone. */

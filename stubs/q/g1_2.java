@@ -8,6 +8,11 @@ public class g1_2 {
 
     public final androidx.compose.foundation.ScrollState real;
 
+    public g1_2(androidx.compose.foundation.ScrollState real) {
+        this.real = real;
+        this.a = new w0.b1_2(real.getValue());
+    }
+
     public g1_2(int initial) {
         this.real = new androidx.compose.foundation.ScrollState(initial);
         this.a = new w0.b1_2(initial);

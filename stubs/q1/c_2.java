@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.geometry.Rect: left, top, right and bottom (no job reaches it).
+// Stand-in for androidx.compose.ui.geometry.Rect: left, top, right and bottom; e(other) intersect (no job reaches it).
 package q1;
 
 public final class c_2 {
@@ -12,5 +12,10 @@ public final class c_2 {
         this.b = b;
         this.c = c;
         this.d = d;
+    }
+
+    /** intersect(other). */
+    public c_2 e(c_2 other) {
+        return new c_2(Math.max(a, other.a), Math.max(b, other.b), Math.min(c, other.c), Math.min(d, other.d));
     }
 }

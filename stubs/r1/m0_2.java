@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.GraphicsLayerScope: g compositing strategy, d alpha, w translationY (no job reaches it).
+// Stand-in for androidx.compose.ui.graphics.GraphicsLayerScope: g compositing strategy, d alpha, w translationY, z translationX (no job reaches it).
 package r1;
 
 public interface m0_2 {
@@ -7,4 +7,6 @@ public interface m0_2 {
     void d(float alpha);
 
     void w(float translationY);
+
+    void z(float translationX);
 }

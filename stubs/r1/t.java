@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Color: the boxed colour (a its packed value), b is Black, c White, f Transparent; b(alpha, color) is copy(alpha) and d(color) its alpha for sRGB colours (no job reaches it).
+// Stand-in for androidx.compose.ui.graphics.Color: the boxed colour (a its packed value), b is Black, c White, f Transparent; b(alpha, color) is copy(alpha) and d(color) its alpha for sRGB colours; g is Unspecified, c(x, y) equals of two packed colours, i(color) toString, h the companion's unused marker (no job reaches it).
 package r1;
 
 public final class t {
@@ -11,6 +11,16 @@ public final class t {
 
     public static final long c = 0xFFFFFFFFL << 32;
     public static final long f = 0L;
+    public static final long g = 16L;
+    public static final int h = 0;
+
+    public static boolean c(long x, long y) {
+        return x == y;
+    }
+
+    public static String i(long color) {
+        return "Color(" + Long.toHexString(color) + ")";
+    }
 
     public final long a;
 

@@ -1,8 +1,9 @@
-// Stand-in for the foundation library's ScrollingLogic: h reverse, e to offset, g to float, c(scope, offset, source) scrollBy, k its scope (no job reaches it).
+// Stand-in for the foundation library's ScrollingLogic: h reverse, e to offset, g to float, c(scope, offset, source) scrollBy, k its scope, l its drag scope (no job reaches it).
 package s;
 
 public class f2_2 {
     public Object k;
+    public Object l;
 
     public float h(float delta) {
         return delta;

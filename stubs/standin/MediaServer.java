@@ -27,6 +27,8 @@ final class MediaServer {
     private final J data, genres, people;
     private final Map<String, J> items = new LinkedHashMap<>();
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
+    /** Every request as "path?name=value&…" (parameters sorted by name, the token left out), in the order they came. */
+    final List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
     private long seq;
 
     MediaServer(J data, int port) throws IOException {
@@ -38,7 +40,12 @@ final class MediaServer {
         genres = data.o("genres");
         people = data.o("people");
         for (J it : data.objs("items")) add(it, null, it.s("section"));
-        http = Http.serve(port, this::handle);
+        http = Http.serve(port, (ex, path, q) -> {
+            StringBuilder line = new StringBuilder(path);
+            new TreeMap<>(q).forEach((k, v) -> { if (!k.equals("X-Plex-Token")) line.append(line.indexOf("?") < 0 ? '?' : '&').append(k).append('=').append(v); });
+            requests.add(line.toString());
+            handle(ex, path, q);
+        });
     }
 
     private void add(J it, J parent, String section) {
@@ -57,6 +64,29 @@ final class MediaServer {
     private J top(J it) { return parent(it) == null ? it : top(parent(it)); }
     private String type(J it) { return it.s("type"); }
     private boolean playable(J it) { return List.of("movie", "episode", "clip").contains(type(it)); }
+
+    /** A title's parts' durations: the data's "parts" (a title in several files), else one part of its whole duration. */
+    private static List<Long> partDurations(J it) {
+        if (!it.containsKey("parts")) return List.of(it.l("duration"));
+        return it.a("parts").stream().map(d -> ((Number) d).longValue()).collect(Collectors.toList());
+    }
+
+    /** Part i's id: the title's ratingKey for the first, ratingKey * 100 + i for the others. */
+    private static long partId(long id, int i) { return i == 0 ? id : id * 100 + i; }
+
+    /** The title and part index a part id names (see partId); null when there is none. */
+    private Object[] part(String pid) {
+        J it = items.get(pid);
+        if (it != null) return new Object[] {it, 0};
+        if (!pid.matches("\\d{3,}")) return null;
+        long n = Long.parseLong(pid);
+        it = items.get(String.valueOf(n / 100));
+        int i = (int) (n % 100);
+        return it == null || i == 0 || i >= partDurations(it).size() ? null : new Object[] {it, i};
+    }
+
+    /** The colour of a part's pictures: the title's for its first part, its own for each other part. */
+    private static int partColour(J it, int i) { return MediaBytes.colour(i == 0 ? it.s("ratingKey") : it.s("ratingKey") + "/part" + i); }
 
     private List<J> children(J it) {
         if (type(it).equals("collection")) return it.a("children").stream().map(o -> item(o.toString())).collect(Collectors.toList());
@@ -220,7 +250,7 @@ final class MediaServer {
         return null;
     }
 
-    /** One Media with one Part: a video stream, the data's audio tracks and subtitles, with ids made from the ratingKey. */
+    /** One Media with its Parts (one, or the data's "parts"), each with a video stream, the data's audio tracks and subtitles, with ids made from the ratingKey. */
     private J media(J it) {
         long id = Long.parseLong(it.s("ratingKey")), dur = it.l("duration");
         List<Object> v = it.containsKey("video") ? it.a("video") : List.of("h264", 1080L);
@@ -251,12 +281,17 @@ final class MediaServer {
             if (external) s.put("key", "/library/streams/" + sid); else s.put("index", index++);
             streams.add(s);
         }
-        J part = new J().with("id", id).with("key", "/library/parts/" + id + "/" + it.l("addedAt") + "/file.ts").with("duration", dur)
-                .with("size", MediaBytes.chunks(dur) * MediaBytes.CHUNK_BYTES).with("container", "mpegts").with("indexes", "sd").with("Stream", streams);
+        List<J> parts = new ArrayList<>();
+        List<Long> durations = partDurations(it);
+        for (int i = 0; i < durations.size(); i++) {
+            long pid = partId(id, i), pdur = durations.get(i);
+            parts.add(new J().with("id", pid).with("key", "/library/parts/" + pid + "/" + it.l("addedAt") + "/file.ts").with("duration", pdur)
+                    .with("size", MediaBytes.chunks(pdur) * MediaBytes.CHUNK_BYTES).with("container", "mpegts").with("indexes", "sd").with("Stream", streams));
+        }
         J a0 = streams.get(1);
         return new J().with("id", id).with("duration", dur).with("bitrate", MediaBytes.CHUNK_BYTES * 8L / MediaBytes.CHUNK_MS)
                 .with("width", h * 16 / 9).with("height", h).with("aspectRatio", 1.78).with("videoResolution", res).with("videoCodec", v.get(0))
-                .with("audioCodec", a0.get("codec")).with("audioChannels", a0.get("channels")).with("container", "mpegts").with("Part", List.of(part));
+                .with("audioCodec", a0.get("codec")).with("audioChannels", a0.get("channels")).with("container", "mpegts").with("Part", parts);
     }
 
     private List<J> streams(J it) { return media(it).objs("Part").get(0).objs("Stream"); }
@@ -316,7 +351,7 @@ final class MediaServer {
             };
         }
         if (m.group(3) != null && people.containsKey(m.group(3))) return new int[] {200, 200};
-        if (m.group(4) != null && items.containsKey(m.group(4)) && playable(items.get(m.group(4)))) return new int[] {240, 135};
+        if (m.group(4) != null && part(m.group(4)) != null && playable((J) part(m.group(4))[0])) return new int[] {240, 135};
         return null;
     }
 
@@ -328,7 +363,8 @@ final class MediaServer {
         Matcher m;
         if ((m = match("/library/parts/(\\w+)", path)) != null) {
             Http.method(ex, "PUT");
-            synchronized (this) { selectStreams(item(m.group(1)), q); }
+            Object[] part = part(m.group(1));
+            synchronized (this) { selectStreams(part != null ? (J) part[0] : item(m.group(1)), q); }
             Http.json(ex, 200, mc(new J().with("size", 0)));
             return;
         }
@@ -340,9 +376,11 @@ final class MediaServer {
         }
         Http.method(ex, "GET");
         if ((m = match("/library/parts/(\\w+)/(\\d+)/file\\.ts", path)) != null) {
-            J it = item(m.group(1));
-            if (!playable(it) || it.l("addedAt") != Long.parseLong(m.group(2))) throw new Http.Fail(404, "no such file");
-            Http.ranged(ex, "video/mp2t", MediaBytes.ts(MediaBytes.chunks(it.l("duration")), MediaBytes.colour(it.s("ratingKey"))));
+            Object[] part = part(m.group(1));
+            J it = part == null ? null : (J) part[0];
+            if (it == null || !playable(it) || it.l("addedAt") != Long.parseLong(m.group(2))) throw new Http.Fail(404, "no such file");
+            int i = (Integer) part[1];
+            Http.ranged(ex, "video/mp2t", MediaBytes.ts(MediaBytes.chunks(partDurations(it).get(i)), partColour(it, i)));
         } else if ((m = match("/library/metadata/(\\w+)/theme/(\\d+)", path)) != null && theme(item(m.group(1))) != null) {
             Http.ranged(ex, "audio/wav", Http.of(MediaBytes.wav(12, 220 + Math.floorMod(m.group(1).hashCode(), 12) * 20)));
         } else if ((m = match("/library/streams/(\\d+)", path)) != null) {
@@ -360,9 +398,10 @@ final class MediaServer {
             String s = sessions.get(m.group(1));
             if (s == null) throw new Http.Fail(404, "no transcode session " + m.group(1));
             J it = item(s.split("/")[0]);
+            int i = Integer.parseInt(s.split("/")[2]);
             long chunk = Long.parseLong(s.split("/")[1]) + Long.parseLong(m.group(2));
-            if (chunk >= MediaBytes.chunks(it.l("duration"))) throw new Http.Fail(404, "past the end");
-            Http.send(ex, 200, "video/mp2t", MediaBytes.tsChunk(chunk, MediaBytes.colour(it.s("ratingKey"))));
+            if (chunk >= MediaBytes.chunks(partDurations(it).get(i))) throw new Http.Fail(404, "past the end");
+            Http.send(ex, 200, "video/mp2t", MediaBytes.tsChunk(chunk, partColour(it, i)));
         } else if (path.equals("/video/:/transcode/universal/start.m3u8")) {
             Http.send(ex, 200, "application/vnd.apple.mpegurl", playlist(q).getBytes(StandardCharsets.UTF_8));
         } else {
@@ -422,7 +461,8 @@ final class MediaServer {
         }
         if (path.equals("/library/onDeck")) return mc(page(ex, q, onDeck()));
         if (path.equals("/hubs") || (m = match("/hubs/sections/(\\w+)", path)) != null) {
-            int count = num(q.getOrDefault("count", "10"));
+            // The setting ralsara.hubSize caps a row as a large library's rows are capped by the count asked for.
+            int count = Math.min(num(q.getOrDefault("count", "10")), Integer.getInteger("ralsara.hubSize", Integer.MAX_VALUE));
             List<J> hubs = new ArrayList<>();
             if (m == null) {
                 hubs.add(hub("home.continue", "Continue Watching", "/library/onDeck", onDeck(), count, q));
@@ -534,21 +574,36 @@ final class MediaServer {
         part.put("Stream", chosen);
         part.put("decision", "transcode");
         media.put("selected", true);
+        // The data can mark titles whose direct stream the server refuses (the transcode is still offered),
+        // and titles it cannot convert at all.
+        if (data.a("refuseTranscode").contains(it.s("ratingKey")))
+            return new J().with("size", 1).with("generalDecisionCode", 2000).with("generalDecisionText", "The server cannot convert this title.")
+                    .with("Metadata", List.of(md));
+        if (copyVideo && data.a("refuseDirectStream").contains(it.s("ratingKey")))
+            return new J().with("size", 1).with("generalDecisionCode", 2001).with("generalDecisionText", "Direct stream not available for this title.")
+                    .with("Metadata", List.of(md));
         return new J().with("size", 1).with("generalDecisionCode", 1000).with("generalDecisionText", "Direct play not available; Conversion OK.")
                 .with("transcodeDecisionCode", 1001).with("transcodeDecisionText", "Direct play not available; Conversion OK.").with("Metadata", List.of(md));
     }
 
-    /** An HLS media playlist of whole chunks, from the chunk holding {@code offset} (seconds) to the end. */
+    /**
+     * An HLS media playlist of the part ({@code partIndex}) in whole chunks. The app asks for it at {@code offset} (seconds) and
+     * then seeks the player to that position in the stream itself, so the playlist starts at the part's start.
+     */
     private String playlist(Map<String, String> q) {
         J it;
         synchronized (this) { it = playing(q); }
         String session = q.get("session");
         if (session == null || !session.matches("[\\w-]+")) throw new Http.Fail(400, "session required");
-        long chunks = MediaBytes.chunks(it.l("duration"));
+        int i;
+        try { i = Integer.parseInt(q.getOrDefault("partIndex", "0")); } catch (NumberFormatException e) { throw new Http.Fail(400, "bad partIndex"); }
+        if (i < 0 || i >= partDurations(it).size()) throw new Http.Fail(400, "no part " + i);
+        long chunks = MediaBytes.chunks(partDurations(it).get(i));
         double offset;
         try { offset = Double.parseDouble(q.getOrDefault("offset", "0")); } catch (NumberFormatException e) { throw new Http.Fail(400, "bad offset"); }
-        long first = Math.min(chunks - 1, Math.max(0, (long) (offset * 1000) / MediaBytes.CHUNK_MS));
-        sessions.put(session, it.s("ratingKey") + "/" + first);
+        if (offset < 0) throw new Http.Fail(400, "bad offset");
+        long first = 0;
+        sessions.put(session, it.s("ratingKey") + "/" + first + "/" + i);
         StringBuilder b = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:" + MediaBytes.CHUNK_MS / 1000
                 + "\n#EXT-X-MEDIA-SEQUENCE:0\n#EXT-X-PLAYLIST-TYPE:VOD\n");
         for (long n = 0; n < chunks - first; n++)

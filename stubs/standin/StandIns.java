@@ -54,6 +54,9 @@ public final class StandIns {
         return new StandIns(dataDir, mediaPort, signInPort, updatePort, Integer.getInteger("ralsara.servers", 1));
     }
 
+    /** The requests the media server has had, oldest first ("path?name=value&…", sorted parameters, no token). */
+    public List<String> mediaRequests() { return media.requests; }
+
     public void stop() { media.stop(); if (second != null) second.stop(); signIn.stop(); update.stop(); }
 
     private static J read(Path file) throws IOException { return (J) Json.parse(Files.readString(file)); }

@@ -44,6 +44,14 @@ class DrawScopeWrapper(@JvmField val scope: DrawScope) : d_2 {
         scope.drawLine(brush.real(), offset(start), offset(end), strokeWidth)
     }
 
+    fun drawLine(color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int) {
+        scope.drawLine(Color(color.toULong()), offset(start), offset(end), strokeWidth, when (cap) { 1 -> androidx.compose.ui.graphics.StrokeCap.Round; 2 -> androidx.compose.ui.graphics.StrokeCap.Square; else -> androidx.compose.ui.graphics.StrokeCap.Butt })
+    }
+
+    fun drawCircle(color: Long, radius: Float, center: Long) {
+        scope.drawCircle(Color(color.toULong()), radius, offset(center))
+    }
+
     fun drawRect(brush: r1.f0_2, topLeft: Long, size: Long, alpha: Float, style: e_2?) {
         scope.drawRect(brush.real(), offset(topLeft), size(size), alpha, real(style))
     }

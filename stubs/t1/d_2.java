@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope: H() its draw context, c() its packed size, V() its centre; e0 drawRect(color), g0 drawPath(brush), n0 drawPath(color), G drawLine(brush), t0 drawRect(brush), q drawCircle(brush). A real DrawScope is seen through DrawScopeWrapper, which draws; other scopes draw nothing.
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope: H() its draw context, c() its packed size, V() its centre; e0 drawRect(color), g0 drawPath(brush), n0 drawPath(color), G drawLine(brush), u drawLine(color), t0 drawRect(brush) (a gradient draws; another brush, r1.o_2, draws nothing), q drawCircle(brush), W drawCircle(color). A real DrawScope is seen through DrawScopeWrapper, which draws; other scopes draw nothing.
 package t1;
 
 public interface d_2 extends h3.c_2 {
@@ -36,10 +36,27 @@ public interface d_2 extends h3.c_2 {
         }
     }
 
+    /** drawLine(color, start, end, strokeWidth, cap); path effect, alpha, colour filter and blend mode keep their defaults. */
+    static void u(d_2 scope, long color, long start, long end, float strokeWidth, int cap, int defaults) {
+        if (scope instanceof DrawScopeWrapper) {
+            ((DrawScopeWrapper) scope).drawLine(color, start, end, strokeWidth, cap);
+        }
+    }
+
+    /** drawCircle(color, radius, center); alpha, style, colour filter and blend mode keep their defaults. */
+    static void W(d_2 scope, long color, float radius, long center, int defaults) {
+        if (scope instanceof DrawScopeWrapper) {
+            ((DrawScopeWrapper) scope).drawCircle(color, radius, center);
+        }
+    }
+
     /** drawRect(brush, topLeft, size, alpha, style); defaults bit 3 is alpha, bit 4 style. */
     static void t0(d_2 scope, r1.f0_2 brush, long topLeft, long size, float alpha, e_2 style, int defaults) {
         if (scope instanceof DrawScopeWrapper) {
             ((DrawScopeWrapper) scope).drawRect(brush, topLeft, size, (defaults & 8) != 0 ? 1.0f : alpha, (defaults & 16) != 0 ? null : style);
         }
+    }
+
+    static void t0(d_2 scope, r1.o_2 brush, long topLeft, long size, float alpha, e_2 style, int defaults) {
     }
 }

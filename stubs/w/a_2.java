@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout's PaddingKt and SpacerKt: n padding(all), r padding(start, top, end, bottom), p padding(horizontal, vertical) (o without a mask), c PaddingValues(horizontal, vertical), d Spacer(modifier); the last int of r, p and c marks arguments left out (their default, 0, is what the callers pass).
+// Stand-in for androidx.compose.foundation.layout's PaddingKt and SpacerKt: n padding(all), r padding(start, top, end, bottom), p padding(horizontal, vertical) (o without a mask), c PaddingValues(horizontal, vertical), d Spacer(modifier), l offset(x, y), e aspectRatio(ratio); the last int of r, p and c marks arguments left out (their default, 0, is what the callers pass).
 package w;
 
 import androidx.compose.foundation.layout.SpacerKt;
@@ -28,6 +28,16 @@ public final class a_2 {
 
     public static void d(k1.q_2 modifier, w0.p_2 composer) {
         SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    /** Modifier.offset(x, y) on an empty modifier. */
+    public static k1.q_2 l(float x, int y) {
+        return k1.q_2.of(bridge.Mangled.offset(androidx.compose.ui.Modifier.Companion, x, y));
+    }
+
+    /** aspectRatio(ratio). */
+    public static k1.q_2 e(k1.q_2 modifier, float ratio) {
+        return k1.q_2.of(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, ratio, false));
     }
 
     public static k1.q_2 o(k1.q_2 modifier, float horizontal, float vertical) {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.SizeKt: b is fillMaxSize(fraction), c fillMaxWidth(fraction), d height(dp), h size(dp), i size(width, height), k width(dp), the field b fillMaxHeight(), f heightIn and l widthIn ($default forms).
+// Stand-in for androidx.compose.foundation.layout.SizeKt: b is fillMaxSize(fraction), c fillMaxWidth(fraction), d height(dp), h size(dp), i size(width, height), k width(dp), the field b fillMaxHeight(), f heightIn and l widthIn ($default forms), n wrapContentSize(unbounded).
 package w;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -29,6 +29,11 @@ public final class q0 {
 
     public static k1.q_2 k(k1.q_2 modifier, float width) {
         return k1.q_2.of(bridge.Mangled.width(modifier, width));
+    }
+
+    /** wrapContentSize(unbounded = true): the content measured at its own size, past the parent's. */
+    public static k1.q_2 n(k1.q_2 modifier) {
+        return k1.q_2.of(SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getTopStart(), true));
     }
 
     public static final k1.q_2 b = k1.q_2.of(SizeKt.fillMaxHeight(androidx.compose.ui.Modifier.Companion, 1.0F));

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Composer (ComposerImpl, whose fields S = inserting and T = compoundKeyHash the code reads): b0 startRestartGroup, t endRestartGroup, Q shouldExecute, T skipToGroupEnd, N rememberedValue, k0 updateRememberedValue, f changed, h changedInstance, d/g changed(int/boolean), j consume (a w0.z_2 local as its real one), Z startReplaceGroup, s endReplaceGroup, p(isNode) endNode or endReplaceGroup, d0 startReusableNode, k createNode, n0 useNode, l currentCompositionLocalMap.
+// Stand-in for androidx.compose.runtime.Composer (ComposerImpl, whose fields S = inserting and T = compoundKeyHash the code reads): b0 startRestartGroup, t endRestartGroup, Q shouldExecute, T skipToGroupEnd, N rememberedValue, k0 updateRememberedValue, f changed, e changed(long), h changedInstance, d/g changed(int/boolean), j consume (a w0.z_2 local as its real one), Z startReplaceGroup, s endReplaceGroup, p(isNode) endNode or endReplaceGroup, d0 startReusableNode, k createNode, n0 useNode, l currentCompositionLocalMap.
 package w0;
 
 import androidx.compose.runtime.Composer;
@@ -7,6 +7,15 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 
 public abstract class p_2 implements Composer {
+    public boolean e(long value) {
+        return changed(value);
+    }
+
+    /** The composer's stack of frames for a composition error (no job reaches it; plain: none). */
+    public java.util.List G() {
+        return java.util.Collections.emptyList();
+    }
+
     /** inserting, as of the last group or node call. */
     public boolean S;
     /** compoundKeyHash, as of the last group or node call. */
@@ -49,6 +58,10 @@ public abstract class p_2 implements Composer {
     }
 
     public boolean f(Object value) {
+        return changed(value);
+    }
+
+    public boolean c(float value) {
         return changed(value);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime's effect and state helpers: B is rememberUpdatedState, g is LaunchedEffect(key, block), f LaunchedEffect(key1, key2, block), a CompositionLocalProvider(value, content), i SideEffect(effect), w mutableStateOf, G updateChangedFlags; D, u and z are the Updater steps of an inline Layout node (set, set composite key hash, reconcile).
+// Stand-in for androidx.compose.runtime's effect and state helpers: B is rememberUpdatedState, g is LaunchedEffect(key, block), f LaunchedEffect(key1, key2, block), a CompositionLocalProvider(value, content), i SideEffect(effect), w mutableStateOf, G updateChangedFlags; t the context's frame clock, E snapshotFlow; D, u and z are the Updater steps of an inline Layout node (set, set composite key hash, reconcile).
 package w0;
 
 import androidx.compose.runtime.EffectsKt;
@@ -22,6 +22,16 @@ public final class q_2 {
     /** mutableStateOf(value) with the structural policy. */
     public static t0_2 w(Object value) {
         return new t0_2(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    }
+
+    /** The frame clock of a coroutine context (MonotonicFrameClockKt.getMonotonicFrameClock; plain). */
+    public static FrameClockFacade t(kotlin.coroutines.CoroutineContext context) {
+        return new FrameClockFacade();
+    }
+
+    /** snapshotFlow(block) (plain: a flow that emits nothing; no job reaches it). */
+    public static k9.c0_2 E(Object block) {
+        return (collector, continuation) -> kotlin.Unit.INSTANCE;
     }
 
     public static int G(int flags) {

@@ -2,8 +2,8 @@
 package y6;
 
 public final class v_2 {
-    public final Object j;
-    public final Object k;
+    public Object j;
+    public Object k;
 
     public v_2(int kind, Object next, Object value) {
         this.j = next;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.grid.LazyGridDslKt: a(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled, overscroll, content, composer, changed, defaults) is LazyVerticalGrid.
+// Stand-in for androidx.compose.foundation.lazy.grid.LazyGridDslKt: a(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled, overscroll, content, composer, changed, defaults) is LazyVerticalGrid; content gets the grid's scope as a z.i_2.
 package z;
 
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
@@ -16,6 +16,8 @@ public final class g {
             int defaults) {
         // State, reverse layout, fling behaviour and scrolling stay at the library's defaults (bits 2, 4, 7 and 8).
         LazyGridDslKt.LazyVerticalGrid(columns, modifier == null ? Modifier.Companion : modifier, null, contentPadding, false,
-                verticalArrangement, horizontalArrangement, null, true, content, composer, 0, 4 | 16 | 128 | 256);
+                verticalArrangement, horizontalArrangement, null, true,
+                (w8.c_2) scope -> content.b(i_2.of((androidx.compose.foundation.lazy.grid.LazyGridScope) scope)), composer, 0,
+                4 | 16 | 128 | 256);
     }
 }

@@ -18,7 +18,7 @@ public final class TextContextMenuData {
     @Override public String toString() {
         // Components are joined with "\n\t", so each one prints on its own indented line.
         return "TextContextMenuData(components="
-                + j3.a_2.a((List) components, "\n\t", null, 56)
+                + app.text.StringJoinKt.joinToString((List) components, "\n\t", null, 56)
                 + ")";
     }
 }

@@ -78,8 +78,8 @@ public final class t implements w8.e_2 {
 
     /**
      * The page of one kind, as a page host draws it, under the top bar for the tabs' pages; the
-     * details and group pages are DetailContent. The movies and tv pages are not joined yet: their
-     * hosts stay empty.
+     * details and group pages are DetailContent; home, movies and tv are DestinationScreen (the
+     * section pages' Discover rows, or their library in library mode).
      */
     static void page(BrowseViewModel vm, String kind, NavState navState, w8.c_2 install, w0.p_2 composer) {
         switch (kind) {
@@ -94,6 +94,8 @@ public final class t implements w8.e_2 {
                 composer.p(false);
                 break;
             case "home":
+            case "movies":
+            case "tv":
                 composer.Z(-1420506530);
                 app.playback2.HomeScreenKt.DestinationScreen(vm, kind, navState, () -> j8.n_2.a, composer, 0);
                 composer.p(false);

@@ -73,6 +73,7 @@ class StartApp {
         fun launch(): MainActivity {
             // -Dservers=2: the account has two media servers, so sign-in ends at the server picker.
             System.getProperty("servers")?.let { System.setProperty("ralsara.servers", it) }
+            System.getProperty("hubSize")?.let { System.setProperty("ralsara.hubSize", it) }
             StandInServers.get()
             TestKeyStore.install()
             // The installed app is signed with the build's update certificate, as on a device.
@@ -89,14 +90,55 @@ class StartApp {
             return activity
         }
 
-        /** Lets the main looper run for the given time, in frames, with the servers answering between. */
+        /** [launch] with a saved session for the media server stand-in, as a signed-in start finds the app. */
+        fun launchSignedIn(): MainActivity {
+            testing.signedIn()
+            return launch()
+        }
+
+        /** Runs frames, 100 ms at a time, until the condition holds (a minute at most). */
+        fun waitFor(condition: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + 60_000
+            while (!condition() && System.currentTimeMillis() < deadline) run(100)
+        }
+
+        /** Runs the main looper until Home has rows and the start screen has gone. */
+        fun waitForHome(activity: MainActivity) =
+            testing.runUntil { activity.viewModel.homeHubs.isNotEmpty() && !texts(activity).contains("[Ralsara starting]") }
+
+        /** Closes the player and runs the frames its leaving takes. */
+        fun closePlayer(activity: MainActivity) {
+            activity.viewModel.closePlayer()
+            run(500)
+        }
+
+        /**
+         * Lets the main looper run for the given time, in frames, with the servers answering between.
+         * Its clock keeps to the wall clock, as on a device, where the app's timers (kotlinx's delay) run.
+         */
         fun run(millis: Long) {
-            var left = millis
-            while (left > 0) {
+            val started = System.nanoTime()
+            var done = 0L
+            while (done < millis) {
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
-                Thread.sleep(2)
-                left -= 16
+                layOut()
+                done += 16
+                Thread.sleep(maxOf(2L, done - (System.nanoTime() - started) / 1_000_000))
             }
+        }
+
+        /**
+         * The frame's layout pass, as a device's draw does it: Compose lays out what changed inside
+         * a window by invalidating it, and Robolectric's view roots never draw (their surface is not valid).
+         */
+        @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+        private fun layOut() {
+            val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+            fun visit(view: View) {
+                if (view is androidx.compose.ui.platform.ViewRootForTest) view.measureAndLayoutForTest()
+                if (view is android.view.ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i))
+            }
+            ReflectionHelpers.getField<List<View>>(global, "mViews").filter { it.isAttachedToWindow }.forEach(::visit)
         }
 
         fun press(activity: MainActivity, key: String) {
@@ -140,7 +182,17 @@ class StartApp {
             shadowOf(Looper.getMainLooper()).idle()
         }
 
-        private fun viewRoot(activity: MainActivity): Any = View::class.java.getMethod("getViewRootImpl").invoke(activity.window.decorView)!!
+        /**
+         * The view root of the window that takes keys, as the window manager hands them on: the topmost
+         * focusable window (a dialog over the activity, else the activity's), given the focus when it comes.
+         */
+        private fun viewRoot(activity: MainActivity): Any {
+            val top = windows(activity).last { (it.layoutParams as android.view.WindowManager.LayoutParams).flags and
+                android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE == 0 }
+            val root = View::class.java.getMethod("getViewRootImpl").invoke(top)!!
+            if (top !== activity.window.decorView && !top.hasWindowFocus()) Shadow.extract<ShadowViewRootImpl>(root).callWindowFocusChanged(true)
+            return root
+        }
 
         /**
          * Types the words into the focused text field as the TV's on-screen keyboard does: a commit

@@ -1,16 +1,16 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.actions
 
 import android.graphics.drawable.BitmapDrawable
 import app.playback2.ClientQuery
 import app.playback2.LocalRectProvider
-import app.playback2.MediaItem
+import app.playback2.MediaTitle
 import app.playback2.MetadataFetcher
 import app.playback2.MutationBlock
 import app.playback2.Registry
 import app.playback2.SearchResults
-import app.playback2.SearchViewModel
+import app.playback2.BrowseViewModel
 import app.playback2.ViewModelAction
 import app.actions.k_2
 import e2.w_2
@@ -219,7 +219,7 @@ class SearchCoroutine(
                     result.getOrThrow()
                     // On a screen whose key starts with "search-" this returns at once and no
                     // focus is requested.
-                    if ((second as SearchViewModel).currentScreenKey().startsWith("search-")) {
+                    if ((second as BrowseViewModel).focusKey.startsWith("search-")) {
                         return Unit
                     }
                     first = scope
@@ -236,14 +236,14 @@ class SearchCoroutine(
             }
 
             2 -> {
-                val fallback = emptyList<MediaItem>()
-                val client = (second as SearchViewModel).client
+                val fallback = emptyList<MediaTitle>()
+                val client = (second as BrowseViewModel).repository
                 val id = third as String
                 var related: Any? = null
                 if (label == 0) {
                     result.getOrThrow()
                     try {
-                        val type = (first as MediaItem).type
+                        val type = (first as MediaTitle).type
                         // Only "show" and "movie" items are queried; any other type returns the
                         // empty fallback without a call.
                         if (type != "show") {
@@ -296,9 +296,9 @@ class SearchCoroutine(
                     }
                 }
                 try {
-                    // A result that is not an Iterable of MediaItem fails the cast here and also
+                    // A result that is not an Iterable of MediaTitle fails the cast here and also
                     // yields the fallback.
-                    return (related as Iterable<*>).filter { (it as MediaItem).id != id }
+                    return (related as Iterable<*>).filter { (it as MediaTitle).id != id }
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -308,13 +308,13 @@ class SearchCoroutine(
 
             3 -> {
                 val query = third as String
-                val viewModel = second as SearchViewModel
+                val viewModel = second as BrowseViewModel
                 // Label 2 means the search call itself suspended; owner then comes from first,
                 // stored before that call.
                 val resumed = label == 2
-                val owner: SearchViewModel
+                val owner: BrowseViewModel
                 if (resumed) {
-                    owner = first as SearchViewModel
+                    owner = first as BrowseViewModel
                 } else {
                     if (label != 0) {
                         if (label != 1) {
@@ -331,8 +331,8 @@ class SearchCoroutine(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    viewModel.setSearching(true)
-                    viewModel.setSearchError(null)
+                    viewModel.isLoading = true
+                    viewModel.errorMessage = null
                     owner = viewModel
                 }
                 // The searching flag stays set while the search call is suspended.
@@ -342,7 +342,7 @@ class SearchCoroutine(
                     if (resumed) {
                         found = result.getOrThrow()
                     } else {
-                        val client = viewModel.client
+                        val client = viewModel.repository
                         // first keeps the view model for the label-2 resume, where the locals of
                         // this pass are gone.
                         first = viewModel
@@ -353,7 +353,7 @@ class SearchCoroutine(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    owner.searchResults.value = found as SearchResults
+                    owner.searchResults = found as SearchResults
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -367,7 +367,7 @@ class SearchCoroutine(
                     // search that completed without suspending, or the label-2 resume after
                     // results or an error have been handled.
                     if (!suspended) {
-                        viewModel.setSearching(false)
+                        viewModel.isLoading = false
                     }
                 }
                 return Unit
@@ -402,12 +402,12 @@ class SearchCoroutine(
             5 -> {
                 val items = second as List<*>
                 var fetched: Any? = null
-                val merged: MediaItem
+                val merged: MediaTitle
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    merged = first as MediaItem
+                    merged = first as MediaTitle
                     try {
                         fetched = result.getOrThrow()
                     } catch (e: CancellationException) {
@@ -419,13 +419,13 @@ class SearchCoroutine(
                     result.getOrThrow()
                     // items must be non-empty, since first() throws on an empty list; kind 6 only
                     // builds non-empty groups.
-                    val head = items.first() as MediaItem
-                    val seasonKey = head.seasonKey
+                    val head = items.first() as MediaTitle
+                    val seasonKey = head.parentId
                     // Blank parts are dropped before joining, so the separator never leads or
                     // trails. For example, seasonTitle "Season 2" with subtitle "Ep 4" gives
                     // "Season 2 · Ep 4", and a blank subtitle gives "Season 2".
-                    val parts = listOf(head.seasonTitle, head.subtitle).filter { !it.isBlank() }
-                    merged = head.copy(subtitle = parts.joinToString(" \u00b7 "))
+                    val parts = listOf(head.parentTitle, head.title).filter { !it.isBlank() }
+                    merged = MediaTitle.copy(head, parts.joinToString(" \u00b7 "), head.art, 0L, false, 0, 0, 1574464)
                     // A single item or a blank seasonKey skips the lookup and returns the merged
                     // head.
                     if (items.size <= 1 || seasonKey.isBlank()) {
@@ -449,7 +449,7 @@ class SearchCoroutine(
                 try {
                     // A result of another type fails the cast and the merged head is returned
                     // instead; only cancellation escapes.
-                    return fetched as MediaItem
+                    return fetched as MediaTitle
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -458,7 +458,8 @@ class SearchCoroutine(
             }
 
             6 -> {
-                val scope = first as CoroutineScope
+                // Nullable: first is cleared before the suspension, so the resume pass finds null.
+                val scope = first as CoroutineScope?
                 val grouped: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -472,7 +473,7 @@ class SearchCoroutine(
                     val seen = HashSet<Any?>()
                     val unique = ArrayList<Any?>()
                     for (item in items) {
-                        if (seen.add((item as MediaItem).id)) {
+                        if (seen.add((item as MediaTitle).id)) {
                             unique.add(item)
                         }
                     }
@@ -480,11 +481,11 @@ class SearchCoroutine(
                     // the awaited results.
                     val groups = LinkedHashMap<String, MutableList<Any?>>()
                     for (item in unique) {
-                        val media = item as MediaItem
+                        val media = item as MediaTitle
                         // An item without a seasonKey is keyed by its own id, so it forms a
                         // one-item group. For example, a(s1), b(blank), c(s1), a(s1) gives the
                         // groups "s1" → [a, c] and "season:b" → [b].
-                        var key = media.seasonKey
+                        var key = media.parentId
                         if (key.isBlank()) {
                             key = "season:" + media.id
                         }
@@ -497,7 +498,7 @@ class SearchCoroutine(
                     // Each group runs the kind-5 body concurrently in scope, and awaitAll returns
                     // the results in group order.
                     val deferred = chunks.map { group ->
-                        scope.async(block = SearchCoroutine(group, fetcher, null, 5) as suspend CoroutineScope.() -> Any?)
+                        scope!!.async(block = SearchCoroutine(group, fetcher, null, 5) as suspend CoroutineScope.() -> Any?)
                     }
                     first = null
                     label = 1
@@ -529,7 +530,7 @@ class SearchCoroutine(
                 // leaves it as it was.
                 val bitmap = (image as? BitmapDrawable)?.bitmap
                 if (bitmap != null) {
-                    (third as t0_2).setValue(r1.f_2(bitmap))
+                    (third as t0_2).value = r1.f_2(bitmap)
                 }
                 return Unit
             }
@@ -827,13 +828,13 @@ class SearchCoroutine(
                     try {
                         result.getOrThrow()
                     } catch (t: Throwable) {
-                        dragging.setValue(false)
+                        dragging.value = false
                         throw t
                     }
                 } else {
                     result.getOrThrow()
                     val scope = first as s.l1_2
-                    dragging.setValue(true)
+                    dragging.value = true
                     try {
                         val block = third as Function2<Any?, Continuation<Any?>, Any?>
                         label = 1
@@ -841,11 +842,11 @@ class SearchCoroutine(
                             return COROUTINE_SUSPENDED
                         }
                     } catch (t: Throwable) {
-                        dragging.setValue(false)
+                        dragging.value = false
                         throw t
                     }
                 }
-                dragging.setValue(false)
+                dragging.value = false
                 return Unit
             }
 

@@ -14,10 +14,10 @@ import app.playback2.MediaTitle;
 import app.playback2.NavState;
 import app.playback2.OpenModeTask;
 import app.playback2.PlaybackSession;
-import app.QualityOption;
+import app.playback2.QualityOption;
 import app.playback2.StateHolder;
-import app.SubtitleSize;
-import app.SubtitleStyle;
+import app.playback2.SubtitleSize;
+import app.playback2.SubtitleStyle;
 import app.playback2.TvComponents;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 // Several single-argument lambda bodies merged into one class; caseId selects the body
 // and the two captured values are cast to whatever that body expects.
-public final class LambdaDispatcher implements Function1 {
+public final class LambdaDispatcher implements w8.c_2 {
 
     public final int caseId;
     public final Object capturedFirst;
@@ -45,6 +45,11 @@ public final class LambdaDispatcher implements Function1 {
         this.caseId = caseId;
         this.capturedFirst = capturedFirst;
         this.capturedSecond = capturedSecond;
+    }
+
+    @Override
+    public Object b(Object value) {
+        return invoke(value);
     }
 
     @Override
@@ -122,7 +127,7 @@ public final class LambdaDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(scope, "$this$focusProperties");
                 // A null target leaves the focus properties unchanged.
                 if (target != null) {
-                    scope.f(target.getOrCreateDestination(viewModel.getCurrentNav().scrollState).focusId);
+                    scope.f(target.getOrCreateDestination(viewModel.getCurrentPage().kind).focusRequester);
                 }
                 return Unit.INSTANCE;
             }
@@ -149,7 +154,7 @@ public final class LambdaDispatcher implements Function1 {
                 p1.q_2 scope      = (p1.q_2) value;
                 Intrinsics.checkNotNullParameter(scope, "$this$focusProperties");
                 scope.h(poster.scrollState);
-                scope.f(holderState.focusA);
+                scope.f(holderState.focusRequester);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -169,7 +174,7 @@ public final class LambdaDispatcher implements Function1 {
                 Throwable cause    = (Throwable) value;
                 // Runs whatever the cause, including null, so the entry is removed whether the
                 // work finished normally or failed.
-                view.cachedItems.remove(deferred);
+                view.getJobs().remove(deferred);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -181,12 +186,12 @@ public final class LambdaDispatcher implements Function1 {
                     Intrinsics.checkNotNullParameter(next, "target");
                     // Compared by reference: the first assignment, when result is still null,
                     // never counts as new. An equal but distinct object does count as new.
-                    boolean isNew = (picker.result == null || picker.result == next) ? false : true;
-                    picker.result = next;
+                    boolean isNew = (picker.value == null || picker.value == next) ? false : true;
+                    picker.value = next;
                     // Loads only when ready and an existing result was replaced by a different
                     // one.
-                    if (picker.ready && isNew) {
-                        picker.repository.load();
+                    if (picker.active && isNew) {
+                        picker.source.a();
                     }
                 }
                 return Unit.INSTANCE;
@@ -207,7 +212,7 @@ public final class LambdaDispatcher implements Function1 {
                 }
                 long duration = poster.duration;
                 // A duration of zero or less gives an empty label.
-                return duration > 0L ? HomeScreenKt.formatDuration(duration) : "";
+                return duration > 0L ? DetailScreenKt.formatDuration(duration) : "";
             }
             case 13: {
                 PlaybackSession session = (PlaybackSession) owner;
@@ -219,12 +224,12 @@ public final class LambdaDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(quality, "value");
                 // Read before the quality is applied, so OpenModeTask receives the playing state
                 // from before the switch.
-                boolean wasPlaying = session.player.isPlayingNow();
-                BrowseViewModel viewModel = session.viewModel;
+                boolean wasPlaying = session.isPlayingNow();
+                BrowseViewModel viewModel = session.getViewModel();
                 // Throws NullPointerException here if the session has no view model.
                 viewModel.getClass();
                 if (viewModel.isLocalServer()) {
-                    viewModel.setStreamQuality(quality);
+                    viewModel.saveStreamQuality(quality);
                 } else {
                     viewModel.setRemoteQuality(quality);
                 }
@@ -277,8 +282,8 @@ public final class LambdaDispatcher implements Function1 {
                 int selectedIdx  = (Integer) value;
                 // Pending navigation and the dialog flag are cleared before the chosen action
                 // runs, so any values the action sets are not overwritten afterwards.
-                view.pendingNav.setValue(null);
-                view.showDialog.setValue(Boolean.FALSE);
+                view.setActionsItem(null);
+                view.inContinueWatching.setValue(Boolean.FALSE);
                 ((Function0) ((j8.g) options.get(selectedIdx)).j).invoke();
                 return Unit.INSTANCE;
             }
@@ -314,7 +319,7 @@ public final class LambdaDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 // hubItems is read once, so the item count, key lookup and item content all use
                 // the same list.
-                List hubItems = (List) media.hubItems.getValue();
+                List hubItems = media.getActorItems();
                 a0.p1_2 keySelector = new a0.p1_2(13, (byte) 0);
                 int totalItems = hubItems.size();
                 d0.k0_2 indexKey = new d0.k0_2(11, keySelector, hubItems);
@@ -328,7 +333,7 @@ public final class LambdaDispatcher implements Function1 {
                 MediaTitle source      = (MediaTitle)     capturedSecond;
                 MediaTitle result   = (MediaTitle) value;
                 Intrinsics.checkNotNullParameter(result, "it");
-                Map idMap   = view.resolvedIds;
+                Map idMap   = view.getResolvedIds();
                 String remoteId = result.id;
                 // A later result for the same source id replaces the earlier mapping.
                 idMap.put(source.id, remoteId);

@@ -1,5 +1,6 @@
 package app.playback
 
+import events.EventEmitter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -33,7 +33,7 @@ public final class ComposeLambdas implements w8.f_2 {
                 int intValue = (Integer) obj3;
                 if (composer2.Q(intValue & 1, (intValue & 17) != 16)) {
                     // Placeholder text shown when no titles match the current filters.
-                    ScreensKt.TitleWithSubtitle("No matching titles", "Try another category or watch filter.", composer2, 54);
+                    ScreensKt.SectionHeader("No matching titles", "Try another category or watch filter.", composer2, 54);
                 } else {
                     composer2.T();
                 }

@@ -1,6 +1,7 @@
 package app.playback
 
 import android.view.textclassifier.TextClassifier
+import events.EventEmitter
 import kotlinx.coroutines.Job
 
 class ProcessingTask(

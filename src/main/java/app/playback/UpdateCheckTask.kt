@@ -1,6 +1,7 @@
 package app.playback
 
 import app.playback2.BrowseViewModel
+import events.EventEmitter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

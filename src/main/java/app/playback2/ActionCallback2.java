@@ -22,12 +22,12 @@ public final class ActionCallback2 implements w8.a_2 {
     public final Object a() {
         switch (this.action) {
             case 0: {
-                this.viewModel.requestPrefetch(this.item);
+                this.viewModel.showBackdrop(this.item);
                 DetailScreenKt.stampTime(this.state);
                 break;
             }
             default: {
-                this.viewModel.requestMetadata(this.item);
+                this.viewModel.refreshMetadata(this.item);
                 DetailScreenKt.stampTime(this.state);
                 break;
             }

@@ -58,7 +58,7 @@ public final class ActionDispatcher implements w8.e_2 {
                 p1.x_2 extraValue = (p1.x_2) this.extra;
                 w0.p_2 composer2 = (w0.p_2) obj;
                 ((Integer) obj2).intValue();
-                DetailScreenKt.MediaDetailContent(this.owner, mediaTitle, mediaTitle2, this.target, extraValue, this.flagA, this.flagB, composer2, w0.q_2.G(9));
+                DetailScreenKt.MediaDetailContent(this.owner, mediaTitle, mediaTitle2, this.target.a, extraValue.a, this.flagA, this.flagB, composer2, w0.q_2.G(9));
                 break;
         }
         return j8.n_2.a;

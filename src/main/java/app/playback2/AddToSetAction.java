@@ -6,13 +6,13 @@ public final class AddToSetAction implements w8.a_2 {
     public final Set set;
     public final Marker item;
     public final w0.t0_2 state;
-    public final MediaItem scope;
+    public final MediaTitle scope;
     public final PlaybackSession owner;
     public final w0.t0_2 pendingState;
     public final w0.c1_2 refresh;
 
     public AddToSetAction(Set set, Marker item, w0.t0_2 state,
-        MediaItem itemLocal, PlaybackSession owner, w0.t0_2 pendingState, w0.c1_2 refresh) {
+        MediaTitle itemLocal, PlaybackSession owner, w0.t0_2 pendingState, w0.c1_2 refresh) {
         this.set = set;
         this.item = item;
         this.state = state;

@@ -6,30 +6,30 @@ import w0.c1_2
 import w0.q2_2
 import w0.t0_2
 
-private suspend fun autoSkip(
-    playbackState: PlaybackController,
-    handledSkipMarkers: MutableSet<PlexMarker>,
-    viewModel: PlaybackViewModel,
-    item: MediaItem,
-    autoSkipMarker: q2_2<PlexMarker?>,
-    showPostPlay: t0_2<Boolean>,
-    autoSkipMarkerProgress: t0_2<PlexMarker?>,
+suspend fun autoSkip(
+    playbackState: PlaybackSession,
+    handledSkipMarkers: MutableSet<Marker>,
+    viewModel: BrowseViewModel,
+    item: MediaTitle,
+    autoSkipMarker: q2_2,
+    showPostPlay: t0_2,
+    autoSkipMarkerProgress: t0_2,
     autoSkipTargetMs: c1_2,
     autoSkipElapsedMs: c1_2,
 ) {
-    val marker = autoSkipMarker.value
+    val marker = autoSkipMarker.value as Marker?
     // Buffering or an already handled marker keeps the current progress; only a missing marker or
     // visible post-play clears it.
-    if (marker == null || playbackState.isBuffering.value || showPostPlay.value || marker in handledSkipMarkers) {
-        if (marker == null || showPostPlay.value) {
+    if (marker == null || playbackState.isBuffering.value || showPostPlay.value == true || marker in handledSkipMarkers) {
+        if (marker == null || showPostPlay.value == true) {
             autoSkipMarkerProgress.value = null
             return
         }
         return
     }
     val delaySeconds = when (marker.type) {
-        "intro" -> viewModel.introSkip.intValue
-        "credits" -> viewModel.creditsSkip.intValue
+        "intro" -> viewModel.autoSkipIntroSeconds
+        "credits" -> viewModel.autoSkipCreditsSeconds
         else -> 0
     }
     if (delaySeconds <= 0) return
@@ -55,7 +55,7 @@ private suspend fun autoSkip(
         delay(50)
         // Another marker, or none, took over, so this one stays unhandled.
         if (autoSkipMarkerProgress.value != marker) return
-        if (playbackState.isPlaying) {
+        if (playbackState.isPlaying.value) {
             autoSkipElapsedMs.h(autoSkipElapsedMs.g() - 50)
         }
     }

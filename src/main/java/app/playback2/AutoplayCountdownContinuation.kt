@@ -7,9 +7,9 @@ import w0.c1_2
 private suspend fun autoplayCountdown(
     autoplay: Boolean,
     autoplaying: Boolean,
-    next: MediaItem?,
+    next: MediaTitle?,
     delaySeconds: Int,
-    item: MediaItem,
+    item: MediaTitle,
     onAdvance: () -> Unit,
     elapsedMillis: c1_2,
 ) {

@@ -31,18 +31,18 @@ public final class BackgroundTask implements w8.a_2 {
         int i = kind;
         if (i == 0) {
             BrowseViewModel browseViewModel = (BrowseViewModel) this.first;
-            String categoryTag = (String) ((j8.g) this.second).i;
+            String categoryTag = (String) ((kotlin.Pair) this.second).getFirst();
             // Nothing changes when the tag fails the E0 check.
             if (!f9.e_2.E0(categoryTag)) {
-                browseViewModel.setCategoryMode(true);
+                browseViewModel.setCategoriesMode(true);
                 browseViewModel.setLibraryMode(true);
-                browseViewModel.setFilterText(categoryTag);
+                browseViewModel.setCategoryFilter(categoryTag);
                 // All filters are set before refreshSection so that the refresh sees them.
-                browseViewModel.sortValue.setValue("titleSort:asc");
-                browseViewModel.setCategoryName("category-grid");
-                browseViewModel.setSelectedIndex(-1);
-                browseViewModel.setCategoryTitle(null);
-                browseViewModel.refreshSection();
+                browseViewModel.setSortValue("titleSort:asc");
+                browseViewModel.setFocusKey("category-grid");
+                browseViewModel.setJumpIndex(-1);
+                browseViewModel.setJumpLetter(null);
+                browseViewModel.reloadLibrary();
             }
             return j8.n_2.a;
         } else if (i == 1) {

@@ -9,8 +9,8 @@ public final class BooleanLambda extends p8.j_2 implements w8.e_2 {
     public boolean content;
 
     public BooleanLambda(final int size, final n8.c_2 completion, final int caseId) {
-        this.caseId = caseId;
         super(size, completion);
+        this.caseId = caseId;
     }
 
     /**

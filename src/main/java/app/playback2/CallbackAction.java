@@ -32,7 +32,7 @@ public final class CallbackAction implements w8.c_2 {
         this.state = focusRequester;
     }
 
-    public CallbackAction(Actor actor, MutableState isSelected, BrowseViewModel viewModel) {
+    public CallbackAction(CastMember actor, MutableState isSelected, BrowseViewModel viewModel) {
         this.mode = 3;
         this.value = actor;
         this.state = isSelected;
@@ -51,14 +51,14 @@ public final class CallbackAction implements w8.c_2 {
                     // For example, if i is "drama", the name becomes "category:drama".
                     StringBuilder sb = new StringBuilder("category:");
                     sb.append(((j8.g) this.value).i);
-                    this.viewModel.setCategoryName(sb.toString());
+                    this.viewModel.setFocusKey(sb.toString());
                 }
                 return j8.n_2.a;
             case 1:
                 p1.q_2 focusProperties = (p1.q_2) obj;
                 // The focus target is applied only to non-collection titles while the detail rows
                 // are empty.
-                if (!((MediaTitle) this.value).type.equals("collection") && this.viewModel.getDetailRows().isEmpty()) {
+                if (!((MediaTitle) this.value).type.equals("collection") && this.viewModel.getDetailsChildren().isEmpty()) {
                     focusProperties.h((p1.x_2) this.state);
                 }
                 return j8.n_2.a;
@@ -68,12 +68,12 @@ public final class CallbackAction implements w8.c_2 {
                 if (it2.b()) {
                     BrowseViewModel browseViewModel = this.viewModel;
                     String str = (String) this.value;
-                    browseViewModel.setCategoryName(str);
+                    browseViewModel.setFocusKey(str);
                 }
                 return j8.n_2.a;
             default:
                 s2.y_2 clearAndSetSemantics = (s2.y_2) obj;
-                Actor actor = (Actor) this.value;
+                CastMember actor = (CastMember) this.value;
                 BrowseViewModel model = this.viewModel;
                 String[] labels = new String[2];
                 labels[0] = actor.name;
@@ -91,7 +91,7 @@ public final class CallbackAction implements w8.c_2 {
                 s2.w_2.d(clearAndSetSemantics, 0);
                 // The click action is added only when the actor id fails the E0 check.
                 if (!f9.e_2.E0(actor.id)) {
-                    clearAndSetSemantics.a(s2.l_2.b, new s2.a_2(null, new ActorClickAction(model, actor, 2)));
+                    clearAndSetSemantics.a(s2.l_2.b, new s2.a_2(null, new CastClickAction(model, actor, 2)));
                 }
                 return j8.n_2.a;
         }

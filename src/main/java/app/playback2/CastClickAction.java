@@ -1,6 +1,9 @@
 package app.playback2;
 
-/** Kind 0: clicking a cast card opens that person's page. */
+/**
+ * Clicking a cast card opens that person's page: kind 0 is the actor page's card, 1 the details
+ * page's Cast row card (CastItemContent), 2 the same card's accessibility click (it answers true).
+ */
 public final class CastClickAction implements w8.a_2 {
     public final BrowseViewModel viewModel;
     public final CastMember member;
@@ -15,6 +18,6 @@ public final class CastClickAction implements w8.a_2 {
     @Override
     public final Object a() {
         this.viewModel.openActor(this.member);
-        return j8.n_2.a;
+        return this.kind == 2 ? Boolean.TRUE : j8.n_2.a;
     }
 }

@@ -8,13 +8,13 @@ import java.util.List;
  */
 public final class CastItemContent implements w8.g {
     public final List items;
-    public final MediaItem session;
+    public final MediaTitle session;
     public final BrowseViewModel host;
     public final p1.x_2 modifier;
     public final p1.x_2 trailingModifier;
     public final w0.q2_2 selectedIndex;
 
-    public CastItemContent(List items, MediaItem session, BrowseViewModel host, p1.x_2 modifier, p1.x_2 trailingModifier, w0.q2_2 selectedIndex) {
+    public CastItemContent(List items, MediaTitle session, BrowseViewModel host, p1.x_2 modifier, p1.x_2 trailingModifier, w0.q2_2 selectedIndex) {
         this.items = items;
         this.session = session;
         this.host = host;
@@ -45,11 +45,11 @@ public final class CastItemContent implements w8.g {
             composer.T();
             return j8.n_2.a;
         }
-        Actor actor = (Actor) this.items.get(index);
+        CastMember actor = (CastMember) this.items.get(index);
         // This is closed by composer.p(false) at the end; keep this pair and the d0 / p(true) pair
         // balanced.
         composer.Z(-1884166645);
-        MediaItem session = this.session;
+        MediaTitle session = this.session;
         String sessionId = session.id;
         String actorId = actor.id;
         String actorName = actor.name;
@@ -96,7 +96,7 @@ public final class CastItemContent implements w8.g {
             focusCallback = new CallbackAction(session, browseViewModel, trailing);
             composer.k0(focusCallback);
         }
-        k1.q_2 highlighted = ViewHostUtils.focusHighlight(p1.d_2.i(focusModifier, (w8.c_2) focusCallback), composer);
+        k1.q_2 highlighted = ViewHostUtils.applyViewHost(p1.d_2.i(focusModifier, (w8.c_2) focusCallback), composer);
         boolean keyChanged = composer.h(browseViewModel) | composer.f(focusKey);
         Object focusEventCallback = composer.N();
         if (keyChanged || focusEventCallback == empty) {
@@ -110,7 +110,7 @@ public final class CastItemContent implements w8.g {
         boolean actorChanged = composer.h(browseViewModel) | composer.f(actor);
         Object clickCallback = composer.N();
         if (actorChanged || clickCallback == empty) {
-            clickCallback = new ActorCallback(browseViewModel, actor, 1);
+            clickCallback = new CastClickAction(browseViewModel, actor, 1);
             composer.k0(clickCallback);
         }
         k1.q_2 clickableModifier = q.l_2.i(focusTracked, clickable, null, (w8.a_2) clickCallback, 14);
@@ -142,15 +142,15 @@ public final class CastItemContent implements w8.g {
         w0.q_2.D(materialized, composer, k2.f_2.c);
         // The accent-color modifier with value 2 is added to the 86-sized avatar only while
         // focused; otherwise the plain base is used.
-        DetailScreenKt.ActorAvatar(browseViewModel.imageLoader, actor, w.q0.h(base, 86).e(((Boolean) focused.getValue()).booleanValue() ? q.l_2.g(base, 2, TvComponents.accentColor, c0.e_2.a) : base), composer, 8);
+        DetailScreenKt.ActorAvatar(browseViewModel.getRepository(), actor, w.q0.h(base, 86).e(((Boolean) focused.getValue()).booleanValue() ? q.l_2.g(base, 2, AppTheme.ACCENT, c0.e_2.a) : base), composer, 8);
         // Focus switches the name from the primary text color to the accent color, matching the
         // avatar.
-        long nameColor = ((Boolean) focused.getValue()).booleanValue() ? TvComponents.accentColor : ThemeConstants.primaryTextColor;
+        long nameColor = ((Boolean) focused.getValue()).booleanValue() ? AppTheme.ACCENT : AppTheme.TEXT;
         long nameSize = android.support.v4.media.session.b_2.A(11);
         long nameLineHeight = android.support.v4.media.session.b_2.A(14);
         t0.c1_2.b(actorName, w.q0.d(w.a_2.r(base, 0.0f, 7, 0.0f, 0.0f, 13), 28), nameColor, nameSize, null, 0L, null, nameLineHeight, 2, false, 2, 0, null, null, composer, 24624, 25008, 239592);
         // The role uses the muted color and smaller 9/12 text than the 11/14 name.
-        t0.c1_2.b(actor.role, w.q0.d(base, 12), TvComponents.mutedTextColor, android.support.v4.media.session.b_2.A(9), null, 0L, null, android.support.v4.media.session.b_2.A(12), 2, false, 1, 0, null, null, composer, 24624, 25008, 239592);
+        t0.c1_2.b(actor.role, w.q0.d(base, 12), AppTheme.TEXT_MUTED, android.support.v4.media.session.b_2.A(9), null, 0L, null, android.support.v4.media.session.b_2.A(12), 2, false, 1, 0, null, null, composer, 24624, 25008, 239592);
         composer.p(true);
         composer.p(false);
         return j8.n_2.a;

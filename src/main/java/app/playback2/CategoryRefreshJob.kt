@@ -4,14 +4,14 @@ import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.CoroutineScope
 
-private class CategoryRefreshJob(
+internal class CategoryRefreshJob(
     private val host: BrowseViewModel,
     private val pageIndex: Int,
-    private val category: Pair<String, MetaPack>,
+    private val category: Pair<String, String>,
     private val onComplete: FocusRequester,
 ) {
     suspend operator fun CoroutineScope.invoke() {
-        var cur = host.category
+        var cur = host.focusKey
         // The entry marker only matches page 0. Any other category must equal "category:" plus the
         // pair's first value.
         val matches = if (cur == "categories-entry" && pageIndex == 0) {
@@ -21,7 +21,7 @@ private class CategoryRefreshJob(
         }
         if (!matches) return
         // Wait one frame so the target is attached before requesting focus
-        withFrameNanos(SharedLambda.noopLongA)
+        withFrameNanos(SharedLambda.IGNORE_POSITION)
         // A failed focus request is swallowed.
         runCatching {
             onComplete.requestFocus()

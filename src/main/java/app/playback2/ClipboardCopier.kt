@@ -6,7 +6,6 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
-import androidx.compose.foundation.internal.toClipEntry
 import androidx.compose.foundation.text.HandleState
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.ui.text.TextRange
@@ -39,15 +38,15 @@ class ClipboardCopier(
                         // max is the later offset even for a backward selection: (8, 3) collapses
                         // to 8.
                         val end = manager.value.selection.max
-                        manager.onValueChange(TextFieldValue(manager.value.annotatedString, TextRange(end, end)))
-                        manager.setHandleState(HandleState.None)
+                        manager.onValueChange.invoke(TextFieldValue(manager.value.annotatedString, TextRange(end, end)))
+                        manager.setHandleState(enumValueOf<HandleState>("None"))
                     }
                 }
             } else {
                 null
             }
             if (selectedText != null) {
-                manager.clipboard?.setClipEntry(selectedText.toClipEntry())
+                manager.clipboardManager?.setText(selectedText)
             }
         }
     }

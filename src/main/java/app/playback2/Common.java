@@ -12,7 +12,7 @@ public abstract class Common {
 
     /** The brand mark and the app's name; changed is the caller's bits, as for any composable. */
     public static final void Logo(int changed, w0.p_2 composer) {
-        ScreenParts.LogoMark(composer, changed);
+        DetailScreenKt.RalsaraBanner(composer, changed);
     }
 
     /** 3,725,000 ms gives "1:02:05" and 65,000 ms gives "1:05". */

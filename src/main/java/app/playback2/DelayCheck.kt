@@ -8,5 +8,5 @@ suspend fun isPositive(count: Int): Boolean {
 }
 
 suspend fun delayCheck() {
-    repeatWithDelay(2)
+    TvComponents.repeatWithDelay(2)
 }

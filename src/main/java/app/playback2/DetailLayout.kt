@@ -87,7 +87,7 @@ fun MediaDetailContent(
         }
     }
 
-    if (showFocus) SynopsisDialog(viewModel.repository, item) { showFocus = false }
+    if (showFocus) itemContent(viewModel.repository, item) { showFocus = false }
 
     if (showVersions) {
         val rows = mediaList.map { entry ->

@@ -159,7 +159,7 @@ fun DetailContent(vm: BrowseViewModel) {
 
 @Composable
 fun ImageBackdrop(
-    bitmap: Bitmap,
+    bitmap: Bitmap?,
     modifier: Modifier,
 ) {
     val transition = remember { androidx.compose.animation.core.Animatable(1f) }

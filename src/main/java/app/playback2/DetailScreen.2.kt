@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.layout.ContentScale
@@ -335,14 +336,12 @@ fun partStartOffset(index: Int, parts: List<MediaPart>): Long =
     parts.take(index.coerceAtLeast(0)).sumOf { it.duration.coerceAtLeast(0L) }
 
 /**
- * The library grid's full-line cell once loading has finished with no titles (SwitchLambda kind 5).
- * A multifile facade cannot hold a @JvmField, so Java reads it through getEmptyContent().
+ * The library grid's full-line cell once loading has finished with no titles (SwitchLambda kind 5):
+ * the first commit's app.playback.ComposeLambdas kind 1. A multifile facade cannot hold a @JvmField,
+ * so Java reads it through getEmptyContent().
  */
 val emptyContent: @Composable LazyGridItemScope.() -> Unit = {
-    Column(Modifier.fillMaxWidth().padding(vertical = 48.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        Text("No matching titles", color = Color(TEXT.toULong()), fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
-        Text("Try another category or watch filter.", modifier = Modifier.padding(top = 6.dp), color = Color(TEXT_MUTED.toULong()), fontSize = 13.sp)
-    }
+    app.playback.ComposeLambdas(1).d(this, w0.ComposerFacade.of(androidx.compose.runtime.currentComposer), 0)
 }
 
 @Composable
@@ -464,4 +463,40 @@ fun itemCard(api: PlexClient, item: MediaTitle, modifier: Modifier) {
             )
         }
     }
+}
+
+@Composable
+fun showAudioTracks(session: PlaybackSession, dismiss: () -> Unit, close: () -> Unit) {
+    val plexPart = session.currentPart()
+    // The dialog's indices refer to this filtered list, not to all streams of the part.
+    val audioTracks = plexPart.streams.filter { it.type == 2 }
+    // May be null. Then indexOfFirst finds no match and the dialog gets -1 as its selection.
+    val selectedAudio = session.findStream(session.audioStreamId.value)
+
+    ChooserDialog(
+        title = "Audio tracks",
+        items = audioTracks.map { it.title } as ArrayList<String>,
+        selected = audioTracks.indexOfFirst { it.id == selectedAudio?.id },
+        dismiss = dismiss,
+        choose = app.ui.lambda.SwitchLambda(ArrayList(audioTracks), w8.a_2 { close() }, session, 14) as (Int) -> Unit
+    )
+}
+
+/**
+ * The player's audio (menu 1) and subtitle (menu 2, "Off" first) track dialogs: the chosen stream becomes
+ * the part's default on the server and plays (ItemSelectHandler, ChangeTrackSuspend); the menu then
+ * closes (CloseTracksAction).
+ */
+@Composable
+fun showTrackDialog(session: PlaybackSession, menu: w0.b1_2, ticks: w0.b1_2, lastInputTime: w0.c1_2) {
+    val subtitles = menu.g() == 2
+    val streams = ArrayList(session.currentPart().streams.filter { it.type == if (subtitles) 3 else 2 })
+    val labels = ArrayList(streams.map { it.title })
+    val current = streams.indexOfFirst { it.id == if (subtitles) session.subtitleStreamId.value else session.audioStreamId.value }
+    if (subtitles) labels.add(0, "Off")
+    val close = remember(menu) { CloseTracksAction(menu, ticks, lastInputTime, 0) as () -> Unit }
+    // ChooserDialog closes the menu before it reports the row, so the handler reads the dialog's kind
+    // (2: subtitles, whose rows start with Off) from a state of its own.
+    val choose = remember(streams, subtitles) { ItemSelectHandler(streams, labels, session, if (subtitles) 3 else 1, w0.b1_2(mutableIntStateOf(menu.g())), ticks, lastInputTime) as (Int) -> Unit }
+    ChooserDialog(if (subtitles) "Subtitles" else "Audio tracks", labels, if (subtitles) current + 1 else current, close, choose = choose)
 }

@@ -1,3 +1,6 @@
+@file:JvmName("DetailScreenKt")
+@file:JvmMultifileClass
+
 package app.playback2
 
 import android.graphics.Bitmap
@@ -21,10 +24,12 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import coil3.compose.AsyncImage
-import coil3.imageLoader
-import coil3.request.SuccessResult
-import coil3.toBitmap
+import androidx.compose.foundation.layout.size
+import androidx.core.graphics.drawable.toBitmap
+import coil.compose.AsyncImage
+import coil.imageLoader
+import coil.memory.MemoryCache
+import coil.request.SuccessResult
 import org.json.JSONObject
 
 lateinit var primaryStyle: e1.h_2
@@ -34,12 +39,12 @@ lateinit var secondaryStyle: e1.h_2
 @Composable
 fun RalsaraBanner() {
     Row(horizontalArrangement = Arrangement.spacedBy(7.dp), verticalAlignment = Alignment.CenterVertically) {
-        BrandLogo(w.q0.h(Modifier, 29.dp))
+        BrandLogo(Modifier.size(29.dp))
         Text(
             text = "RALSARA",
-            color = TextPrimary,
+            color = MistTheme.TextPrimary,
             fontSize = 19.sp,
-            fontWeight = z2.k_2.n,
+            fontWeight = z2.k_2.n.a,
             letterSpacing = 1.4.sp,
             lineHeight = 24.sp,
         )
@@ -49,16 +54,16 @@ fun RalsaraBanner() {
 @Composable
 fun MediaImage(api: PlexClient, path: String, modifier: Modifier, radius: Boolean = false, small: Boolean, noBlur: Boolean, top: Boolean, alignment: Alignment = Alignment.Center, contentScale: ContentScale = i2.h_2.a) {
     val context = LocalContext.current
-    var bm by remember { mutableStateOf<t7.b_2?>(null) }
-    val cachedToken = api.token
+    var bm by remember { mutableStateOf<MemoryCache.Key?>(null) }
+    val cachedToken = api.server?.serverToken
     // bm is not a key here, so storing a new cache key after a load does not rebuild the request.
     val request = remember(
-        cachedToken?.value, path, small, noBlur, top, radius,
+        cachedToken, path, small, noBlur, top, radius,
     ) {
         buildImageRequest(context, api, path, radius, small, noBlur)?.let {
-            val builder = v7.i_2.a(it)
-            builder.r = bm
-            builder.b()
+            val builder = it.newBuilder()
+            builder.placeholderMemoryCacheKey(bm)
+            builder.build()
         }
     }
 
@@ -69,7 +74,7 @@ fun MediaImage(api: PlexClient, path: String, modifier: Modifier, radius: Boolea
             val result = context.imageLoader.execute(request)
             if (result is SuccessResult) {
                 bm = result.memoryCacheKey
-                value = result.image.toBitmap()
+                value = result.drawable.toBitmap()
             }
         }
         ImageBackdrop(bitmap, modifier)
@@ -86,14 +91,14 @@ fun MediaImage(api: PlexClient, path: String, modifier: Modifier, radius: Boolea
 }
 
 @Composable
-fun CastMember(viewModel: BrowseViewModel, item: MediaItem, focusRequester: p1.x_2, rowFocusRequester: p1.x_2) {
+fun CastMember(viewModel: BrowseViewModel, item: MediaTitle, focusRequester: p1.x_2, rowFocusRequester: p1.x_2) {
     val row = rememberLazyListState(
         initialFirstVisibleItemIndex = remember(item.id) {
             // Restores the row to the cast entry whose key matches the saved focus key, or to 0 if
             // none does. Blank tags fall back to the name.
-            item.cast.indexOfFirst {
-                val key = if (it.tag.isBlank()) it.name else it.tag
-                "cast:${item.id}:$key" == viewModel.focusKey()
+            item.castMembers.indexOfFirst {
+                val key = if (it.id.isBlank()) it.name else it.id
+                "cast:${item.id}:$key" == viewModel.focusKey
             }.let { if (it < 0) 0 else it }
         },
     )
@@ -103,13 +108,13 @@ fun CastMember(viewModel: BrowseViewModel, item: MediaItem, focusRequester: p1.x
     Column {
         Text(
             text = "Cast",
-            modifier = Modifier.padding(start = StartPadding, bottom = 10.dp),
-            color = TextPrimary,
+            modifier = Modifier.padding(start = Spacing.SCREEN_PADDING.dp, bottom = 10.dp),
+            color = MistTheme.TextPrimary,
             fontSize = 17.sp,
-            fontWeight = z2.k_2.m,
+            fontWeight = z2.k_2.m.a,
         )
         LazyRow(
-            modifier = p1.d_2.l(Modifier, rowFocusRequester),
+            modifier = p1.d_2.l(k1.q_2.of(Modifier), rowFocusRequester),
             state = row,
             contentPadding = PaddingValues(2.dp),
             horizontalArrangement = Arrangement.spacedBy(16.dp),

@@ -300,6 +300,12 @@ fun SearchResults(viewModel: BrowseViewModel) {
                     }
                 }
             }
+            // The people whose names match; a card opens the actor's page.
+            if (people.isNotEmpty()) {
+                item(key = "people") {
+                    showPeopleSection(viewModel, people, if (groupedTitles.isEmpty()) resultsFocus else null)
+                }
+            }
         }
     }
 }

@@ -1,3 +1,6 @@
+@file:JvmName("DetailScreenKt")
+@file:JvmMultifileClass
+
 package app.playback2
 
 import android.support.v4.media.session.b_2
@@ -21,6 +24,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -47,7 +51,6 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.media3.common.AudioAttributes
 import androidx.media3.common.C
@@ -66,7 +69,7 @@ val DefaultRatingStyle: @Composable () -> Unit = {}
 fun progressBar(session: PlaybackSession, item: MediaTitle, modifier: Modifier, onSeek: () -> Unit) {
     val progressFocused = remember { mutableStateOf(false) }
     val duration = session.duration.value
-    val pendingSeek = session.getPendingSeek()
+    val pendingSeek = session.pendingSeek.value
     // A pending seek target takes precedence, so the bar shows where the seek will land rather
     // than the current position.
     val position = pendingSeek ?: session.position.value
@@ -89,56 +92,6 @@ fun progressBar(session: PlaybackSession, item: MediaTitle, modifier: Modifier, 
 }
 
 @Composable
-fun skipButton(skipIntro: Boolean, skipTarget: Float?, onClick: () -> Unit) {
-    val focused = remember { mutableStateOf(false) }
-    val shape = RoundedCornerShape(6.dp)
-    // A non-null skipTarget means a skip is running, so it is checked before the idle labels.
-    val label = when {
-        skipTarget != null && skipIntro -> "Skipping intro"
-        skipTarget != null -> "Skipping credits"
-        skipIntro -> "Skip intro"
-        else -> "Skip credits"
-    }
-    val accent = if (focused.value) Palette.onFocus else Palette.text
-
-    Row(
-        modifier = Modifier
-            .height(36.dp)
-            .focusIndication()
-            .onFocusChanged { focused.value = it.isFocused }
-            .clip(shape)
-            .drawBehind {
-                // Fills the button from the left while the skip is running.
-                if (skipTarget != null) {
-                    // skipTarget scales the width. For example, 0.4 fills the left 40% of the
-                    // button.
-                    drawRect(Color.White.copy(alpha = 0.25f), size = size.copy(width = size.width * skipTarget))
-                }
-            }
-            .border(1.dp, Color.White.copy(alpha = if (focused.value) 0f else 0.55f), shape)
-            .semantics { contentDescription = label }
-            .clickable(onClick = onClick)
-            .padding(horizontal = 16.dp),
-        horizontalArrangement = Arrangement.spacedBy(10.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Text(
-            text = label,
-            color = accent,
-            fontSize = 12.sp,
-            fontWeight = FontWeight.SemiBold,
-            lineHeight = 16.sp,
-        )
-        Icon(
-            imageVector = Icons.Filled.SkipNext,
-            contentDescription = null,
-            modifier = Modifier.size(17.dp),
-            tint = accent,
-        )
-    }
-}
-
-@Composable
 fun itemContent(
     api: PlexClient,
     item: MediaTitle,
@@ -153,7 +106,8 @@ fun itemContent(
         onDismissRequest = onBack,
         properties = DialogProperties(usePlatformDefaultWidth = false, decorFitsSystemWindows = false),
     ) {
-        ContentSlot(scope, scrollState, offset, api, item, onBack)
+        SynopsisSheetContent(object : h9.x_2, kotlinx.coroutines.CoroutineScope by scope {}, remember(scrollState) { q.g1_2(scrollState) }, offset, api, item) { onBack() }
+            .h(w0.ComposerFacade.of(androidx.compose.runtime.currentComposer), 1)
     }
 }
 
@@ -161,25 +115,25 @@ fun itemContent(
 fun playerContent(
     vm: BrowseViewModel,
 ) {
-    val application = vm.application
-    val api = vm.plex
+    val application = vm.mainApplication
+    val api = vm.repository
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     val screenVisible = remember { mutableStateOf(false) }
-    b_2.b(null) { screenVisible.value = it }
+    screenVisible.value = lifecycle.currentStateFlow.collectAsState().value.isAtLeast(Lifecycle.State.STARTED)
 
     // The theme only plays on the details or group screen of the focused item.
-    val focusedItem = vm.focusedItem
+    val focusedItem = vm.detailsItem
     // The item is only kept when it is the focused item, its id matches the route, and the route
     // is "details" or "group".
-    val item = if (focusedItem == null || focusedItem.id != vm.route.itemId ||
-        !setOf("details", "group").contains(vm.route.name)
+    val item = if (focusedItem == null || focusedItem.id != vm.currentPage.pageId ||
+        !setOf("details", "group").contains(vm.currentPage.kind)
     ) null else focusedItem
 
     // Every condition must hold. Any of them turning false drops themePath to null and disposes
     // the player.
-    val shouldPlay = screenVisible.value && vm.themeMusicEnabled.value && vm.activePlayback == null &&
-        !vm.isLoading && vm.openDialogs.isEmpty() && vm.session != null
-    val token = vm.session?.accessToken
+    val shouldPlay = screenVisible.value && vm.themeMusic && vm.playingItem == null &&
+        !vm.isLoading && vm.actionsItem == null && vm.server != null
+    val token = vm.server?.serverToken
     // The cache is keyed on the token, so a new token starts with an empty map and every theme
     // path is looked up again.
     val cache = remember(token) { mutableMapOf<String, String>() }
@@ -189,7 +143,7 @@ fun playerContent(
             value = cache.getOrPut(item.id) { vm.loadThemePath(item) }
         }
     }
-    val themePath = if (!shouldPlay || producedPath.isBlank()) null else producedPath
+    val themePath = if (!shouldPlay || item == null || producedPath.isBlank()) null else producedPath
 
     // A change of path or token builds a new player. The DisposableEffect below is keyed on the
     // player, so it releases the old one.
@@ -197,7 +151,7 @@ fun playerContent(
         if (themePath != null) {
             val dataSourceFactory = OkHttpDataSource.Factory(api.httpClient)
             // Every client header except Accept is sent with each media request.
-            dataSourceFactory.setDefaultRequestProperties(api.headers().filterKeys { it != "Accept" })
+            dataSourceFactory.setDefaultRequestProperties(api.headersForServer().filterKeys { it != "Accept" })
             ExoPlayer.Builder(application)
                 .setMediaSourceFactory(
                     DefaultMediaSourceFactory(DefaultDataSource.Factory(application, dataSourceFactory))
@@ -218,9 +172,9 @@ fun playerContent(
                     // Repeats the single theme item indefinitely.
                     repeatMode = Player.REPEAT_MODE_ONE
                     // themeVolume runs from 0 to 100. For example, 40 gives 0.4.
-                    volume = vm.themeVolume.intValue / 100f
-                    addListener(ThemePlayerListener(vm))
-                    setMediaItem(MediaItem.fromUri(api.buildUrl(themePath)))
+                    volume = vm.themeVolume / 100f
+                    addListener(PlayerEventListener(vm))
+                    setMediaItem(MediaItem.fromUri(api.buildServerUrl(themePath)))
                     prepare()
                     playWhenReady = true
                 }
@@ -230,17 +184,13 @@ fun playerContent(
     }
 
     // Applies volume changes on every recomposition without rebuilding the player.
-    SideEffect { player?.volume = vm.themeVolume.intValue / 100f }
+    SideEffect { player?.volume = vm.themeVolume / 100f }
 
-    // ON_STOP only pauses. Nothing here resumes the player on ON_START.
+    // ON_PAUSE pauses; ON_RESUME plays again only on the same item's page (LifecycleObserver 0).
+    // Disposing removes the observer and releases the player (DeferredAction 0).
     DisposableEffect(player, lifecycle) {
-        val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_STOP) player?.pause()
-        }
+        val observer = LifecycleObserver(player, vm, item, 0)
         lifecycle.addObserver(observer)
-        onDispose {
-            lifecycle.removeObserver(observer)
-            player?.release()
-        }
+        DeferredAction(lifecycle, observer, player, 0)
     }
 }

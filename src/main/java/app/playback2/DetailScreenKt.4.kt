@@ -88,7 +88,7 @@ fun MenuContent(vm: BrowseViewModel, navState: NavState? = null) {
             .padding(horizontal = Spacing.SCREEN_PADDING.dp)
     ) {
         Box(Modifier.align(Alignment.CenterStart)) {
-            LogoMark()
+            RalsaraBanner()
         }
 
         Row(
@@ -290,9 +290,10 @@ fun ChooserDialog(
             LazyColumn(state = listState) {
                 itemsIndexed(items) { index, item ->
                     MenuItem(item, index == selected, index == focusIndex) {
-                        // The choice is reported before the popup is dismissed.
-                        choose(index)
+                        // The popup is dismissed before the choice is reported, so a choice that opens
+                        // another menu (the player's settings) is not closed again by the dismissal.
                         dismiss()
+                        choose(index)
                     }
                 }
             }

@@ -223,13 +223,6 @@ fun ItemDetail(vm: BrowseViewModel, item: MediaTitle) {
     showPlayback(vm, item)
 }
 
-// The player and details pages that ComposeBlockDispatcher (modes 4, 6 and 7) recomposes are
-// DetailScreenKt.3.kt's playerContent and DetailLayoutKt.kt's DetailContent, which do not compile
-// yet; until they come in (and these go), they draw nothing. Mode 0 is DetailScreenKt.2.kt's SearchResults.
-
-@Composable
-fun playerContent(vm: BrowseViewModel) {
-}
 
 @Composable
 fun ActorAvatar(api: PlexClient, actor: CastMember, modifier: Modifier) {

@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -138,6 +139,25 @@ fun EpisodeItem(vm: BrowseViewModel, item: MediaTitle, focusKey: String, isWide:
         }
         Text(detailLine, modifier = Modifier.padding(top = 1.dp), color = SecondaryTextColor, fontSize = 10.sp, lineHeight = 14.sp, overflow = TextOverflow.Ellipsis, maxLines = 1)
     }
+}
+
+/**
+ * EpisodeItem as the View all grid's cells (HubItemComposable) call it from Java: one changed word,
+ * the composer handed in; a null modifier is the default one.
+ */
+fun EpisodeItem(
+    vm: BrowseViewModel, item: MediaTitle, focusKey: String, isWide: Boolean, fillParent: Boolean, isFocused: Boolean,
+    modifier: Modifier?, onClick: (c2.a_2) -> Unit, showEpisodeLabel: Boolean, showOverlayHint: Boolean,
+    onFocusChanged: ((Boolean) -> Unit)?, onSelect: ((MediaTitle) -> Unit)?, composer: Composer, changed: Int, defaults: Int,
+) {
+    val body: @Composable () -> Unit = {
+        EpisodeItem(
+            vm, item, focusKey, isWide, fillParent, isFocused, modifier ?: Modifier, onClick, showEpisodeLabel,
+            showOverlayHint, onFocusChanged, onSelect,
+        )
+    }
+    @Suppress("UNCHECKED_CAST")
+    (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
 }
 
 @Composable

@@ -1,3 +1,6 @@
+@file:JvmName("DetailScreenKt")
+@file:JvmMultifileClass
+
 package app.playback2
 
 import androidx.compose.foundation.background
@@ -36,11 +39,11 @@ fun showProgressRow(media: MediaTitle, session: PlaybackSession, highlighted: Bo
     Column(modifier = modifier) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             // Only titles whose type is "episode" get the season and episode prefix.
-            val prefix = if (media.type == "episode") "S${media.season} \u00b7 E${media.episode}  " else ""
+            val prefix = if (media.type == "episode") "S${media.parentIndex} \u00b7 E${media.index}  " else ""
             Text(
-                text = prefix + media.name,
+                text = prefix + media.title,
                 modifier = Modifier.weight(1f),
-                color = if (highlighted) AccentColor else TextPrimary,
+                color = if (highlighted) TvComponents.colorSurface else TvComponents.colorHighlight,
                 fontSize = 11.sp,
                 lineHeight = 15.sp,
                 overflow = TextOverflow.Ellipsis,
@@ -51,7 +54,7 @@ fun showProgressRow(media: MediaTitle, session: PlaybackSession, highlighted: Bo
             Text(
                 text = "\u2212${formatDuration(duration.longValue - position.longValue)}",
                 modifier = Modifier.padding(start = 10.dp),
-                color = TextSecondary,
+                color = TvComponents.colorHighlight,
                 fontSize = 10.sp,
                 lineHeight = 14.sp,
                 maxLines = 1,
@@ -76,7 +79,7 @@ fun showProgressRow(media: MediaTitle, session: PlaybackSession, highlighted: Bo
                 modifier = Modifier
                     .fillMaxHeight()
                     .fillMaxWidth(progress)
-                    .background(AccentColor),
+                    .background(TvComponents.colorSurface),
             )
         }
     }
@@ -85,17 +88,17 @@ fun showProgressRow(media: MediaTitle, session: PlaybackSession, highlighted: Bo
 @Composable
 fun showPeopleSection(vm: BrowseViewModel, people: List<Any>, focusRequester: FocusRequester?) {
     Column {
-        Box(modifier = Modifier.padding(horizontal = ScreenPadding)) {
-            SectionTitle("People")
+        Box(modifier = Modifier.padding(horizontal = Spacing.SCREEN_PADDING.dp)) {
+            TvComponents.sectionHeader("People")
         }
         val content = remember(people, focusRequester, vm) {
-            SwitchLambda(people, focusRequester, vm, 6)
+            SwitchLambda(people, focusRequester?.let { p1.x_2.of(it) }, vm, 6)
         }
         LazyRow(
             modifier = Modifier.focusRequester(focusRequester ?: FocusRequester.Default),
             contentPadding = PaddingValues(2.dp),
             horizontalArrangement = Arrangement.spacedBy(16.dp),
-            content = content,
+            content = { content.b(y.h_2.of(this)) },
         )
     }
 }
@@ -105,44 +108,44 @@ fun showSettingsMenu(vm: BrowseViewModel, session: PlaybackSession, media: Media
     val chapters = media.chapters
     val speeds = listOf(0.5f, 0.75f, 1.0f, 1.25f, 1.5f, 2.0f)
     // A null stream shows "Choose track".
-    val stream = session.findStreamById(session.audioStreamId.value)
-    val audioLabel = "Audio \u00b7 " + (stream?.label ?: "Choose track")
+    val stream = session.findStream(session.audioStreamId.value)
+    val audioLabel = "Audio \u00b7 " + (stream?.title ?: "Choose track")
     // Each option pairs the id of the menu it opens with its label.
-    val audioItem = Pair(10, audioLabel)
-    val qualityLabel = "Quality \u00b7 " + session.formatQualityLabel(vm.currentQuality()) + (if (vm.isLocalPlayback()) "" else " (remote)")
-    val qualityItem = Pair(4, qualityLabel)
+    val audioItem = j8.g(10, audioLabel)
+    val qualityLabel = "Quality \u00b7 " + session.formatQualityLabel(vm.getQuality()) + (if (vm.isLocalServer()) "" else " (remote)")
+    val qualityItem = j8.g(4, qualityLabel)
     val currentSpeed = session.playbackSpeed.floatValue
     val speedLabel = "Speed \u00b7 " + (if (currentSpeed == 1.0f) "Normal" else currentSpeed.toString().removeSuffix(".0") + "\u00d7")
-    val speedItem = Pair(5, speedLabel)
+    val speedItem = j8.g(5, speedLabel)
     // With no chapters this is null, and listOfNotNull drops it from the menu.
-    val chaptersItem = if (chapters.isNotEmpty()) Pair(7, "Chapters") else null
-    val sizeLabel = "Subtitle size \u00b7 " + vm.subtitleSize().label
-    val sizeItem = Pair(8, sizeLabel)
-    val styleName = vm.subtitleStyle().label
+    val chaptersItem = if (chapters.isNotEmpty()) j8.g(7, "Chapters") else null
+    val sizeLabel = "Subtitle size \u00b7 " + vm.subtitleSizeOption.label
+    val sizeItem = j8.g(8, sizeLabel)
+    val styleName = vm.subtitleStyleOption.label
     val styleLabel = "Subtitle style \u00b7 " + styleName
-    val styleItem = Pair(9, styleLabel)
+    val styleItem = j8.g(9, styleLabel)
     // This order is the order the options are listed in. Each id must match a branch of the when
     // below.
-    val options = listOfNotNull(audioItem, qualityItem, speedItem, chaptersItem, sizeItem, styleItem)
-    val selectedOption = remember { mutableIntStateOf(0) }
+    val options = ArrayList(listOfNotNull(audioItem, qualityItem, speedItem, chaptersItem, sizeItem, styleItem))
+    val selectedOption = remember { w0.b1_2(mutableIntStateOf(0)) }
     // Keyed on menu so each menu level gets its own dismiss handler.
-    val onDismiss = remember(menu) { StepRunner(menu, close, open) }
+    val onDismiss = remember(menu) { StepRunner(menu, w8.a_2 { close() }, w8.c_2 { open(it as Int) }) as () -> Unit }
     // Any other menu value shows no dialog.
     when (menu) {
         3 -> {
-            val labels = ArrayList(options.map { it.second })
-            val selected = options.indexOfFirst { it.first == selectedOption.intValue }.coerceAtLeast(0)
-            val onSelect = remember(options) { SwitchLambda(options, open, selectedOption, 10) }
-            ChooserDialog("Playback options", labels, -1, onDismiss, selected, onSelect)
+            val labels = ArrayList(options.map { it.j as String })
+            val selected = options.indexOfFirst { it.i == selectedOption.g() }.coerceAtLeast(0)
+            val onSelect = remember(options) { SwitchLambda(options, w8.c_2 { open(it as Int) }, selectedOption, 10) }
+            ChooserDialog("Playback options", labels, -1, onDismiss, selected, onSelect as (Int) -> Unit)
         }
         4 -> {
-            val title = if (vm.isLocalPlayback()) "Playback quality" else "Remote playback quality"
-            // Labels follow VideoQuality.entries order, so the ordinal on the next line indexes
+            val title = if (vm.isLocalServer()) "Playback quality" else "Remote playback quality"
+            // Labels follow QualityOption.entries order, so the ordinal on the next line indexes
             // into them.
-            val labels = ArrayList(VideoQuality.entries.map { session.formatQualityLabel(it) })
-            val ordinal = vm.currentQuality().ordinal
+            val labels = ArrayList(QualityOption.entries.map { session.formatQualityLabel(it) })
+            val ordinal = vm.getQuality().ordinal
             val onSelect = remember(session) { LambdaDispatcher(13, session, close) }
-            ChooserDialog(title, labels, ordinal, onDismiss, onSelect = onSelect)
+            ChooserDialog(title, labels, ordinal, onDismiss, choose = onSelect as (Int) -> Unit)
         }
         5 -> {
             val labels = ArrayList(speeds.map { value ->
@@ -150,29 +153,29 @@ fun showSettingsMenu(vm: BrowseViewModel, session: PlaybackSession, media: Media
             })
             // This is -1 when the current speed is not exactly one of the listed values.
             val selected = speeds.indexOf(session.playbackSpeed.floatValue)
-            val onSelect = remember(session) { SwitchLambda(session, speeds, close, 11) }
-            ChooserDialog("Playback speed", labels, selected, onDismiss, onSelect = onSelect)
+            val onSelect = remember(session) { SwitchLambda(session, speeds, w8.a_2 { close() }, 11) }
+            ChooserDialog("Playback speed", labels, selected, onDismiss, choose = onSelect as (Int) -> Unit)
         }
         7 -> {
-            val labels = ArrayList(chapters.map { "${it.title}  \u00b7  ${formatDuration(it.startMs)}" })
+            val labels = ArrayList(chapters.map { "${it.title}  \u00b7  ${formatDuration(it.start)}" })
             // This assumes chapters are sorted by ascending startMs. For example, with starts 0,
             // 60000 and 120000 and position 90000, the index is 1. It is -1 when the position is
             // before the first start.
-            val current = chapters.indexOfLast { it.startMs <= session.position.longValue }
-            val onSelect = remember(session, media) { SwitchLambda(session, media, close, 12) }
-            ChooserDialog("Chapters", labels, current, onDismiss, onSelect = onSelect)
+            val current = chapters.indexOfLast { it.start <= session.position.longValue }
+            val onSelect = remember(session, media) { SwitchLambda(session, media, w8.a_2 { close() }, 12) }
+            ChooserDialog("Chapters", labels, current, onDismiss, choose = onSelect as (Int) -> Unit)
         }
         8 -> {
             val labels = ArrayList(SubtitleSize.entries.map { it.label })
-            val ordinal = vm.subtitleSize().ordinal
-            val onSelect = remember(vm) { TrackSelectionHandler(vm, close, 0) }
-            ChooserDialog("Subtitle size", labels, ordinal, onDismiss, onSelect = onSelect)
+            val ordinal = vm.subtitleSizeOption.ordinal
+            val onSelect = remember(vm) { TrackSelectionHandler(vm, w8.a_2 { close() }, 0) }
+            ChooserDialog("Subtitle size", labels, ordinal, onDismiss, choose = onSelect as (Int) -> Unit)
         }
         9 -> {
             val labels = ArrayList(SubtitleStyle.entries.map { it.label })
-            val ordinal = vm.subtitleStyle().ordinal
-            val onSelect = remember(vm) { TrackSelectionHandler(vm, close, 1) }
-            ChooserDialog("Subtitle style", labels, ordinal, onDismiss, onSelect = onSelect)
+            val ordinal = vm.subtitleStyleOption.ordinal
+            val onSelect = remember(vm) { TrackSelectionHandler(vm, w8.a_2 { close() }, 1) }
+            ChooserDialog("Subtitle style", labels, ordinal, onDismiss, choose = onSelect as (Int) -> Unit)
         }
         10 -> {
             showAudioTracks(session, onDismiss, close)

@@ -9,6 +9,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -38,10 +39,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.progressBarRangeInfo
@@ -86,7 +89,7 @@ fun showPlayback(vm: BrowseViewModel, item: MediaTitle) {
 @Composable
 fun EpisodeScreen(vm: BrowseViewModel, item: MediaTitle, session: PlaybackSession, onAction: () -> Unit, onBack: () -> Unit) {
     val controlsVisible = remember { w0.t0_2(mutableStateOf(true)) }
-    val menuOpen = remember { w0.t0_2(mutableStateOf(false)) }
+    val showPostPlay = remember { w0.t0_2(mutableStateOf(false)) }
     val seekFocused = remember { w0.t0_2(mutableStateOf(false)) }
     val pendingMarker = remember { w0.t0_2(mutableStateOf<Marker?>(null)) }
     val currentMarker = remember { w0.t0_2(mutableStateOf<Marker?>(null)) }
@@ -98,15 +101,23 @@ fun EpisodeScreen(vm: BrowseViewModel, item: MediaTitle, session: PlaybackSessio
     val seekSeconds = remember { w0.b1_2(mutableIntStateOf(0)) }
     val seekForward = remember { w0.t0_2(mutableStateOf(true)) }
     val seekTicks = remember { w0.b1_2(mutableIntStateOf(0)) }
-    val keys = remember(session) {
+    // The player's menu (backStage): 0 none, 1 audio tracks, 2 subtitles, 3 the settings menu, 4-10 its
+    // choices (showSettingsMenu); closing it counts a tick (backTicks) that gives the focus back.
+    val menuFocus = remember { FocusRequester() }
+    val menuButtonFocused = remember { mutableStateOf(false) }
+    // With the focus on the menu buttons the keys are locked: the D-pad moves between them, Center presses one.
+    val keys = remember(session, menuButtonFocused.value) {
         KeyEventHandler4(
-            false, session, pendingMarker, menuOpen, skippedMarkers, item, vm, controlsVisible,
+            menuButtonFocused.value, session, pendingMarker, showPostPlay, skippedMarkers, item, vm, controlsVisible,
             backPresses, backStage, backTicks, lastInputTime, seekFocused, currentMarker, seekSeconds,
             seekForward, seekTicks,
         )
     }
     val focus = remember { FocusRequester() }
     LaunchedEffect(focus) { focus.requestFocus() }
+    val open = remember { app.dispatch.LambdaDispatcher(16, backStage, lastInputTime) as (Int) -> Unit }
+    val close = remember { CloseTracksAction(backStage, backTicks, lastInputTime, 0) as () -> Unit }
+    LaunchedEffect(backTicks.g()) { if (backTicks.g() > 0) focus.requestFocus() }
     // The controls hide 5 s after the last key while the title plays.
     val playing = session.isPlaying.value
     LaunchedEffect(controlsVisible.value, lastInputTime.g(), playing) {
@@ -128,7 +139,21 @@ fun EpisodeScreen(vm: BrowseViewModel, item: MediaTitle, session: PlaybackSessio
         modifier = Modifier
             .fillMaxSize()
             .focusRequester(focus)
-            .onKeyEvent { keys.b(c2.b_2(it.nativeKeyEvent)) as Boolean }
+            .onKeyEvent {
+                val event = it.nativeKeyEvent
+                // Down from the controls (the seek bar not focused) goes to the menu buttons; Up from them comes back.
+                if (event.action == android.view.KeyEvent.ACTION_DOWN && controlsVisible.value == true && seekFocused.value != true &&
+                    event.keyCode == android.view.KeyEvent.KEYCODE_DPAD_DOWN && !menuButtonFocused.value) {
+                    stampTime(lastInputTime)
+                    menuFocus.requestFocus()
+                    true
+                } else if (menuButtonFocused.value && event.keyCode == android.view.KeyEvent.KEYCODE_DPAD_UP) {
+                    if (event.action == android.view.KeyEvent.ACTION_DOWN) focus.requestFocus()
+                    true
+                } else {
+                    keys.b(c2.b_2(event)) as Boolean
+                }
+            }
             .focusable(),
     ) {
         AndroidView(
@@ -161,14 +186,33 @@ fun EpisodeScreen(vm: BrowseViewModel, item: MediaTitle, session: PlaybackSessio
         }
         // Paused, the controls stay.
         if (controlsVisible.value == true || !playing) {
-            PlayerControls(item, session, seekFocused.value == true, Modifier.align(Alignment.BottomCenter))
+            PlayerControls(item, session, seekFocused, Modifier.align(Alignment.BottomCenter)) {
+                // The menu buttons: audio tracks, subtitles and the settings menu.
+                Row(horizontalArrangement = Arrangement.spacedBy(12.dp), modifier = Modifier.onFocusChanged { menuButtonFocused.value = it.hasFocus }) {
+                    TvComponents.textButton("Audio", Modifier.focusRequester(menuFocus)) { open(1) }
+                    TvComponents.textButton("Subtitles") { open(2) }
+                    TvComponents.textButton("Settings") { open(3) }
+                }
+            }
         }
+        val menu = backStage.g()
+        if (menu == 1 || menu == 2) {
+            showTrackDialog(session, backStage, backTicks, lastInputTime)
+        } else if (menu != 0) {
+            showSettingsMenu(vm, session, item, menu, open, close)
+        }
+        MarkersAndPostPlay(vm, item, session, showPostPlay, currentMarker, pendingMarker, skippedMarkers, lastInputTime, controlsVisible, backPresses, focus)
     }
 }
 
-/** The controls' panel at the foot of the player: title, play/pause state, progress bar, time and time left. */
+/**
+ * The controls' panel at the foot of the player: title, play/pause state, the seek bar (drawn by
+ * [LineDrawer], its semantics [PlaybackTimelineSemantics], and over it while it has the focus the
+ * preview of the place a seek lands, [PreviewBoxContent]), time and time left.
+ */
 @Composable
-private fun PlayerControls(item: MediaTitle, session: PlaybackSession, seekFocused: Boolean, modifier: Modifier) {
+private fun PlayerControls(item: MediaTitle, session: PlaybackSession, seekFocusedState: w0.t0_2, modifier: Modifier, menuButtons: @Composable () -> Unit) {
+    val seekFocused = seekFocusedState.value == true
     val duration = session.duration.longValue
     // A pending seek shows where it will land.
     val position = session.currentPendingSeek() ?: session.position.longValue
@@ -201,21 +245,22 @@ private fun PlayerControls(item: MediaTitle, session: PlaybackSession, seekFocus
                 overflow = TextOverflow.Ellipsis,
             )
         }
-        Box(
-            modifier = Modifier
-                .fillMaxWidth()
-                .height(if (seekFocused) 8.dp else 4.dp)
-                .clip(RoundedCornerShape(2.dp))
-                .background(Color.White.copy(alpha = 0.25f))
-                .semantics { progressBarRangeInfo = ProgressBarRangeInfo(progress, 0f..1f) },
+        val buffered = if (duration > 0) (session.bufferPosition.longValue.toFloat() / duration).coerceIn(0f, 1f) else 0f
+        val density = LocalDensity.current
+        BoxWithConstraints(
+            modifier = k1.q_2.of(Modifier.fillMaxWidth().height(16.dp))
+                .let { s2.o_2.b(it, false, PlaybackTimelineSemantics(position, session, progress)) },
         ) {
-            Box(modifier = Modifier.fillMaxHeight().fillMaxWidth(progress).background(TvComponents.colorSurface))
+            val scope = w.q_2(object : h3.c_2 { override fun b(): Float = density.density }, h3.a_2.packed(constraints))
+            PreviewBoxContent(buffered, progress, session, item, position, seekFocusedState)
+                .d(scope, w0.ComposerFacade.of(currentComposer), 0)
         }
         Row {
             Text(formatDuration(position), color = TvComponents.colorSurface, fontSize = 13.sp)
             Box(modifier = Modifier.weight(1f))
             Text("\u2212" + formatDuration(duration - position), color = TvComponents.colorHighlight, fontSize = 13.sp)
         }
+        menuButtons()
     }
 }
 
@@ -225,19 +270,17 @@ fun stampTime(lastInputTime: w0.c1_2) {
 }
 
 /**
- * The player's layered Back: an open menu closes first, then a back stage under way is reset, then
- * shown controls hide; with none of these the player closes.
+ * The player's layered Back: post-play closes first (back to the video), then a back stage under way
+ * is reset, then shown controls hide; with none of these the player closes.
  */
 fun handleBack(
-    vm: BrowseViewModel, menuOpen: w0.t0_2, item: MediaTitle, controlsVisible: w0.t0_2, backPresses: w0.b1_2,
+    vm: BrowseViewModel, showPostPlay: w0.t0_2, item: MediaTitle, controlsVisible: w0.t0_2, backPresses: w0.b1_2,
     backStage: w0.b1_2, backTicks: w0.b1_2, lastInputTime: w0.c1_2,
 ) {
-    if (menuOpen.value == true) {
-        menuOpen.value = false
+    if (showPostPlay.value == true) {
+        closePostPlay(item, showPostPlay, controlsVisible, backPresses)
     } else if (backStage.g() != 0) {
-        backStage.h(0)
-        backTicks.h(backTicks.g() + 1)
-        stampTime(lastInputTime)
+        rotateCounters(backStage, backTicks, lastInputTime)
     } else if (controlsVisible.value == true) {
         controlsVisible.value = false
     } else {
@@ -245,7 +288,12 @@ fun handleBack(
     }
 }
 
-/** Skips the marker: playback goes on at its end. */
-fun applyMarkerSkip(item: MediaTitle, session: PlaybackSession, menuOpen: w0.t0_2, marker: Marker) {
-    session.seekTo(marker.end)
+/**
+ * Closes the player's menu (CloseTracksAction, ItemSelectHandler): none is open, the tick that gives the
+ * focus back counts one, and the controls' idle time starts again.
+ */
+fun rotateCounters(menu: w0.b1_2, ticks: w0.b1_2, lastInputTime: w0.c1_2) {
+    menu.h(0)
+    ticks.h(ticks.g() + 1)
+    stampTime(lastInputTime)
 }

@@ -1,3 +1,6 @@
+@file:JvmName("DetailScreenKt")
+@file:JvmMultifileClass
+
 package app.playback2
 
 import androidx.compose.foundation.border
@@ -45,17 +48,19 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.playback2.MistTheme.TextPrimary
+import app.playback2.MistTheme.TextSecondary
 import kotlinx.coroutines.delay
 
 @Composable
 fun MediaRow(
-    vm: PlaybackViewModel,
+    vm: BrowseViewModel,
     title: String,
-    items: List<MediaItem>,
+    items: List<MediaTitle>,
     focusRequester: FocusRequester,
     initialIndex: Int,
-    onItemFocused: (MediaItem) -> Unit,
-    onItemClick: (MediaItem) -> Unit,
+    onItemFocused: (MediaTitle) -> Unit,
+    onItemClick: (MediaTitle) -> Unit,
 ) {
     Column {
         Text(
@@ -80,16 +85,17 @@ fun MediaRow(
 
 @Composable
 fun DetailScreen(
-    vm: PlaybackViewModel,
-    item: MediaItem,
+    vm: BrowseViewModel,
+    item: MediaTitle,
     session: PlaybackSession,
     watchVideo: () -> Unit,
     next: () -> Unit,
 ) {
-    val nextItem = vm.nextAfter(item)
+    val nextItem = vm.getOverlayItem(item)
     // Shuffle mode without a configured delay falls back to a 5 second countdown.
-    val countdown = if (vm.shuffleSource != null && vm.autoplayDelay.intValue == 0) 5 else vm.autoplayDelay.intValue
-    var autoplayCancelled by remember { mutableStateOf(false) }
+    val countdown = if (vm.navigator.value != null && vm.autoplaySeconds == 0) 5 else vm.autoplaySeconds
+    val autoplayCancelledState = remember { mutableStateOf(false) }
+    var autoplayCancelled by autoplayCancelledState
     val showCountdown = nextItem != null && countdown > 0 && !autoplayCancelled
     val elapsed = remember { mutableLongStateOf(0L) }
 
@@ -122,17 +128,16 @@ fun DetailScreen(
     }
 
     // This list includes the current item, since it shares its own seriesId.
-    val episodes = vm.items.filter { it.seriesId == item.seriesId }
+    val episodes = vm.playQueue.filter { it.grandparentId == item.grandparentId }
 
     Box(
         modifier = Modifier
             .fillMaxSize()
             .onPreviewKeyEvent {
-                // Any key press cancels autoplay, and returning false lets the key still reach the
-                // focused element. Cancelling turns showCountdown false, which restarts the effect
-                // above before next() can fire.
-                if (showCountdown) autoplayCancelled = true
-                false
+                // Any key press (its key down, AutoplayCancelHandler) cancels autoplay, and returning
+                // false lets the key still reach the focused element. Cancelling turns showCountdown
+                // false, which restarts the effect above before next() can fire.
+                AutoplayCancelHandler(showCountdown, item, w0.t0_2(autoplayCancelledState)).b(c2.b_2(it.nativeKeyEvent)) as Boolean
             }
     ) {
         var posterFocused by remember { mutableStateOf(false) }
@@ -170,16 +175,16 @@ fun DetailScreen(
         ) {
             SectionTitle(
                 if (nextItem == null) "More to watch"
-                else if (vm.shuffleSource != null) "Up next \u00b7 Shuffle"
+                else if (vm.navigator.value != null) "Up next \u00b7 Shuffle"
                 else "Up next"
             )
             Spacer(Modifier.height(8.dp))
-            ItemActionBar(vm.controller, item, Modifier.size(240.dp, 44.dp))
+            ItemActionBar(session, item, Modifier.size(240.dp, 44.dp))
             if (nextItem != null) {
                 // Starts from nextItem itself so the fields below have values before loading
                 // finishes, and reloads when the next item's id changes.
                 val details by produceState(initialValue = nextItem, nextItem.id) {
-                    value = vm.loadDetails(nextItem)
+                    value = vm.resolveItem(nextItem)
                 }
                 Text(
                     text = nextItem.title,
@@ -197,10 +202,10 @@ fun DetailScreen(
                         .height(17.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    if (!details.rating.isBlank()) {
-                        LabelChip(details.rating, Modifier.padding(end = 8.dp))
+                    if (!details.contentRating.isBlank()) {
+                        LabelChip(details.contentRating, Modifier.padding(end = 8.dp))
                     }
-                    val episodeLabel = "S${nextItem.season} \u00b7 E${nextItem.episode}"
+                    val episodeLabel = "S${nextItem.parentIndex} \u00b7 E${nextItem.index}"
                     val duration = nextItem.duration
                     // A zero or negative duration becomes blank and is filtered out, leaving only
                     // the episode label, for example "S2 · E3".
@@ -216,9 +221,9 @@ fun DetailScreen(
                     )
                     WatchProgress(details, Modifier.padding(start = 10.dp))
                 }
-                if (!details.overview.isBlank()) {
+                if (!details.summary.isBlank()) {
                     Text(
-                        text = details.overview,
+                        text = details.summary,
                         modifier = Modifier.padding(top = 8.dp),
                         color = TextSecondary,
                         fontSize = 12.sp,

@@ -41,10 +41,15 @@ val RatingTextColor = TvComponents.colorSurface
 /** The shadow under the header's text drawn over the backdrop. */
 val detailTextShadow = Shadow(Color.Black.copy(alpha = 0.7f), Offset(0f, 1f), 8f)
 
-/** The details list brings a focused row to the top of the page. */
+/**
+ * The details list brings a focused row that is not wholly in view to the top of the page. A row
+ * already in view stays where it is: this is asked again on every frame of the scroll, and must come
+ * to 0 even where the list cannot scroll the row to the top (its end, or the action buttons' row).
+ */
 @OptIn(ExperimentalFoundationApi::class)
 val DetailScrollSpec = object : BringIntoViewSpec {
-    override fun calculateScrollDistance(offset: Float, size: Float, containerSize: Float): Float = offset
+    override fun calculateScrollDistance(offset: Float, size: Float, containerSize: Float): Float =
+        if (offset >= 0f && offset + size <= containerSize) 0f else offset
 }
 
 fun playIcon(): ImageVector = Icons.Filled.PlayArrow
@@ -85,8 +90,8 @@ fun RemoteImage(api: PlexClient, path: String, modifier: Modifier, crossfade: Bo
 }
 
 /**
- * The details page's rows (LibraryContent's list): the header with its actions first, then the
- * children, cast, extras and related rows as the page has them.
+ * The details page's rows (LibraryContent's list, DetailsLazyListContent): the header with its
+ * actions first, then the children, cast, extras and related rows as the page has them.
  */
 @Composable
 fun DetailSections(
@@ -122,7 +127,36 @@ fun DetailSections(
                 }
             }
         }
+        if (item.castMembers.isNotEmpty()) {
+            item(key = "cast-" + item.id) {
+                CastMember(vm, item, p1.x_2.of(headerFocus), p1.x_2.of(castFocus))
+            }
+        }
+        // SectionContentItem's "Trailers & extras" picker (its extras play when chosen), then the
+        // related titles' row (DetailsLazyListContent's last row, titled as SectionContentItem
+        // titles it), each opening the title.
+        if (extras.isNotEmpty()) {
+            item(key = "extras-" + item.id) {
+                showPicker(vm, "Trailers & extras", extras.map { it as MediaTitle }, "extras:" + item.id, true, null, false, onSelect = { vm.play(it) })
+            }
+        }
+        if (vm.relatedItems.isNotEmpty()) {
+            item(key = "related-" + item.id) {
+                showPicker(vm, "Related shows", vm.relatedItems, "related:" + item.id, false, null, false)
+            }
+        }
     }
+}
+
+/**
+ * The Cast row's cards (CastMember's LazyRow): one CastItemContent per cast member of [item]. The
+ * card at the selected index carries [rowFocus], the row's focus-restore fallback; that is the
+ * first card while it is on screen ([firstVisible]). Up from a card goes to [upFocus].
+ */
+fun androidx.compose.foundation.lazy.LazyListScope.castRowItems(item: MediaTitle, vm: BrowseViewModel, rowFocus: p1.x_2, upFocus: p1.x_2, firstVisible: androidx.compose.runtime.State<Boolean>) {
+    val cast = item.castMembers
+    val selected = androidx.compose.runtime.derivedStateOf { if (firstVisible.value) 0 else -1 }
+    y.h_2.of(this).r(cast.size, null, null, e1.h_2(-1884166645, true, CastItemContent(cast, item, vm, rowFocus, upFocus, object : w0.q2_2 { override val value: Any? get() = selected.value })))
 }
 
 /**
@@ -172,23 +206,6 @@ fun showPicker(
                     onSelect = { onSelect?.invoke(it) ?: vm.openDetails(it) },
                 )
             }
-        }
-    }
-}
-
-/**
- * The "Synopsis" sheet: the title and its whole summary over the page, closed by Back.
- * (SynopsisSheetContent, the first commit's card with poster and D-pad scrolling, does not compile yet.)
- */
-@Composable
-fun SynopsisDialog(api: PlexClient, item: MediaTitle, onDismiss: () -> Unit) {
-    androidx.compose.ui.window.Dialog(onDismissRequest = onDismiss) {
-        androidx.compose.foundation.layout.Column(
-            Modifier.background(TvComponents.colorFocus, RoundedCornerShape(18.dp)).padding(28.dp)
-                .verticalScroll(androidx.compose.foundation.rememberScrollState()).focusable(),
-        ) {
-            Text(item.title, color = TvComponents.colorSurface, fontSize = 22.sp, lineHeight = 28.sp)
-            Text(item.summary, modifier = Modifier.padding(top = 12.dp), color = TvComponents.colorHighlight, fontSize = 13.sp, lineHeight = 19.sp)
         }
     }
 }

@@ -312,6 +312,8 @@ public final class DiscoveryContent implements w8.e_2 {
                 composer.p(false);
             }
             composer.p(true);
+            // The theme music of the open details or group page (it draws nothing).
+            DetailScreenKt.playerContent(playbackViewModel, composer, 0);
             // The loading, error, preview, open item and overlay layers follow the main content in
             // this order, each behind its own Z and p(false) pair.
             if (playbackViewModel.isLoading()) {

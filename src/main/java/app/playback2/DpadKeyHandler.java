@@ -4,20 +4,19 @@ import android.view.KeyEvent;
 import c2.a_2;
 import c2.b_2;
 import c2.c_2;
-import h9.CoroutineScope;
 import h9.a0_2;
 import l4.h_2;
-import overscroll.g1_2;
+import q.g1_2;
 import x8.Intrinsics;
 
 import java.util.List;
 
 public final class DpadKeyHandler implements w8.c_2 {
-    public final CoroutineScope scope;
+    public final h9.x_2 scope;
     public final g1_2 handler;
     public final float threshold;
 
-    public DpadKeyHandler(CoroutineScope coroutineScope, g1_2 g12, float f) {
+    public DpadKeyHandler(h9.x_2 coroutineScope, g1_2 g12, float f) {
         this.scope = coroutineScope;
         this.handler = g12;
         this.threshold = f;

@@ -4,8 +4,8 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class EpisodeNavigationJob(
-    private val viewModel: PlaybackViewModel,
-    private val episode: MediaItem,
+    private val viewModel: BrowseViewModel,
+    private val episode: MediaTitle,
     private val direction: EpisodeDirection
 ) {
     // Picks the adjacent episode from the progress store or from the show's episode list,
@@ -17,21 +17,21 @@ class EpisodeNavigationJob(
         val expectedId = episode.id
         val generation = viewModel.generation
         val repository = viewModel.repository
-        viewModel.setBuffering(true)
+        viewModel.loadingNext.value = true
         try {
-            val store = viewModel.progressStore()
+            val store = viewModel.navigator.value
             val adjacent = if (store != null) {
                 when (direction) {
-                    EpisodeDirection.Next -> store.next(expectedId)
-                    EpisodeDirection.Previous -> store.previous(expectedId)
+                    EpisodeDirection.Next -> store.peekNext(expectedId) as MediaTitle?
+                    EpisodeDirection.Previous -> store.peekPrevious(expectedId) as MediaTitle?
                 }
             } else {
                 // The cached list is reused only when it contains this episode. Otherwise the
-                // show's episodes are loaded and sorted by index.
-                val episodes = if (viewModel.currentEpisodes().any { it.id == expectedId }) {
-                    viewModel.currentEpisodes()
+                // show's episodes are loaded and sorted by season, then episode.
+                val episodes = if (viewModel.playQueue.any { it.id == expectedId }) {
+                    viewModel.playQueue
                 } else {
-                    repository.loadEpisodes(episode.showKey).sortedWith(compareBy { it.index })
+                    repository.loadEpisodes(episode.grandparentId).sortedWith(compareBy({ it.parentIndex }, { it.index }))
                 }
                 val position = episodes.indexOfFirst { it.id == expectedId }
                 when (direction) {
@@ -45,7 +45,7 @@ class EpisodeNavigationJob(
                 // Going past the last episode stops playback, but only if it is still the current
                 // item. Going before the first one changes nothing.
                 if (direction == EpisodeDirection.Next && viewModel.currentItem()?.id == expectedId) {
-                    viewModel.stop()
+                    viewModel.closePlayer()
                 }
                 return
             }
@@ -54,29 +54,29 @@ class EpisodeNavigationJob(
             // result is dropped and nothing is saved.
             if (viewModel.currentItem()?.id == expectedId) {
                 when (direction) {
-                    EpisodeDirection.Next -> store?.save(expectedId, adjacent.id)
-                    EpisodeDirection.Previous -> store?.savePrevious(expectedId, adjacent.id)
+                    EpisodeDirection.Next -> store?.advance(expectedId, adjacent.id)
+                    EpisodeDirection.Previous -> store?.retreat(expectedId, adjacent.id)
                 }
-                viewModel.userState.value = true
+                viewModel.autoPlayRequested.value = true
                 generation.intValue += 1
-                viewModel.startPlayback(loaded)
+                viewModel.play(loaded)
             }
         } catch (cancellation: CancellationException) {
             // Cancellation is rethrown so it never shows the retry overlay.
             throw cancellation
         } catch (failure: Exception) {
             when (direction) {
-                EpisodeDirection.Next -> viewModel.showOverlay(
+                EpisodeDirection.Next -> viewModel.showError(
                     failure.message ?: "The next episode could not be loaded."
                 ) { viewModel.playNext(episode) }
-                EpisodeDirection.Previous -> viewModel.showOverlay(
+                EpisodeDirection.Previous -> viewModel.showError(
                     failure.message ?: "The previous episode could not be loaded."
                 ) { viewModel.playPrevious(episode) }
             }
         } finally {
             // Buffering is cleared on every exit, including early return, failure and
             // cancellation.
-            viewModel.setBuffering(false)
+            viewModel.loadingNext.value = false
         }
     }
 }

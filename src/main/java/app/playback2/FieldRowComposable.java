@@ -4,8 +4,8 @@ package app.playback2;
  * Holds every MediaCard argument so the card can be drawn again later with the same values.
  */
 public final class FieldRowComposable implements w8.e_2 {
-    public final PlaybackViewModel viewModel;
-    public final MediaItem item;
+    public final BrowseViewModel viewModel;
+    public final MediaTitle item;
     public final String label;
     public final boolean highlighted;
     public final boolean showDetails;
@@ -16,7 +16,7 @@ public final class FieldRowComposable implements w8.e_2 {
     public final k1.q_2 modifier;
     public final w8.c_2 onClick;
 
-    public FieldRowComposable(PlaybackViewModel playbackViewModel, MediaItem mediaItem, String str, boolean highlighted, boolean showDetails, p1.x_2 focusRequester, p1.x_2 nextFocusRequester, LoadState loadState, boolean compact, k1.q_2 modifier, w8.c_2 onClick, int i) {
+    public FieldRowComposable(BrowseViewModel playbackViewModel, MediaTitle mediaItem, String str, boolean highlighted, boolean showDetails, p1.x_2 focusRequester, p1.x_2 nextFocusRequester, LoadState loadState, boolean compact, k1.q_2 modifier, w8.c_2 onClick, int i) {
         this.viewModel = playbackViewModel;
         this.item = mediaItem;
         this.label = str;

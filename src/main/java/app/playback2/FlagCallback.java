@@ -2,13 +2,13 @@ package app.playback2;
 
 public final class FlagCallback implements w8.c_2 {
     public final int kind;
-    public final LibraryViewModel viewModel;
+    public final BrowseViewModel viewModel;
     public final String key;
     public final w8.c_2 onFocused;
-    public final MediaItem item;
+    public final MediaTitle item;
     public final w0.t0_2 focused;
 
-    public FlagCallback(LibraryViewModel viewModel, String key, w8.c_2 onFocused, MediaItem item, w0.t0_2 focused, int kind) {
+    public FlagCallback(BrowseViewModel viewModel, String key, w8.c_2 onFocused, MediaTitle item, w0.t0_2 focused, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.key = key;
@@ -33,7 +33,7 @@ public final class FlagCallback implements w8.c_2 {
                 // only on gaining focus.
                 this.focused.setValue(isFocused);
                 if (state.b()) {
-                    this.viewModel.setFocusedKey(this.key);
+                    this.viewModel.setFocusKey(this.key);
                     w8.c_2 onFocused = this.onFocused;
                     if (onFocused != null) {
                         onFocused.b(this.item);
@@ -46,7 +46,7 @@ public final class FlagCallback implements w8.c_2 {
                 Boolean isFocused = state.b();
                 this.focused.setValue(isFocused);
                 if (state.b()) {
-                    this.viewModel.setFocusedKey(this.key);
+                    this.viewModel.setFocusKey(this.key);
                     this.onFocused.b(this.item);
                 }
                 return j8.n_2.a;

@@ -31,14 +31,14 @@ public final class FocusPropertiesHandler implements w8.c_2 {
         focusProperties.a(
             atLeftEdge
                 ? p1.x_2.c
-                : (p1.x_2) k8.x_2.a0(((j8.g) state.getCategories().get(index - 1)).i, targets)
+                : (p1.x_2) k8.x_2.a0(((kotlin.Pair) state.getSectionCategories().get(index - 1)).getFirst(), targets)
         );
         // Right moves to the next category unless the index is in the last column or equals
         // l4.h_2.F of the categories.
-        boolean hasRight = index % 4 != 3 && index != l4.h_2.F(state.getCategories());
+        boolean hasRight = index % 4 != 3 && index != l4.h_2.F(state.getSectionCategories());
         focusProperties.d(
             hasRight
-                ? (p1.x_2) k8.x_2.a0(((j8.g) state.getCategories().get(index + 1)).i, targets)
+                ? (p1.x_2) k8.x_2.a0(((kotlin.Pair) state.getSectionCategories().get(index + 1)).getFirst(), targets)
                 : p1.x_2.c
         );
         // The first row, indices 0 to 3, moves up to defaultFocus. Other indices go four back, so
@@ -46,14 +46,14 @@ public final class FocusPropertiesHandler implements w8.c_2 {
         focusProperties.h(
             index < 4
                 ? this.defaultFocus
-                : (p1.x_2) k8.x_2.a0(((j8.g) state.getCategories().get(index - 4)).i, targets)
+                : (p1.x_2) k8.x_2.a0(((kotlin.Pair) state.getSectionCategories().get(index - 4)).getFirst(), targets)
         );
         // With 10 categories, index 6 has nothing below, since 6 + 4 = 10.
-        boolean atBottomEdge = index + 4 >= state.getCategories().size();
+        boolean atBottomEdge = index + 4 >= state.getSectionCategories().size();
         focusProperties.f(
             atBottomEdge
                 ? p1.x_2.c
-                : (p1.x_2) k8.x_2.a0(((j8.g) state.getCategories().get(index + 4)).i, targets)
+                : (p1.x_2) k8.x_2.a0(((kotlin.Pair) state.getSectionCategories().get(index + 4)).getFirst(), targets)
         );
         return Unit.INSTANCE;
     }

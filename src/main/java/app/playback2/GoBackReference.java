@@ -10,15 +10,15 @@ import androidx.compose.runtime.MutableState;
  */
 public final class GoBackReference extends x8.h_2 implements w8.a_2 {
     public final BrowseViewModel viewModel;
-    public final MutableState stateHolder;
+    public final w0.t0_2 stateHolder;
     public final MediaTitle title;
-    public final MutableState visible;
-    public final MutableIntState position;
-    public final MutableIntState duration;
-    public final MutableIntState speed;
-    public final MutableLongState timestamp;
+    public final w0.t0_2 visible;
+    public final w0.b1_2 position;
+    public final w0.b1_2 duration;
+    public final w0.b1_2 speed;
+    public final w0.c1_2 timestamp;
 
-    public GoBackReference(BrowseViewModel viewModel, MutableState stateHolder, MediaTitle title, MutableState visible, MutableIntState position, MutableIntState duration, MutableIntState speed, MutableLongState timestamp) {
+    public GoBackReference(BrowseViewModel viewModel, w0.t0_2 stateHolder, MediaTitle title, w0.t0_2 visible, w0.b1_2 position, w0.b1_2 duration, w0.b1_2 speed, w0.c1_2 timestamp) {
         super(0, x8.i_2.class, "goBack", "PlaybackScreen$goBack(Ltv/ralsara/app/RalsaraViewModel;Landroidx/compose/runtime/MutableState;Ltv/ralsara/app/Title;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableLongState;)V", 0);
         this.viewModel = viewModel;
         this.stateHolder = stateHolder;

@@ -20,10 +20,10 @@ public final class GridItemsContent implements w8.c_2 {
         BrowseViewModel browseViewModel = this.model;
         // The same list instance feeds the count, the key factory, the lookup and the item
         // content. That keeps their indices aligned for this pass; the size is read only once.
-        List collectionItems = browseViewModel.getActorRows();
-        app.dispatch.KeyMapper keyMapper = new app.dispatch.KeyMapper(12, (byte) 0);
+        List collectionItems = browseViewModel.getHubItems();
+        a0.p1_2 keyMapper = new a0.p1_2(12, (byte) 0);
         int size = collectionItems.size();
-        app.playback.ItemContentFactory itemContentFactory = new app.playback.ItemContentFactory(9, keyMapper, collectionItems);
+        d0.k0_2 itemContentFactory = new d0.k0_2(9, keyMapper, collectionItems);
         ItemLookup itemLookup = new ItemLookup(7, collectionItems);
         HubItemComposable hubItemComposable = new HubItemComposable(collectionItems, browseViewModel, this.compact, this.columns);
         lazyScope.q(size, itemContentFactory, itemLookup, new e1.h_2(-1942245546, true, hubItemComposable));

@@ -25,6 +25,6 @@ public final class GroupsContinuation extends p8.c_2 {
         // Setting the sign bit marks a resumption. refreshItemState is then re-entered with the
         // same owner and this continuation.
         this.resumeState |= Integer.MIN_VALUE;
-        return BrowseViewModel.refreshItemState(owner, null, this);
+        return owner.refreshItem(null, this);
     }
 }

@@ -218,8 +218,31 @@ fun ViewAllButton(vm: BrowseViewModel, hub: Hub, key: String, poster: Boolean, c
  */
 @Composable
 fun DestinationScreen(vm: BrowseViewModel, tab: String, pageState: NavState, onX: w8.a_2) {
-    val hubs = vm.homeHubs
-    val features = vm.featuredTitles
+    // The Movies and TV Shows pages: in library mode the library (LibraryContent), else Discover,
+    // the section's rows under the section's header (as LibraryContent2 lays it out), below the top bar.
+    val section = tab == "movies" || tab == "tv"
+    // A change of mode (Discover / Library) takes away the header whose tab holds the focus; before it
+    // goes, the focus waits on the top bar's tab of this page (navState's requester), so the window
+    // does not hand it to the top bar's first tab (Home, which opens on focus). The tab the view
+    // model names then takes it: LibraryContent's Library tab ("library-entry"), its first genre
+    // ("categories-entry"), Discover's ("discovery-entry").
+    val shownMode = remember { booleanArrayOf(vm.libraryMode) }
+    if (section && shownMode[0] != vm.libraryMode) {
+        shownMode[0] = vm.libraryMode
+        if (vm.currentPage.kind == tab) runCatching { pageState.scrollState.a.requestFocus() }
+    }
+    if (section && vm.libraryMode) {
+        Box(Modifier.fillMaxSize().padding(top = 62.dp)) { LibraryContent(vm, pageState) }
+    } else {
+        RowsPage(vm, tab, pageState, section)
+    }
+}
+
+/** Home's hero and rows, or a section's Discover header and rows. */
+@Composable
+private fun RowsPage(vm: BrowseViewModel, tab: String, pageState: NavState, section: Boolean) {
+    val hubs = if (tab == "movies") vm.movieHubs else if (tab == "tv") vm.tvHubs else vm.homeHubs
+    val features = if (section) emptyList() else vm.featuredTitles
     val holder = remember(pageState, tab) { pageState.getOrCreateDestination(tab) }
     val jobs = remember { arrayOfNulls<h9.c1_2>(1) }
     val coroutineScope = rememberCoroutineScope()
@@ -258,12 +281,20 @@ fun DestinationScreen(vm: BrowseViewModel, tab: String, pageState: NavState, onX
         rotateCarousel(heroEnabled, features, heroState as MutableState<Boolean>, pager.state, true)
     }
     // The page's first focus: the hero's Play button when there is a featured title, else the first row's first card.
+    // A section page leaves the focus on the top bar's tab that opened it.
     LaunchedEffect(hubs.isNotEmpty(), heroEnabled) {
-        if (hubs.isEmpty()) return@LaunchedEffect
+        if (hubs.isEmpty() || section) return@LaunchedEffect
         withFrameNanos { }
         runCatching { (if (heroEnabled) heroFocus else holder.focusRequester).a.requestFocus() }
     }
     Column(Modifier.fillMaxSize()) {
+        if (section) {
+            Box(Modifier.height(62.dp))
+            DiscoverHeader(vm, if (tab == "movies") "Movies" else "TV Shows")
+            if (hubs.isEmpty() && !vm.isLoading) {
+                DiscoverEmpty(vm, if (tab == "movies") "Movies" else "TV Shows")
+            }
+        }
         if (heroEnabled) {
             Box(Modifier.fillMaxWidth().height(300.dp)) { hero.h(ComposerFacade.of(currentComposer), 0) }
         }
@@ -273,3 +304,59 @@ fun DestinationScreen(vm: BrowseViewModel, tab: String, pageState: NavState, onX
     }
 }
 
+
+/**
+ * A section's Discover header (LibraryContent2's header row): the section's name, the Discover,
+ * Library and Categories tabs, and with more than one section of its kind the library picker, whose
+ * "Libraries" dialog switches the section.
+ */
+@Composable
+private fun DiscoverHeader(vm: BrowseViewModel, libraryLabel: String) {
+    var pickerVisible by remember { mutableStateOf(false) }
+    val libraries = vm.sections.filter { it.type == vm.currentSection?.type }
+    androidx.compose.foundation.layout.Row(
+        Modifier.fillMaxWidth().height(39.dp).padding(horizontal = Spacing.SCREEN_PADDING.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(
+            libraryLabel,
+            Modifier.padding(end = 20.dp),
+            color = TvComponents.colorSurface,
+            fontSize = 19.sp,
+            fontWeight = FontWeight.SemiBold,
+        )
+        TvComponents.navigationItem("Discover", true, Modifier, vm.focusKey == "discovery-entry") {}
+        TvComponents.navigationItem("Library", false, Modifier) { ActionCallback(vm, 11).a() }
+        TvComponents.navigationItem("Categories", false, Modifier) { ActionCallback(vm, 8).a() }
+        Box(Modifier.weight(1f))
+        if (libraries.size > 1) {
+            TvComponents.textButton((vm.currentSection?.title ?: libraryLabel) + "  \u2304") { pickerVisible = true }
+        }
+    }
+    if (pickerVisible) {
+        ScreensKt.ChoiceDialog(
+            "Libraries",
+            libraries.map { it.title },
+            libraries.indexOf(vm.currentSection),
+            { pickerVisible = false },
+            false,
+            { index ->
+                vm.changeSection(libraries[index as Int])
+                pickerVisible = false
+            },
+            ComposerFacade.of(currentComposer), 0, 0,
+        )
+    }
+}
+
+/** A section page without rows (LibraryContent2's empty state): what is missing, "Open library" and "Try again". */
+@Composable
+private fun DiscoverEmpty(vm: BrowseViewModel, libraryLabel: String) {
+    Column(Modifier.fillMaxWidth().padding(top = 40.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Text("No $libraryLabel library on this server", color = TvComponents.colorSurface, fontSize = 18.sp)
+        Box(Modifier.height(14.dp))
+        TvComponents.textButton("Open library") { ActionCallback(vm, 9).a() }
+        Box(Modifier.height(8.dp))
+        TvComponents.textButton("Try again") { ActionCallback(vm, 10).a() }
+    }
+}

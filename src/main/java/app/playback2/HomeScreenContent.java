@@ -181,7 +181,7 @@ public final class HomeScreenContent implements w8.e_2 {
                 boolean playChanged = composer.h(viewModel) | composer.f(item);
                 Object playAction = composer.N();
                 if (playChanged || playAction == emptySlot) {
-                    playAction = new ItemMenuAction(viewModel, item, 13);
+                    playAction = new ViewModelActionRunner(viewModel, item, 2);
                     composer.k0(playAction);
                 }
                 TvComponents.actionButton(title, playButtonIcon, playButtonModifier, true, false, (w8.a_2) playAction, composer, 3072, 16);
@@ -236,7 +236,7 @@ public final class HomeScreenContent implements w8.e_2 {
                 boolean infoChanged = composer.h(viewModel) | composer.f(item);
                 Object infoAction = composer.N();
                 if (infoChanged || infoAction == emptySlot) {
-                    infoAction = new ItemMenuAction(viewModel, item, 15);
+                    infoAction = new ViewModelActionRunner(viewModel, item, 3);
                     composer.k0(infoAction);
                 }
                 TvComponents.iconButton(infoIcon, "More info", infoModifier, 0.0F, 0.0F, null, false, false, onInfoFocused, (w8.a_2) infoAction, composer, 100663344, 248);

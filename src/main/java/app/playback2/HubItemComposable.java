@@ -51,7 +51,7 @@ public final class HubItemComposable implements g {
             BrowseViewModel browseViewModel = this.viewModel;
             // first requires index 0 together with a check of the category against the "hub:"
             // prefix.
-            boolean first = n2 == 0 && !l_2.r0(browseViewModel.getCategory(), "hub:", false);
+            boolean first = n2 == 0 && !l_2.r0(browseViewModel.getFocusKey(), "hub:", false);
             boolean changed = composer.h(browseViewModel) | ((((n & 0x70) ^ 0x30) <= 32 || !composer.d(n2)) && (n & 0x30) != 32 ? false : bl);
             int n4 = this.index;
             boolean anyChanged = changed | composer.d(n4);

@@ -27,7 +27,7 @@ public final class ItemListContent2 implements w8.e_2 {
         w0.p_2 composerInstance = (w0.p_2) arg0;
         ((Integer) composer).getClass();
         int composerInt = w0.q_2.G(9);
-        DetailScreenKt.renderItemHeader(this.viewModel, this.item, this.selected, this.thumbnail, this.backdrop, this.expanded, composerInstance, composerInt);
+        DetailScreenKt.renderItemHeader(this.viewModel, this.item, this.selected, this.thumbnail.a, this.backdrop.a, this.expanded, composerInstance, composerInt);
         return j8.n_2.a;
     }
 }

@@ -38,7 +38,7 @@ public final class ItemRow implements w8.g {
             boolean selectChanged = ((changed & 0x70) == 32) | composer.f(onSelect);
             Object onClick = composer.N();
             if (selectChanged || onClick == w0.l_2.a) {
-                onClick = new IndexCallback(onSelect, index, 0);
+                onClick = new IntInvoker(onSelect, index, 0);
                 composer.k0(onClick);
             }
             DetailScreenKt.OptionChip(option, selected, focused, (w8.a_2) onClick, composer, 0);

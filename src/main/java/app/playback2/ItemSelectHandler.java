@@ -2,7 +2,7 @@ package app.playback2;
 
 import java.util.ArrayList;
 
-import j8.Unit;
+import kotlin.Unit;
 
 public final class ItemSelectHandler implements w8.c_2 {
     public final ArrayList items;

@@ -5,8 +5,8 @@ import kotlinx.coroutines.withContext
 
 class JumpToLetter(
     private val viewModel: BrowseViewModel,
-    private val cacheKey: SectionKey,
-    private val section: LibrarySection,
+    private val cacheKey: LibraryCharacterQuery,
+    private val section: SectionHeader,
     private val sectionName: String,
     private val libraryFlag: Boolean,
     private val libraryQuery: String,
@@ -20,7 +20,7 @@ class JumpToLetter(
         // A letter absent from the index makes the jump do nothing.
         val offset = letterIndex[selectedLetter] ?: return
         // Items are reloaded unless the title-sorted list already reaches the offset
-        val page: MediaPage?
+        val page: LibraryPage?
         if (sort == "titleSort:asc" && viewModel.libraryItems.size > offset) {
             page = null
         } else {
@@ -28,49 +28,48 @@ class JumpToLetter(
             // for 350.
             page = withContext(
                 Dispatchers.IO,
-                SectionItemsRequest(
+            ) {
+                viewModel.repository.loadLibraryPage(
+                    sectionId,
                     0,
-                    maxOf(offset + 100, 100),
                     "titleSort:asc",
                     sectionName,
                     libraryFlag,
-                    libraryQuery,
-                    viewModel.repository,
-                    sectionId
+                    maxOf(offset + 100, 100),
+                    libraryQuery
                 )
-            )
+            }
         }
-        val current = viewModel.selectedSection
+        val current = viewModel.currentSection
         // The selection may change during the awaits; if section, name or flag differ now, the
         // result is dropped so another list is not overwritten.
-        if (current?.id == sectionId && viewModel.sectionName == sectionName && viewModel.libraryFlag == libraryFlag) {
+        if (current?.id == sectionId && viewModel.categoryFilter == sectionName && viewModel.sortDescending == libraryFlag) {
             if (page != null) {
-                viewModel.updateLibraryItems(page.items)
-                viewModel.updateLibraryTotal(page.totalItems)
+                viewModel.libraryItems = page.items
+                viewModel.libraryTotal = page.total
             }
-            viewModel.selectedSongSort.value = "titleSort:asc"
+            viewModel.sortValue = "titleSort:asc"
             // Focus moves only when the offset falls inside the list actually held, e.g. not when
             // a reload returned fewer items.
             if (offset >= 0 && offset < viewModel.libraryItems.size) {
-                viewModel.focusedPane = "library-rail"
-                viewModel.updateLibraryFocusIndex(offset)
-                viewModel.updateSelectedLetter(selectedLetter)
-                viewModel.selectedIndex.intValue = viewModel.selectedIndex.intValue + 1
+                viewModel.focusKey = "library-rail"
+                viewModel.jumpIndex = offset
+                viewModel.jumpLetter = selectedLetter
+                viewModel.libraryFocusVersion = viewModel.libraryFocusVersion + 1
             }
         }
     }
 
     // Maps each first letter to the offset of its first item in the section
     private suspend fun buildLetterIndex(sectionId: String): MutableMap<String, Int> {
-        val characters: List<TagItem> = withContext(
-            Dispatchers.IO,
-            SectionCharactersRequest(viewModel.repository, sectionId, sectionName, libraryFlag, libraryQuery)
-        )
+        val characters: List<PlexCharacterCount> = withContext(
+            Dispatchers.IO
+        ) { viewModel.repository.loadFirstCharacters(sectionId, sectionName, libraryFlag, libraryQuery) }
         val newIndex = LinkedHashMap<String, Int>()
         var offset = 0
         for (item in characters) {
             val key = item.key
-            var count = item.count
+            var count = item.size
             val title = item.title
             var letter: String? = "#"
             // Keys "%23" in any case or "#", or a "#" title, all go to "#"; otherwise the title's
@@ -81,7 +80,7 @@ class JumpToLetter(
             }
             // Only the first non-empty group per letter is kept; skipped groups still advance the
             // offset, negative counts add nothing. Counts A=3, B=0, C=5 give A→0, C→3.
-            if (count > 0 && letter != null && ALPHABET.contains(letter)) {
+            if (count > 0 && letter != null && alphabet.contains(letter)) {
                 newIndex.putIfAbsent(letter, offset)
             }
             if (count < 0) {

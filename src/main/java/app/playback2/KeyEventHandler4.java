@@ -205,7 +205,7 @@ public final class KeyEventHandler4 implements w8.c_2 {
                         if (marker != null) {
                             pendingMarker.setValue(null);
                             skipped.add(marker);
-                            DetailScreenKt.applyMarkerSkip(item, session, menuOpen, marker);
+                            DetailScreenKt.handleCreditsSkip(item, session, menuOpen, marker);
                             break handled;
                         }
                         controlsVisible.setValue(Boolean.TRUE);

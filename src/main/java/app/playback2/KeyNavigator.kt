@@ -12,7 +12,25 @@ import androidx.compose.ui.input.key.key
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
-class KeyNavigator {
+class KeyNavigator(
+    private val state: q.g1_2? = null,
+    private val event: android.view.KeyEvent? = null,
+    private val step: Float = 0f,
+    completion: kotlin.coroutines.Continuation<Unit>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    private var transition: o.c1_2? = null
+
+    /** LambdaDispatcher kind 24's launch: a transition's frames, each handed to its onFrame ([runFrames]). */
+    constructor(transition: o.c1_2, completion: kotlin.coroutines.Continuation<Unit>?) : this(completion = completion) {
+        this.transition = transition
+    }
+
+    // DpadKeyHandler's launch: the sheet's scroll moves by step for its UP or DOWN.
+    override suspend fun invoke(scope: CoroutineScope) {
+        val frames = transition
+        if (frames != null) runFrames(scope) { nanos, scale -> frames.onFrame(nanos, scale) } else scrollForKey(state!!.real, KeyEvent(event!!), step)
+    }
+
     suspend fun scrollForKey(scrollState: ScrollState, event: KeyEvent, step: Float) {
         // Any key other than DirectionUp scrolls forward by step.
         val delta = if (event.key == Key.DirectionUp) -step else step

@@ -4,4 +4,3 @@ package app.playback2
 val alphabet: List<String> = listOf("#") + ('A'..'Z').map { it.toString() }
 
 /** What a letter index depends on: the section and the filters of its listing. */
-data class LetterIndexKey(val sectionId: String, val filter: String, val unwatchedOnly: Boolean, val type: String)

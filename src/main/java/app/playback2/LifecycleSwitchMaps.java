@@ -18,7 +18,7 @@ public abstract class LifecycleSwitchMaps {
             eventMap[Lifecycle.Event.ON_START.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$androidx$lifecycle$Lifecycle$Event = eventMap;
-        int[] kindMap = new int[ScreenKind.values().length];
+        int[] kindMap = new int[SubtitleStyle.values().length];
         try {
             kindMap[0] = 1;
         } catch (NoSuchFieldError e) {}

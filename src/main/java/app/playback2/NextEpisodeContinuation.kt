@@ -1,11 +1,11 @@
 package app.playback2
 
-private suspend fun PlaybackViewModel.loadNextEpisode(item: MediaItem, autoPlay: Boolean) {
+internal suspend fun BrowseViewModel.loadNextEpisode(item: MediaTitle, autoPlay: Boolean) {
     // Clearing the navigator ends any shuffle order.
     navigator.value = null
-    pendingPlayback.value = null
+    playQueue = emptyList()
     val selected = if (item.type == "show" || item.type == "season") {
-        val episodes = repository.getMetadata(item.id)
+        val episodes = fetchLeaves(repository, item.id)
         // Prefers a partly watched episode, then the first unwatched one, then the first episode.
         episodes.firstOrNull { it.offset > 0 && !it.watched }
             ?: episodes.firstOrNull { !it.watched }
@@ -14,8 +14,8 @@ private suspend fun PlaybackViewModel.loadNextEpisode(item: MediaItem, autoPlay:
     } else {
         item
     }
-    val full = repository.getSectionItems(selected.id)
+    val full = fetchItem(repository, selected.id)
     require(full.media.firstOrNull()?.parts?.isNotEmpty() == true) { "No playable media file is available." }
     autoPlayRequested.value = autoPlay
-    setPlayingItem(full)
+    playingItem = full
 }

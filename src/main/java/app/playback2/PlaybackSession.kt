@@ -46,10 +46,12 @@ class PlaybackSession(
     var errorReported = false
     @JvmField var mediaDecided = false
     @JvmField var terminated = false
+    /** Set once the position has reached the watched percentage and the title was scrobbled (once a session). */
+    var scrobbled = false
     var positionJob: Job? = null
 
     val app: RalsaraApplication = viewModel.mainApplication
-    val api = viewModel.repository
+    @JvmField val api = viewModel.repository
     val endpoint = api.server
     /**
      * SupervisorJob keeps one failed child from cancelling the event loop or the other children.
@@ -103,7 +105,7 @@ class PlaybackSession(
         if (viewModel.resumeFromStart.value) 0L else item.offset
     )
     @JvmField val duration = mutableLongStateOf(item.duration.takeIf { it > 0L } ?: parts.sumOf { it.duration })
-    val bufferPosition = mutableLongStateOf(position.longValue)
+    @JvmField val bufferPosition = mutableLongStateOf(position.longValue)
     val pendingSeek = mutableStateOf<Long?>(null)
     val playbackSpeed = mutableFloatStateOf(1f)
     @JvmField val isPlaying = mutableStateOf(false)
@@ -204,6 +206,26 @@ class PlaybackSession(
                 false,
             ),
         )
+    }
+
+    /**
+     * The first time the position reaches the watched percentage of the duration, the title is
+     * scrobbled (DispatchJob mode 0); a failed scrobble is dropped.
+     */
+    fun checkWatched() {
+        if (scrobbled || !isProgressAtLeast(viewModel.watchedPercent, position.longValue, duration.longValue)) {
+            return
+        }
+        scrobbled = true
+        scope.launch {
+            try {
+                DispatchJob(this@PlaybackSession, 0).invoke()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.w("RalsaraPlayback", "SCROBBLE failed: ${e.message}")
+            }
+        }
     }
 
     fun terminate(termination: PlaybackTermination) {

@@ -31,7 +31,7 @@ public final class PlaybackTimelineSemantics implements c_2 {
         y_2 scope = (y_2)object;
         Intrinsics.e(scope, "$this$semantics");
         w_2.b(scope, "Playback timeline");
-        String description = DetailScreenKt.formatDuration(this.position) + "; buffered " + DetailScreenKt.formatDuration(this.playback.bufferPosition.g());
+        String description = DetailScreenKt.formatDuration(this.position) + "; buffered " + DetailScreenKt.formatDuration(this.playback.bufferPosition.getLongValue());
         x_2 descriptionKey = u_2.b;
         e_2[] properties = w_2.a;
         e_2 descriptionProperty = properties[0];

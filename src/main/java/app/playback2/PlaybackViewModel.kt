@@ -13,6 +13,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import app.actions.SearchCoroutine
 import coil.imageLoader
 import coil.request.Disposable
 import okhttp3.OkHttpClient
@@ -81,6 +82,32 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
     var featuredTitles by mutableStateOf<List<HomeFeature>>(emptyList())
     /** Home has its rows. */
     val isHomeReady: Boolean get() = homeHubs.isNotEmpty()
+    /**
+     * The genre rows (TaskContinuation kind 1, which nothing starts yet): the (section key, genre)
+     * pairs, the rows built for them (rowsState), and the load that fills them (rowsJob) for the
+     * server and generation they were built for.
+     */
+    var homeSections by mutableStateOf<List<j8.g>>(emptyList())
+    @JvmField val rowsState = mutableStateOf<Map<Any?, Any?>>(emptyMap())
+    @JvmField var loadedServerId: String? = null
+    @JvmField var loadedSections: List<Any?> = emptyList()
+    @JvmField var rowsPaused = false
+    @JvmField var rowsJob: h9.j1_2? = null
+    @JvmField var rowGeneration = 0
+
+    /** A server is connected. */
+    val isConnected: Boolean get() = server != null
+
+    fun setRows(rows: Map<Any?, Any?>) {
+        rowsState.value = rows
+    }
+
+    /** The rows start again for [serverId]: none shown, and a load still running is stale. */
+    fun resetRows(serverId: String) {
+        loadedServerId = serverId
+        rowGeneration++
+        rowsState.value = emptyMap()
+    }
     var continueWatching by mutableStateOf<List<ContinueEntry>>(emptyList())
     var sectionHubs by mutableStateOf<List<Hub>>(emptyList())
         private set
@@ -91,8 +118,10 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
     private val hubOwners = LinkedHashMap<String, String?>()
     var libraryItems by mutableStateOf<List<MediaTitle>>(emptyList())
     var libraryTotal by mutableStateOf(0)
-    var sectionCategories by mutableStateOf<List<Any>>(emptyList())
+    var sectionCategories by mutableStateOf<List<Pair<String, String>>>(emptyList())
     var letterIndex by mutableStateOf<Map<String, Int>>(emptyMap())
+    /** The letter indexes JumpToLetter built, per listing (section, genre, unwatched, type). */
+    val letterIndexCache = HashMap<LibraryCharacterQuery, MutableMap<String, Int>>()
     var currentSection by mutableStateOf<SectionHeader?>(null)
     var sortValue by mutableStateOf("titleSort:asc")
     var categoryFilter by mutableStateOf("")
@@ -189,10 +218,25 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
     var colourWash by mutableStateOf(preferences.getBoolean("colourWash", true))
     var themeMusic by mutableStateOf(preferences.getBoolean("themeMusic", false))
     var themeVolume by mutableIntStateOf(preferences.getInt("themeVolume", 30).coerceIn(10, 100))
+
+    /**
+     * The theme music path of a details page's title (playerContent): the one its listing gave, else
+     * the one its full metadata gives; blank when it has none or the server can't be reached.
+     */
+    suspend fun loadThemePath(item: MediaTitle): String =
+        item.theme.ifBlank { runCatching { repository.getMetadata(item.id).theme }.getOrNull().orEmpty() }
+
     var playQueue by mutableStateOf<List<MediaTitle>>(emptyList())
     var queueHistory by mutableStateOf<List<MediaTitle>>(emptyList())
     var queueLoading by mutableStateOf(false)
-    var playlist by mutableStateOf<Playlist?>(null)
+    /** The shuffle order of a show's episodes ("Shuffle episodes"); null plays them in the show's order. */
+    val navigator = mutableStateOf<ItemNavigator?>(null)
+    /** The next or previous episode is being loaded (EpisodeNavigationJob); Up Next's button reads "Loading…". */
+    val loadingNext = mutableStateOf(false)
+    /** Bumped each time the player moves on to another episode (EpisodeNavigationJob). */
+    val generation = mutableIntStateOf(0)
+    /** Set when the player moves on to another episode itself, so that it starts playing. */
+    val autoPlayRequested = mutableStateOf(false)
     /** When set, the next playback session starts in this mode (0 direct play, 1 direct stream, 2 transcode). */
     val streamQualityState = mutableStateOf<Int?>(null)
     /** When true, the next playback session starts at 0 instead of the saved view offset. */
@@ -202,6 +246,8 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
     private var letterIndexSectionId = ""
     private var letterIndexList: List<Any> = emptyList()
     val itemCache = LinkedHashMap<String, MediaTitle>()
+    /** A title's id to the id of the title found for it (LambdaDispatcher kind 21 records them; nothing builds that kind yet). */
+    val resolvedIds = HashMap<String, String>()
     val sectionCache = LinkedHashMap<String, SectionContent>()
     val detailsCache = LinkedHashMap<String, Any>()
     val sessionSeed = Random.nextInt()
@@ -286,7 +332,7 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
         return repository.connectResource(resource, server.accountToken)
     }
 
-    private suspend fun refreshItem(item: MediaTitle) {
+    suspend fun refreshItem(item: MediaTitle) {
         val fresh = fetchItem(repository, item.id)
         val updated = mutableMapOf(fresh.id to fresh)
         if (listOf("show", "season").contains(fresh.type)) {
@@ -507,21 +553,9 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
             isLoading = false
             return
         }
-        // As SearchCoroutine kind 3 (whose file does not compile yet): typing waits 350 ms before the
-        // search runs; a failure shows "Search is unavailable." (or its message) with a retry.
-        searchJob = viewModelScope.launch {
-            delay(350L)
-            isLoading = true
-            try {
-                searchResults = searchPlex(repository, text)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                showError(e.message ?: "Search is unavailable.") { search(text) }
-            } finally {
-                isLoading = false
-            }
-        }
+        // SearchCoroutine kind 3: typing waits 350 ms before the search runs; a failure shows
+        // "Search is unavailable." (or its message) with a retry.
+        searchJob = viewModelScope.launch(block = SearchCoroutine(this, text, null, 3) as suspend CoroutineScope.() -> Unit)
     }
 
     fun openLibrary(library: Boolean) {
@@ -538,7 +572,6 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
 
     // Sets the section hubs and remembers them per tab ("movies" / "tv") for the current section.
     fun updateSectionHubs(hubs: List<Hub>) {
-        sectionHubs = hubs
         val sectionType = currentSection?.type
         val kind = if (sectionType == "movie") {
             "movies"
@@ -547,6 +580,7 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
         } else {
             navStack.first().kind.takeIf { listOf("movies", "tv").contains(it) }
         }
+        sectionHubs = if (kind != null) hubs.sortedWith(TitleComparator(kind, 0) as Comparator<Hub>) else hubs
         if (kind != null) {
             val sectionId = currentSection?.id
             // An empty list for the same section never overwrites a filled cache, so clearing hubs
@@ -555,9 +589,9 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
             if (hubs.isNotEmpty() || sectionId == null || hubOwners[kind] != sectionId) {
                 hubOwners[kind] = sectionId
                 if (kind == "movies") {
-                    movieHubs = hubs
+                    movieHubs = sectionHubs
                 } else {
-                    tvHubs = hubs
+                    tvHubs = sectionHubs
                 }
             }
         }
@@ -655,7 +689,7 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
 
     fun closePlayer() {
         val item = playingItem
-        playlist = null
+        navigator.value = null
         if (item != null) playerClosedCount++
         playingItem = null
         sectionCache.clear()
@@ -731,13 +765,10 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
         val descending = sortDescending
         val sort = sortValue
         val type = UrlBuilder.typeParam(section.type)
-        val key = LetterIndexKey(section.id, filter, descending, type)
+        val key = LibraryCharacterQuery(section.id, filter, descending, type)
         // The retry repeats the same letter jump; an unknown letter or a running load is ignored.
         runLoad({ filterByLetter(letter) }) {
-            val index = repository.loadLetterIndex(key, sort)
-            letterIndex = index
-            jumpIndex = index[letter] ?: -1
-            jumpLetter = letter
+            JumpToLetter(this@BrowseViewModel, key, section, filter, descending, type, letter, sort)()
         }
     }
 
@@ -870,6 +901,11 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
                     itemCache[item.id] = item
                     detailsItem = item
                     detailsChildren = repository.getChildren(item.id)
+                    // The related row (SearchCoroutine kind 2): a movie's related movies, a show's
+                    // related shows other than itself; none for other types or when the call fails.
+                    relatedItems = coroutineScope(
+                        SearchCoroutine(item, this@BrowseViewModel, item.id, null, 2) as suspend CoroutineScope.() -> Any?
+                    ) as List<MediaTitle>
                 }
                 return
             }
@@ -1040,7 +1076,17 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
         val job = playbackJob
         // A second play request is ignored while the previous item is still resolving.
         if (job != null && job.isActive) return
-        playbackJob = viewModelScope.launch { playingItem = resolveItem(item) }
+        playbackJob = viewModelScope.launch {
+            // A show or season starts at its episode (loadNextEpisode); other titles as they are.
+            if (item.type != "show" && item.type != "season") playingItem = resolveItem(item)
+            else try {
+                loadNextEpisode(item, false)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                showError(e.message ?: e.toString(), null)
+            }
+        }
     }
 
     fun saveStreamQuality(value: QualityOption) {
@@ -1109,6 +1155,13 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
         if (!hadNoFilter) reloadLibrary()
     }
 
+    /** In categories mode, loads the open section's genres when it has none yet and nothing loads. */
+    fun loadCategoriesIfNeeded() {
+        val section = currentSection ?: return
+        if (!categoriesMode || sectionCategories.isNotEmpty() || isLoading) return
+        runLoad({ loadCategoriesIfNeeded() }) { sectionCategories = repository.getGenres(section.id) }
+    }
+
     fun clearHubCaches() {
         hubOwners.clear()
         movieHubs = emptyList()
@@ -1133,7 +1186,7 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
         playbackJob = null
         playQueue = emptyList()
         queueHistory = emptyList()
-        playlist = null
+        navigator.value = null
         queueLoading = false
         selectedVersions.clear()
         lastWatchedEpisodes.clear()
@@ -1258,12 +1311,36 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
+    /** The episode after [episode], by the shuffle order or the show's, starts in the player (EpisodeNavigationJob). */
+    fun playNext(episode: MediaTitle) {
+        viewModelScope.launch { with(EpisodeNavigationJob(this@BrowseViewModel, episode, EpisodeDirection.Next)) { run() } }
+    }
+
+    /** The episode before [episode], by the shuffle order or the show's, starts in the player (EpisodeNavigationJob). */
+    fun playPrevious(episode: MediaTitle) {
+        viewModelScope.launch { with(EpisodeNavigationJob(this@BrowseViewModel, episode, EpisodeDirection.Previous)) { run() } }
+    }
+
+    /** A playing episode's show, in the show's order, becomes the play queue (Up Next's next episode and its row) unless the queue holds it. */
+    fun queueEpisodes(item: MediaTitle) {
+        if (item.type != "episode" || playQueue.any { it.id == item.id }) return
+        viewModelScope.launch {
+            try {
+                playQueue = repository.loadEpisodes(item.grandparentId)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // Without the show's episodes Up Next offers none.
+                Log.w("RalsaraPlayback", "UPNEXT episodes failed item=${item.id}: ${e.message}")
+            }
+        }
+    }
+
     fun getOverlayItem(item: MediaTitle): MediaTitle? {
         val id = item.id
-        val current = playlist
-        // A playlist takes precedence over the queue; the last item in the queue, or an id not in
-        // it, gives null.
-        if (current != null) return current.nextAfter(id)
+        // In shuffle, the shuffle order's next episode.
+        navigator.value?.let { return it.peekNext(id) as MediaTitle? }
+        // Else the queue's next; the last item in the queue, or an id not in it, gives null.
         val index = playQueue.indexOfFirst { it.id == id }
         if (index >= 0) return playQueue.getOrNull(index + 1)
         return null
@@ -1315,6 +1392,11 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
         get() = "$libraryMode:$categoriesMode"
 
     companion object {
+        /** A genre row: the (section key, genre) pair's titles under the genre's name. */
+        @JvmStatic
+        fun buildRow(server: Session, token: String, section: j8.g, items: List<MediaTitle>): Hub =
+            Hub(section.i as String, section.j as String, items)
+
         // Takes the fresh copy for refreshed ids, otherwise only its watch state.
         fun mergeItem(updated: Map<String, MediaTitle>, refreshedIds: Set<String>, item: MediaTitle): MediaTitle {
             val fresh = updated[item.id] ?: return item
@@ -1380,24 +1462,6 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
         playbackJob = viewModelScope.launch {
             playingItem = MediaTitle.copy(resolveItem(item), "", "", 0L, false, 0, 0, 8 or 64 or 1024 or 524288 or 1048576)
         }
-    }
-
-    /** Drops the title from Continue Watching on the server and in the home row. */
-    fun removeFromContinueWatching(item: MediaTitle) {
-        runLoad(null) {
-            repository.removeFromContinueWatching(item)
-            continueWatching = continueWatching.filter { it.item.id != item.id }
-        }
-    }
-
-    /** Opens an episode's season (show false) or an episode's or season's show (show true). */
-    fun openParent(item: MediaTitle, show: Boolean) {
-        val toShow = show && item.type == "episode"
-        val id = if (toShow) item.grandparentId else item.parentId
-        val name = if (toShow) item.grandparentTitle else item.parentTitle
-        if (id.isNullOrBlank()) return
-        navStack = navStack + Page(if (show) "details" else "group", id, name ?: "", focusKey, 0)
-        loadCurrentPage(force = false)
     }
 
     /** The downloaded update, once it is complete and checked. */

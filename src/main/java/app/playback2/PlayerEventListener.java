@@ -22,7 +22,7 @@ public final class PlayerEventListener implements k4.b1_2 {
         // State 3 is Player.STATE_READY in Media3; the log records the theme volume percentage at
         // that moment.
         if (playbackState == 3) {
-            Log.i("RalsaraTheme", "READY volume=" + viewModel.themeVolume.g() + "%");
+            Log.i("RalsaraTheme", "READY volume=" + viewModel.getThemeVolume() + "%");
         }
     }
 }

@@ -18,6 +18,7 @@ class PlayerLoopJob(
             delay(250L)
             if (!session.preparing) {
                 session.setPosition(session.currentPositionMs())
+                session.checkWatched()
                 // Adds the current part's start offset so progress spans all parts. coerceIn keeps
                 // it between 0 and the stored duration.
                 val offset = partStartOffset(session.partIndex.intValue, session.parts)

@@ -50,6 +50,21 @@ class PlexClient(val clientId: String) {
     suspend fun getMetadata(ratingKey: String): MediaTitle =
         fetchItem(this, ratingKey)
 
+    /**
+     * Searches every library (searchPlex); the episodes found are grouped by season
+     * (SearchCoroutine kind 6): a season with several matching episodes stands as the season.
+     */
+    suspend fun search(query: String): SearchResults {
+        val results = searchPlex(this, query)
+        val episodes = results.titles.filter { it.type == "episode" }
+        if (episodes.isEmpty()) return results
+        val grouped = kotlinx.coroutines.coroutineScope(
+            app.actions.SearchCoroutine(ArrayList(episodes), MetadataFetcher(this), null, 6)
+                as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
+        ) as List<MediaTitle>
+        return SearchResults(results.titles.filter { it.type != "episode" } + grouped, results.people)
+    }
+
     suspend fun getChildren(ratingKey: String): List<MediaTitle> =
         toJsonObjectList(requestJson("/library/metadata/$ratingKey/children").optJSONArray("Metadata"))
             .map { parseMetadata(it) }
@@ -291,34 +306,25 @@ class PlexClient(val clientId: String) {
     suspend fun loadQueue(item: MediaTitle): List<MediaTitle> =
         if (item.type == "show" || item.type == "season") fetchLeaves(this, item.id) else listOf(item)
 
+    /** A show's episodes, every season's, in the server's order. */
+    suspend fun loadEpisodes(showId: String): List<MediaTitle> = fetchLeaves(this, showId)
+
     /** Movies and shows of every section that list this person. */
     suspend fun loadActorItems(actor: CastMember): List<MediaTitle> =
         getLibrarySections().flatMap { ActorItemsPager(this, it, actor)() }
 
     /**
-     * The offset of each letter's first title in the listing the key describes, from the
-     * section's first characters; "#" gathers every title that does not start with a letter.
+     * The section's first characters as the listing the arguments describe gives them (genre,
+     * unwatched only, type): each group's key, title and size; JumpToLetter builds the letter index
+     * from them. LibrarySectionLoader's firstCharacter fetch, whose file does not compile yet.
      */
-    suspend fun loadLetterIndex(key: LetterIndexKey, sort: String): Map<String, Int> {
-        val params = UrlBuilder.filterParams(key.filter, if (key.type.isBlank()) "" else "type=${key.type}", key.unwatchedOnly)
-        val characters = toJsonObjectList(
-            requestJson("/library/sections/${key.sectionId}/firstCharacter", params).optJSONArray("Directory")
-        )
-        // A descending listing meets the same groups in reverse order.
-        val groups = if (sort.endsWith(":desc")) characters.reversed() else characters
-        val index = LinkedHashMap<String, Int>()
-        var offset = 0
-        for (group in groups) {
-            val title = group.optString("title")
-            val firstKey = group.optString("key")
-            val letter = if (firstKey.equals("%23", true) || firstKey == "#" || title == "#") "#"
-            else title.firstOrNull()?.uppercaseChar()?.toString()
-            val count = group.optInt("size").coerceAtLeast(0)
-            if (count > 0 && letter != null && alphabet.contains(letter)) index.putIfAbsent(letter, offset)
-            offset += count
-        }
-        return index
-    }
+    suspend fun loadFirstCharacters(sectionId: String, genre: String, unwatched: Boolean, type: String): List<PlexCharacterCount> =
+        toJsonObjectList(
+            requestJson(
+                "/library/sections/$sectionId/firstCharacter",
+                UrlBuilder.filterParams(genre, if (type.isBlank()) "" else "type=$type", unwatched)
+            ).optJSONArray("Directory")
+        ).map { PlexCharacterCount(it.optInt("size"), it.optString("key"), it.optString("title")) }
 
     /** The account's servers; none without an account token. */
     suspend fun discoverServers(): List<Server> {

@@ -23,6 +23,6 @@ public final class PollContinuation extends p8.c_2 {
     public final Object p(Object obj) {
         this.input = obj;
         this.labelState |= Integer.MIN_VALUE;
-        return this.owner.startPlayback(0, 0L, false, this);
+        return this.owner.prepare(0, 0L, false, this);
     }
 }

@@ -58,7 +58,7 @@ public final class PreviewBoxContent implements w8.f_2 {
                 int partIdx = DetailScreenKt.findPartIndex(pos, parts);
                 int index = partIdx;
                 MediaPart part = (MediaPart) k8.m_2.u0(index, parts);
-                long partStart = DetailScreenKt.sumPartSizes(partIdx, parts);
+                long partStart = DetailScreenKt.partStartOffset(partIdx, parts);
                 // Prefer the part's SD thumbnail index, else fall back to the current chapter's thumb.
                 String timestamp;
                 // The SD index path is used only when the part's comma-separated indexes contain

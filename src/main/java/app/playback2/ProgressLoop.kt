@@ -1,13 +1,14 @@
 package app.playback2
 
 import androidx.compose.foundation.gestures.scrollBy
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.flow.first
 
 class ProgressLoop(
-    private val items: List<MediaInfo>,
-    private val controller: Prefetcher,
+    private val items: List<MediaTitle>,
+    private val controller: LazyListState,
     private val isReady: () -> Boolean
 ) {
     suspend fun run() {
@@ -17,7 +18,7 @@ class ProgressLoop(
         // changes.
         snapshotFlow { isReady() }.first { it }
 
-        repeatWithDelay(4)
+        TvComponents.repeatWithDelay(4)
         // Leave a scroll already under way alone rather than fight it.
         if (controller.isScrollInProgress) return
 

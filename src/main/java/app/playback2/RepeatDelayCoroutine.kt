@@ -10,5 +10,5 @@ class RepeatDelayCoroutine(
             // Waits limit + 1 frames, so a limit of 0 still waits one.
             withFrameNanos { }
         }
-        state.setValue(true) }
+        state.value = true }
 }

@@ -9,9 +9,8 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Request
 
 /**
- * Sends one request with the client's headers and returns the body text. Params go into the query
- * for GET and into a form body otherwise. A failing status throws with the code's message; a
- * missing body reads as "{}".
+ * Builds one request with the client's headers (params go into the query for GET and into a form
+ * body otherwise) and hands its call to TaskContinuation kind 4, which returns the body text.
  */
 class RequestBlock(
     private val url: String,
@@ -32,19 +31,9 @@ class RequestBlock(
             builder.method(method, FormBody.Builder().apply { params.forEach { (k, v) -> add(k, v) } }.build())
         }
         client.buildHeaders(token).forEach { (name, value) -> builder.header(name, value) }
-        client.httpClient.newCall(builder.build()).execute().use { response ->
-            val code = response.code
-            if (!response.isSuccessful) {
-                // 401 and 403 give the sign-in message and 404 the unavailable message. Any
-                // other failing code is named, e.g. 500 gives "(500).".
-                val message = when (code) {
-                    401, 403 -> "Plex rejected this session. Sign in again or check server access."
-                    404 -> "This item is no longer available."
-                    else -> "Plex could not complete the request ($code)."
-                }
-                throw ServerException(message, code)
-            }
-            response.body?.string() ?: "{}"
-        }
+        // TaskContinuation kind 4 runs the call and reads its answer: a failing status throws with
+        // the code's message, a missing body reads as "{}", and the response is closed. It reads
+        // no scope (and this one is not the h9.x_2 it casts to).
+        TaskContinuation(u9.h_2(client.httpClient.newCall(builder.build())), null, 4).h(null, null) as String
     }
 }

@@ -3,9 +3,9 @@ package app.playback2;
 public final class ResultContinuation2 extends p8.c_2 {
     public Object result;
     public int label;
-    public final MediaApi owner;
+    public final PlexClient owner;
 
-    public ResultContinuation2(MediaApi owner, p8.c_2 parent) {
+    public ResultContinuation2(PlexClient owner, p8.c_2 parent) {
         super(parent);
         this.owner = owner;
     }

@@ -8,7 +8,7 @@ private class Sampler private constructor(
     private val settle: Long,
     private val reverse: Boolean,
 ) {
-    constructor(controller: PlaybackController, settle: Long, reverse: Boolean) : this(0, controller, settle, reverse)
+    constructor(controller: PlaybackSession, settle: Long, reverse: Boolean) : this(0, controller, settle, reverse)
 
     constructor(reverse: Boolean, node: k3.h_2, settle: Long) : this(1, node, settle, reverse)
 
@@ -16,9 +16,9 @@ private class Sampler private constructor(
         if (kind == 0) {
             // The private constructor pairs kind 0 only with a PlaybackController and kind 1 with
             // a node, so these casts hold.
-            val controller = source as PlaybackController
+            val controller = source as PlaybackSession
             // The mode is read when invoked, not when built.
-            controller.startPlayback(controller.store.getMode(), settle, reverse)
+            controller.prepare(controller.currentMode(), settle, reverse)
         } else {
             val node = source as k3.h_2
             if (reverse) node.i.a(settle, 0L) else node.i.a(0L, settle)

@@ -310,7 +310,7 @@ public abstract class ScreensKt {
             }
             boolean[] focusPending = (boolean[]) cached;
             j7.a_2.f(dismiss, null, e1.n_2.c(331218154,
-                    new ChoiceDialogContent(focusPending, title, listState, options, selected, choose), composer),
+                    new SectionContent2(focusPending, title, listState, options, selected, choose), composer),
                     composer, dirtyAll >> 9 & 0xe | 0x180, 2);
         } else {
             composer.T();
@@ -319,7 +319,7 @@ public abstract class ScreensKt {
         if (scope != null) {
             // The restart carries skipAutoFocus as resolved, so a rerun with defaults set still
             // reads false from the flag.
-            scope.d = new ChoiceDialogRestart(title, options, selected, dismiss, skipAutoFocus, choose, changed, defaults);
+            scope.d = new FieldCallComposable(title, options, selected, dismiss, skipAutoFocus, choose, changed, defaults);
         }
     }
 
@@ -523,7 +523,7 @@ public abstract class ScreensKt {
             boolean gridChanged = composer.h(vm) | composer.g(wide) | composer.d(columns);
             Object gridContent = composer.N();
             if (gridChanged || gridContent == empty) {
-                gridContent = new BrowseGridContent(vm, wide, columns);
+                gridContent = new GridItemsContent(vm, wide, columns);
                 composer.k0(gridContent);
             }
             z.g.a(cells, null, null, contentPadding, spacing18, spacing13, null, false, null, (w8.c_2) gridContent,
@@ -946,7 +946,7 @@ public abstract class ScreensKt {
                 boolean invalid = composer.h(vm) | (dirty & 0x70) == 32;
                 Object cached = composer.N();
                 if (invalid || cached == empty) {
-                    cached = new ItemMenuAction(vm, item, 12);
+                    cached = new ViewModelActionRunner(vm, item, 12);
                     composer.k0(cached);
                 }
                 w8.a_2 action = (w8.a_2) cached;
@@ -971,7 +971,7 @@ public abstract class ScreensKt {
                     boolean invalid = itemChanged == 32 | vmChanged;
                     Object cached = composer.N();
                     if (invalid || cached == empty) {
-                        cached = new ItemMenuAction(vm, item, 13);
+                        cached = new ViewModelActionRunner(vm, item, 13);
                         composer.k0(cached);
                     }
                     w8.a_2 action = (w8.a_2) cached;
@@ -981,7 +981,7 @@ public abstract class ScreensKt {
                         boolean restartInvalid = composer.h(vm) | itemChanged == 32;
                         Object restartCached = composer.N();
                         if (restartInvalid || restartCached == empty) {
-                            restartCached = new ItemMenuAction(vm, item, 14);
+                            restartCached = new ViewModelActionRunner(vm, item, 14);
                             composer.k0(restartCached);
                         }
                         w8.a_2 restartAction = (w8.a_2) restartCached;
@@ -1001,7 +1001,7 @@ public abstract class ScreensKt {
                 boolean invalid = composer.h(vm) | (dirty & 0x70) == 32;
                 Object cached = composer.N();
                 if (invalid || cached == empty) {
-                    cached = new ItemMenuAction(vm, item, 15);
+                    cached = new ViewModelActionRunner(vm, item, 15);
                     composer.k0(cached);
                 }
                 w8.a_2 action = (w8.a_2) cached;
@@ -1018,7 +1018,7 @@ public abstract class ScreensKt {
                 boolean invalid = composer.h(vm) | (dirty & 0x70) == 32;
                 Object cached = composer.N();
                 if (invalid || cached == empty) {
-                    cached = new ItemMenuAction(vm, item, 16);
+                    cached = new ViewModelActionRunner(vm, item, 16);
                     composer.k0(cached);
                 }
                 w8.a_2 action = (w8.a_2) cached;
@@ -1034,7 +1034,7 @@ public abstract class ScreensKt {
                 boolean invalid = composer.h(vm) | (dirty & 0x70) == 32;
                 Object cached = composer.N();
                 if (invalid || cached == empty) {
-                    cached = new ItemMenuAction(vm, item, 17);
+                    cached = new ViewModelActionRunner(vm, item, 17);
                     composer.k0(cached);
                 }
                 w8.a_2 action = (w8.a_2) cached;
@@ -1051,7 +1051,7 @@ public abstract class ScreensKt {
                 boolean invalid = composer.h(vm) | (dirty & 0x70) == 32;
                 Object cached = composer.N();
                 if (invalid || cached == empty) {
-                    cached = new ItemMenuAction(vm, item, 18);
+                    cached = new ViewModelActionRunner(vm, item, 18);
                     composer.k0(cached);
                 }
                 w8.a_2 action = (w8.a_2) cached;
@@ -1065,7 +1065,7 @@ public abstract class ScreensKt {
                 boolean invalid = composer.h(vm) | (dirty & 0x70) == 32;
                 Object cached = composer.N();
                 if (invalid || cached == empty) {
-                    cached = new ItemMenuAction(vm, item, 19);
+                    cached = new ViewModelActionRunner(vm, item, 19);
                     composer.k0(cached);
                 }
                 w8.a_2 action = (w8.a_2) cached;
@@ -1094,7 +1094,7 @@ public abstract class ScreensKt {
             boolean chooseInvalid = composer.h(vm) | composer.h(builtActions);
             Object onChoose = composer.N();
             if (chooseInvalid || onChoose == empty) {
-                onChoose = new a0.e_2(17, vm, builtActions);
+                onChoose = new app.dispatch.LambdaDispatcher(17, vm, builtActions);
                 composer.k0(onChoose);
             }
             // -1 leaves no option selected and opens the list at row 0. 24960 (0x6180) marks the
@@ -1105,7 +1105,7 @@ public abstract class ScreensKt {
         }
         w0.o1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ItemRestart(vm, item, changed, 1);
+            scope.d = new ActionComposable(vm, item, changed, 1);
         }
     }
 

@@ -7,7 +7,7 @@ import x8.Intrinsics;
 
 public final class SectionContent {
     public final ArrayList<Hub> hubs;
-    public final List<Object> genres;
+    public final List<kotlin.Pair<String, String>> genres;
     public final LibraryPage library;
 
     /**

@@ -23,7 +23,7 @@ public final class SeekToPositionAction implements c_2 {
     public final Object b(Object object) {
         long l = ((a_2)object).a;
         BrowseViewModel viewModel = this.owner;
-        DetailScreenKt.moveSelection(viewModel, viewModel.getActorRows(), this.index, l, this.mode);
+        DetailScreenKt.moveSelection(viewModel, viewModel.getHubItems(), this.index, l, this.mode);
         return Unit.a;
     }
 }

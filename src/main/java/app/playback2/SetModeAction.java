@@ -19,17 +19,17 @@ public final class SetModeAction implements w8.a_2 {
         switch (match) {
             case 0: {
                 this.state.h(1);
-                BrowseScreens.stampTime(this.scope);
+                DetailScreenKt.stampTime(this.scope);
                 break;
             }
             case 1: {
                 this.state.h(2);
-                BrowseScreens.stampTime(this.scope);
+                DetailScreenKt.stampTime(this.scope);
                 break;
             }
             default: {
                 this.state.h(3);
-                BrowseScreens.stampTime(this.scope);
+                DetailScreenKt.stampTime(this.scope);
                 break;
             }
         }

@@ -1,6 +1,6 @@
 package app.playback2;
 
-import j8.Unit;
+import kotlin.Unit;
 
 public final class StepRunner implements w8.a_2 {
     public final int mode;

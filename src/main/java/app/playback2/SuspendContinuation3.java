@@ -20,6 +20,6 @@ public final class SuspendContinuation3 extends p8.c_2 {
       // sign bit marks the call as resumed
       this.label = this.label | Integer.MIN_VALUE;
       // fetchTitle resumes from the state held in this object, so no title argument is passed.
-      return this.viewModel.fetchTitle(null, this);
+      return this.viewModel.resolveItem(null, this);
    }
 }

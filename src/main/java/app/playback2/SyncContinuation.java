@@ -18,11 +18,11 @@ public final class SyncContinuation extends p8.c_2 {
     public boolean completed;
     public Session store;
     public Page request;
-    public Category sectionId;
-    public Category targetSection;
+    public SectionHeader sectionId;
+    public SectionHeader targetSection;
     public String channelId;
     public String sectionId2;
-    public HomeContent response;
+    public HomeLoadResult response;
     public List itemList;
 
     public SyncContinuation(BrowseViewModel browseViewModel, n8.c_2 continuation) {
@@ -38,6 +38,6 @@ public final class SyncContinuation extends p8.c_2 {
     public final Object p(Object obj) {
         this.pendingResult = obj;
         this.stateFlags |= Integer.MIN_VALUE;
-        return BrowseViewModel.refreshHome(this.owner, this);
+        return this.owner.syncLibrary(this);
     }
 }

@@ -269,7 +269,7 @@ public final class SynopsisSheetContent implements w8.e_2 {
             // When state.e.g() returns more than zero, the hint includes the arrow-key scroll
             // text. At zero or below, only the back hint shows. For example, g() returning 0 gives
             // "Back to close".
-            String controlsHint = state.e.g() > 0 ? "↑ ↓  Scroll   ·   Back to close" : "Back to close";
+            String controlsHint = state.real.getMaxValue() > 0 ? "↑ ↓  Scroll   ·   Back to close" : "Back to close";
 
             k1.q_2 hintModifier = w.a_2.r(maxHeightModifier, 0.0f, 20.0f, 0.0f, 0.0f, 13);
             long hintColor = ThemeConstants.secondaryColor;

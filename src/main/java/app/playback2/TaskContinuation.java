@@ -24,9 +24,9 @@ public final class TaskContinuation extends p8.j_2 implements w8.e_2 {
     public final Object subject;
 
     public TaskContinuation(Object subject, n8.c_2 completion, int kind) {
+        super(2, completion);
         this.kind = kind;
         this.subject = subject;
-        super(2, completion);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class TaskContinuation extends p8.j_2 implements w8.e_2 {
             case 0:
                 return new TaskContinuation((UpdateChecker) this.subject, completion, 0);
             case 1:
-                return new TaskContinuation((LibraryViewModel) this.subject, completion, 1);
+                return new TaskContinuation((BrowseViewModel) this.subject, completion, 1);
             case 2:
                 return new TaskContinuation((PendingFocusAction) this.subject, completion, 2);
             case 3:
@@ -97,13 +97,13 @@ public final class TaskContinuation extends p8.j_2 implements w8.e_2 {
                 }
                 case 1: {
                     l4.h_2.e0(result);
-                    LibraryViewModel viewModel = (LibraryViewModel) this.subject;
-                    ServerSession server = viewModel.getCurrentServer();
+                    BrowseViewModel viewModel = (BrowseViewModel) this.subject;
+                    Session server = viewModel.getServer();
                     if (server != null) {
-                        String serverId = server.id;
+                        String serverId = server.machineId;
                         // Rows load only when connected, when E0 holds for the search query, and
                         // when home sections exist. Otherwise the call does nothing.
-                        if (viewModel.isConnected() && f9.e_2.E0(viewModel.getSearchQuery())
+                        if (viewModel.isConnected() && f9.e_2.E0(viewModel.getSearchText())
                                 && !viewModel.getHomeSections().isEmpty()) {
                             // Rows are reset when the server or the section list differs from the
                             // last load. loadedSections then takes a fresh copy.
@@ -117,7 +117,7 @@ public final class TaskContinuation extends p8.j_2 implements w8.e_2 {
                             if (!viewModel.rowsPaused) {
                                 h9.j1_2 job = viewModel.rowsJob;
                                 if (job == null || !job.c()) {
-                                    String token = server.token;
+                                    String token = server.serverToken;
                                     // The generation is captured before launch and handed to
                                     // LoadRowsTask together with the server id and token.
                                     int generation = viewModel.rowGeneration;
@@ -131,7 +131,7 @@ public final class TaskContinuation extends p8.j_2 implements w8.e_2 {
                                         ArrayList matching = new ArrayList<>();
                                         // Items belong to a section when one of their genres matches it.
                                         for (Object candidate : viewModel.getLibraryItems()) {
-                                            List genres = ((MediaItem) candidate).genres;
+                                            List genres = ((MediaTitle) candidate).genres;
                                             for (Object genre : genres) {
                                                 // The break adds an item at most once per section,
                                                 // even if several genres match. The same item can
@@ -142,7 +142,7 @@ public final class TaskContinuation extends p8.j_2 implements w8.e_2 {
                                                 }
                                             }
                                         }
-                                        rows.put(sectionKey, LibraryViewModel.buildRow(server, token, section, matching));
+                                        rows.put(sectionKey, BrowseViewModel.buildRow(server, token, section, matching));
                                     }
                                     LinkedHashMap rowMap = k8.x_2.k0(rows);
                                     // Provisional rows are published only while the rows state is
@@ -166,9 +166,9 @@ public final class TaskContinuation extends p8.j_2 implements w8.e_2 {
                     PendingFocusAction action = (PendingFocusAction) this.subject;
                     // The action runs only if focus still sits on the key it was queued for. If
                     // focus has moved on, it is dropped.
-                    if (x8.j_2.a(action.focusState.currentKey, action.key)) {
-                        LibraryViewModel viewModel = action.viewModel;
-                        MediaItem item = action.item;
+                    if (x8.j_2.a(action.viewModel.getFocusKey(), action.key)) {
+                        BrowseViewModel viewModel = action.viewModel;
+                        MediaTitle item = action.item;
                         viewModel.getClass();
                         h9.a0_2.t(androidx.lifecycle.k0_2.j(viewModel), null, new ItemActionTask(1, viewModel, item, null), 3);
                     }
@@ -176,7 +176,7 @@ public final class TaskContinuation extends p8.j_2 implements w8.e_2 {
                 }
                 case 3: {
                     l4.h_2.e0(result);
-                    Iterable metadata = DetailScreenKt.jsonObjects(((JSONObject) this.subject).optJSONArray("Metadata"));
+                    Iterable metadata = DetailScreenKt.toJsonObjectList(((JSONObject) this.subject).optJSONArray("Metadata"));
                     // The list is presized to the entry count and keeps the order of the Metadata
                     // array.
                     ArrayList parsed = new ArrayList<>(k8.n_2.i0(metadata));
@@ -198,7 +198,7 @@ public final class TaskContinuation extends p8.j_2 implements w8.e_2 {
                                     ? code != 404 ? "Plex could not complete the request (" + code + ")."
                                     : "This item is no longer available."
                                     : "Plex rejected this session. Sign in again or check server access.";
-                            throw new ApiException(message, code);
+                            throw new ServerException(message, code);
                         }
                         q9.z_2 responseBody = response.o;
                         // A missing body reads as "{}", so callers can still parse an empty JSON

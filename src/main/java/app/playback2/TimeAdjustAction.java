@@ -5,10 +5,10 @@ package app.playback2;
  */
 public final class TimeAdjustAction implements w8.a_2 {
     public final int mode;
-    public final PlaybackController controller;
+    public final PlaybackSession controller;
     public final w0.c1_2 state;
 
-    public TimeAdjustAction(PlaybackController controller, w0.c1_2 state, int i) {
+    public TimeAdjustAction(PlaybackSession controller, w0.c1_2 state, int i) {
         this.mode = i;
         this.controller = controller;
         this.state = state;
@@ -16,15 +16,15 @@ public final class TimeAdjustAction implements w8.a_2 {
 
     @Override // w8.a_2
     public final Object a() {
-        PlaybackController controller = this.controller;
+        PlaybackSession controller = this.controller;
         switch (this.mode) {
             case 0:
                 // Nothing clamps here. A position of 4000 gives -6000 to seekTo.
-                controller.seekTo(controller.position.g() - 10000);
+                controller.seekTo(controller.getPosition().getLongValue() - 10000);
                 DetailScreenKt.stampTime(this.state);
                 break;
             default:
-                controller.seekTo(controller.position.g() + 30000);
+                controller.seekTo(controller.getPosition().getLongValue() + 30000);
                 DetailScreenKt.stampTime(this.state);
                 break;
         }

@@ -22,16 +22,16 @@ public final class TrackSelectionHandler implements w8.c_2 {
         switch (mode) {
             case 0:
                 {
-                    SubtitleSize size = (SubtitleSize) SubtitleSize.OPTIONS.get(index);
-                    viewModel.setSubtitleSize(size);
+                    SubtitleSize size = (SubtitleSize) SubtitleSize.entries.get(index);
+                    viewModel.saveSubtitleSize(size);
                     // onDone runs only after the chosen size has been applied.
                     onDone.a();
                     break;
                 }
             default:
                 {
-                    SubtitleStyle style = (SubtitleStyle) SubtitleStyle.OPTIONS.get(index);
-                    viewModel.setSubtitleStyle(style);
+                    SubtitleStyle style = (SubtitleStyle) SubtitleStyle.entries.get(index);
+                    viewModel.setPlaybackStyle(style);
                     onDone.a();
                     break;
                 }

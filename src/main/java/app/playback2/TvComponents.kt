@@ -232,6 +232,7 @@ object TvComponents {
         }
     }
 
+    @JvmStatic
     @Composable
     fun sectionHeader(text: String) {
         Text(
@@ -484,6 +485,7 @@ object TvComponents {
      * Suspends until [count] frames in a row each arrived less than 24 ms
      * after the previous one.
      */
+    @JvmStatic
     suspend fun repeatWithDelay(count: Int) {
         // The first frame only sets the baseline and is never counted, so count = 3 needs at least
         // four frames, and a count of zero or less returns after that single frame.

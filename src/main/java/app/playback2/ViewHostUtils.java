@@ -61,7 +61,7 @@ public abstract class ViewHostUtils {
         boolean invalid = composer.h(stateHolder) | composer.h(key);
         Object block = composer.N();
         if (invalid || block == empty) {
-            block = new a0.e_2(11, stateHolder, key);
+            block = new app.dispatch.LambdaDispatcher(11, stateHolder, key);
             composer.k0(block);
         }
         return p1.d_2.u(modifier, (w8.c_2) block);

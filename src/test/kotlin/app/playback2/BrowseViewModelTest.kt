@@ -2,7 +2,6 @@ package app.playback2
 
 import android.os.Looper
 import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelProvider
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,7 +39,7 @@ class BrowseViewModelTest {
     private fun viewModel(signedIn: Boolean = true): BrowseViewModel {
         if (signedIn) app.getSessionStore().saveSession(Session("", servers.mediaToken, servers.mediaUrl, "", ""))
         // The factory an activity's view-model delegate uses for a view model that takes the Application.
-        return ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory(app))[BrowseViewModel::class.java]
+        return testing.viewModel(store, app)
     }
 
     /** Clears the view model, which cancels what it still runs. */
@@ -52,7 +51,7 @@ class BrowseViewModelTest {
         val vm = viewModel()
         runUntil { vm.homeHubs.isNotEmpty() }
         assertEquals(servers.mediaUrl, vm.server?.server)
-        assertEquals(listOf("movie", "show"), vm.sections.map { it.type })
+        assertEquals(listOf("movie", "show", "movie"), vm.sections.map { it.type })
         assertEquals("continue", vm.homeHubs.first().id)
         assertTrue(vm.continueWatching.isNotEmpty())
         assertTrue(vm.homeHubs.size > 1)
@@ -81,7 +80,7 @@ class BrowseViewModelTest {
         runUntil { vm.homeHubs.isNotEmpty() }
         assertEquals(servers.mediaUrl, vm.server?.server)
         assertEquals(servers.machineIdentifier, vm.server?.machineId)
-        assertEquals(listOf("movie", "show"), vm.sections.map { it.type })
+        assertEquals(listOf("movie", "show", "movie"), vm.sections.map { it.type })
     }
 
     @Test

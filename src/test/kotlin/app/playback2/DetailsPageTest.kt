@@ -1,28 +1,19 @@
 package app.playback2
 
-import android.os.Looper
-import android.view.View
-import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.platform.ComposeView
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.test.platform.app.InstrumentationRegistry
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import start.StartApp
-import testing.StandInServers
 import testing.runUntil
 import tv.ralsara.app.MainActivity
 
@@ -31,11 +22,7 @@ import tv.ralsara.app.MainActivity
 @Config(qualifiers = StartApp.TV)
 class DetailsPageTest {
     private fun start(): MainActivity {
-        testing.signedIn()
-        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        runUntil { activity.viewModel.homeHubs.isNotEmpty() }
-        return activity
+        return testing.startSignedIn().get()
     }
 
     private fun openMovie(activity: MainActivity, id: String): BrowseViewModel = openTitle(activity, id).also {
@@ -147,29 +134,12 @@ class DetailsPageTest {
 
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     /** The semantics after Compose has measured and laid out what changed (as a frame's draw does on a device). */
-    private fun nodes(activity: MainActivity): List<SemanticsNode> {
-        // State changes reach the compositions (the global snapshot's apply notifications are sent
-        // from the first test's frame clock only).
-        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idle()
-        val out = ArrayList<SemanticsNode>()
-        fun collect(view: View) {
-            if (view is ViewRootForTest) view.measureAndLayoutForTest()
-            if (view is ViewRootForTest) out += view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
-        }
-        collect(activity.window.decorView)
-        return out
-    }
+    private fun nodes(activity: MainActivity): List<SemanticsNode> = testing.shownNodes(listOf(activity.window.decorView))
 
     private fun click(activity: MainActivity, label: String) {
         val node = nodes(activity).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
         checkNotNull(node) { "no $label in ${shownTexts(activity)}" }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    private fun shownTexts(activity: MainActivity): List<String> =
-        nodes(activity).flatMap { n ->
-            (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
-                (n.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
-        }
+    private fun shownTexts(activity: MainActivity): List<String> = nodes(activity).flatMap { testing.labels(it) }
 }

@@ -2,7 +2,6 @@ package app.playback2
 
 import android.os.Looper
 import android.os.SystemClock
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import java.io.IOException
 import java.time.Duration
@@ -15,42 +14,24 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.StandIns
 import sync.SyncHandler
-import testing.StandInServers
-import testing.TestKeyStore
 import testing.runUntil
-import tv.ralsara.app.RalsaraApplication
 
 /** Home and section rows (loadHomeContent, HomeRowsFetcher) and the background sync loop (SyncBackoffJob). */
 @RunWith(RobolectricTestRunner::class)
 class HomeLoadTest {
-    companion object {
-        val servers: StandIns get() = StandInServers.get()
-    }
-
-    private lateinit var app: RalsaraApplication
     private val store = ViewModelStore()
-
-    @Before
-    fun start() {
-        TestKeyStore.install()
-        app = RuntimeEnvironment.getApplication() as RalsaraApplication
-    }
 
     @After
     fun finish() = store.clear()
 
     /** The view model as the app makes it, signed in to the stand-in, once Home has loaded. */
     private fun homeLoaded(): BrowseViewModel {
-        app.getSessionStore().saveSession(Session("", servers.mediaToken, servers.mediaUrl, "", ""))
-        val vm = ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory(app))[BrowseViewModel::class.java]
+        val vm = testing.viewModel(store)
         runUntil { vm.homeHubs.isNotEmpty() && !vm.isLoading }
         return vm
     }
@@ -73,13 +54,14 @@ class HomeLoadTest {
     }
 
     @Test
-    fun showSectionRowsEndWithNewSeasonsLikeTheSyncs() {
+    fun showSectionRowsAreOrderedByHubIdWithNewSeasonsLikeTheSyncs() {
         val vm = homeLoaded()
         vm.navigateTo("tv")
         runUntil { vm.sectionHubs.isNotEmpty() && !vm.isLoading }
         assertEquals("show", vm.currentSection?.type)
-        val newSeasons = vm.sectionHubs.last()
-        assertEquals("tv.newseasons.${vm.currentSection!!.id}", newSeasons.id)
+        // Ordered by hub id for the TV page: the server gives recently added first.
+        assertEquals(listOf("tv.newseasons.${vm.currentSection!!.id}", "show.toprated", "show.recentlyadded"), vm.sectionHubs.map { it.id })
+        val newSeasons = vm.sectionHubs.first()
         assertEquals("New seasons", newSeasons.title)
         assertTrue(newSeasons.items.isNotEmpty() && newSeasons.items.all { it.type == "season" })
         assertTrue(vm.sectionCategories.isNotEmpty())

@@ -15,15 +15,9 @@ import tv.ralsara.app.MainActivity
 class HomePageTest {
     /** A start with a saved session: the intro plays first, then the page comes in beneath it once the rows have loaded. */
     private fun signedInStart(): MainActivity {
-        testing.signedIn()
         // Launched as the start command launches it (frames paced by the looper's clock; this class has a JVM of its own).
-        val activity = StartApp.launch()
-        val deadline = System.currentTimeMillis() + 30_000
-        while ((activity.getViewModel().featuredTitles.isEmpty() || "Continue Watching" !in StartApp.texts(activity)) &&
-            System.currentTimeMillis() < deadline
-        ) {
-            StartApp.run(100)
-        }
+        val activity = StartApp.launchSignedIn()
+        StartApp.waitFor { activity.getViewModel().featuredTitles.isNotEmpty() && "Continue Watching" in StartApp.texts(activity) }
         StartApp.run(1000)
         return activity
     }

@@ -3,7 +3,6 @@ package app.playback2
 import android.view.KeyEvent
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
@@ -35,8 +34,7 @@ class HomeRowKeysTest {
 
     @Before
     fun start() {
-        val app = testing.signedIn()
-        vm = ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory(app))[BrowseViewModel::class.java]
+        vm = testing.viewModel(store)
         runUntil { vm.homeHubs.size >= 3 }
         hubs = vm.homeHubs
     }

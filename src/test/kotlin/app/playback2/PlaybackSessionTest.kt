@@ -1,8 +1,6 @@
 package app.playback2
 
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -40,20 +38,12 @@ class PlaybackSessionTest {
     }
 
     @After
-    fun finish() {
-        session?.let {
-            it.disposed = true
-            it.scope.cancel()
-            it.player.release()
-            it.playerSession.release()
-        }
-        store.clear()
-    }
+    fun finish() = testing.release(listOfNotNull(session), store)
 
     /** A session for the stand-in's item [id], fetched in full and made the playing item, starting in [mode]. */
     private fun sessionFor(id: String, mode: Int): Pair<BrowseViewModel, PlaybackSession> {
         app.getSessionStore().saveSession(Session("", servers.mediaToken, servers.mediaUrl, "", ""))
-        val vm = ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory(app))[BrowseViewModel::class.java]
+        val vm = testing.viewModel(store, app)
         runUntil { vm.homeHubs.isNotEmpty() }
         val item = runBlocking { fetchItem(vm.repository, id) }
         vm.playingItem = item

@@ -1,14 +1,10 @@
 package app.playback2
 
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,35 +18,20 @@ class PlayerFallbackTest {
     private val sessions = mutableListOf<PlaybackSession>()
 
     @After
-    fun release() {
-        for (session in sessions) {
-            session.disposed = true
-            session.scope.cancel()
-            session.player.release()
-            session.playerSession.release()
-        }
-        store.clear()
-    }
+    fun release() = testing.release(sessions, store)
 
     /** The view model as the app makes it, signed in to the stand-in, and a direct-play session for its item [id]. */
-    private fun directPlaySession(id: String): Pair<BrowseViewModel, PlaybackSession> {
-        val app = testing.signedIn()
-        val vm = ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory(app))[BrowseViewModel::class.java]
-        runUntil { vm.homeHubs.isNotEmpty() }
-        vm.playingItem = runBlocking { fetchItem(vm.repository, id) }
-        vm.streamQualityState.value = 0
-        return vm to PlaybackSession(vm, vm.playingItem!!).also { sessions += it }
-    }
+    private fun directPlaySession(id: String) = testing.playbackSession(store, sessions, id, 0)
 
     @Test
     fun aDirectPlayErrorPreparesTheNextModeAndCanReportAgain() {
-        // Item 105 is not in Continue Watching and the server lets it run. The transcode modes play
-        // HLS, which is not served here, so mode 1 fails in turn and the chain ends in mode 2.
+        // Item 105 is not in Continue Watching and the server lets it run. The next mode plays the
+        // stand-in's HLS stream.
         val (_, session) = directPlaySession("105")
         session.reportError("test")
-        runUntil { session.errorMessage.value != null }
-        assertEquals(2, session.currentMode())
-        assertNotNull(session.errorMessage.value)
+        runUntil { session.currentMode() > 0 && !session.errorReported }
+        assertTrue(session.currentMode() > 0)
+        assertEquals(null, session.errorMessage.value)
         // Cleared when the job ends, so an error in the new mode can fall back once more.
         assertFalse(session.errorReported)
     }

@@ -27,7 +27,7 @@ class PlexClientTest {
         client.server = session
 
         val sections = client.getLibrarySections()
-        assertEquals(listOf("movie", "show"), sections.map { it.type })
+        assertEquals(listOf("movie", "show", "movie"), sections.map { it.type })
         val page = client.getMediaItems(sections[0].id, offset = 1, limit = 2, sort = "year:desc")
         assertEquals(2, page.items.size)
         assertTrue(page.total > 2)

@@ -1,7 +1,6 @@
 package app.playback2
 
 import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import testing.StandInServers
 import testing.runUntil
 import java.time.Duration
 
@@ -25,9 +23,7 @@ class RootErrorBannerTest {
 
     @Before
     fun start() {
-        val app = testing.signedIn()
-        vm = ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory(app))[BrowseViewModel::class.java]
-        runUntil { vm.homeHubs.isNotEmpty() }
+        vm = testing.homeViewModel(store)
         vm.openHub(Hub("missing", "Missing", emptyList<MediaTitle>(), "/hubs/missing", true))
         runUntil { vm.errorMessage != null }
         // The start's own loads (sections, the server check) settle first.

@@ -5,8 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import java.time.Duration
 import org.json.JSONObject
@@ -23,12 +21,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowChoreographer
 import standin.StandIns
 import testing.StandInServers
 import testing.runUntil
 import tv.ralsara.app.MainActivity
-import tv.ralsara.app.RalsaraApplication
 
 /**
  * Search: opened by the search key, onSearchRequested and the search intents (MainActivity), the
@@ -71,15 +67,10 @@ class SearchTest {
      * made as the app makes it, signed in to the stand-in; shown without the root's intro.
      */
     private fun searchPage(prepare: (BrowseViewModel) -> Unit): Pair<ComponentActivity, BrowseViewModel> {
-        val app = RuntimeEnvironment.getApplication() as RalsaraApplication
-        val vm = ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory(app))[BrowseViewModel::class.java]
+        val vm = testing.viewModel(store, RuntimeEnvironment.getApplication())
         vm.navigateTo("search")
         prepare(vm)
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
-        ShadowChoreographer.setPaused(true)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { SearchResults(vm) }
-        return activity to vm
+        return testing.searchPageActivity(vm) to vm
     }
 
 
@@ -127,7 +118,7 @@ class SearchTest {
         assertEquals("search", vm.currentPage.kind)
         assertEquals("harbour", vm.searchQuery)
         runUntil { vm.searchResults.titles.isNotEmpty() }
-        assertEquals(listOf("Harbour Lights", "Harbour Master"), titles(vm))
+        assertEquals(listOf("Harbour Lights", "Season 2 · Harbour Master"), titles(vm))
 
         // The assistant's search reaches the running app through onNewIntent.
         activity.onNewIntent(searchIntent("com.google.android.gms.actions.SEARCH_ACTION", "lantern"))
@@ -218,7 +209,7 @@ class SearchTest {
         assertTrue(vm.searchResults.titles.isEmpty())
         idle(60)
         runUntil { vm.searchResults.titles.isNotEmpty() }
-        assertEquals(listOf("Harbour Lights", "Harbour Master"), titles(vm))
+        assertEquals(listOf("Harbour Lights", "Season 2 · Harbour Master"), titles(vm))
 
         vm.search("lant")
         vm.search(" ")

@@ -1,7 +1,6 @@
 package app.playback2
 
 import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,9 +23,7 @@ class SettingsPageTest {
 
     @Before
     fun start() {
-        val app = testing.signedIn()
-        vm = ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory(app))[BrowseViewModel::class.java]
-        runUntil { vm.homeHubs.isNotEmpty() }
+        vm = testing.homeViewModel(store)
     }
 
     @After

@@ -1,7 +1,6 @@
 package app.playback2
 
 import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,10 +35,7 @@ class SignInTest {
         System.setProperty("ralsara.signin", servers.signInUrl)
     }
 
-    private fun viewModel(): BrowseViewModel {
-        val app = RuntimeEnvironment.getApplication() as RalsaraApplication
-        return ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory(app))[BrowseViewModel::class.java]
-    }
+    private fun viewModel() = testing.viewModel(store, RuntimeEnvironment.getApplication())
 
     /** The connect form's "Connect" with the typed address and token. */
     private fun connect(vm: BrowseViewModel, address: String, token: String) =
@@ -61,7 +57,7 @@ class SignInTest {
         assertEquals(two.secondUrl, vm.server?.server)
         assertEquals(two.secondMachineIdentifier, vm.server?.machineId)
         assertEquals(vm.authToken, vm.server?.accountToken)
-        assertEquals(listOf("movie", "show"), vm.sections.map { it.type })
+        assertEquals(listOf("movie", "show", "movie"), vm.sections.map { it.type })
         assertEquals(emptyList<Server>(), vm.servers)
     }
 
@@ -86,7 +82,7 @@ class SignInTest {
         runUntil { vm.homeHubs.isNotEmpty() }
         assertEquals(servers.mediaUrl, vm.server?.server)
         assertEquals(servers.machineIdentifier, vm.server?.machineId)
-        assertEquals(listOf("movie", "show"), vm.sections.map { it.type })
+        assertEquals(listOf("movie", "show", "movie"), vm.sections.map { it.type })
     }
 
     @Test

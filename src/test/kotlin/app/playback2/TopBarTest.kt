@@ -19,12 +19,10 @@ import tv.ralsara.app.MainActivity
 class TopBarTest {
     @Test
     fun upReachesTheTopBarATabOpensItsPageAndBackReturnsHome() {
-        testing.signedIn()
-        val activity = StartApp.launch()
+        val activity = StartApp.launchSignedIn()
         StartApp.run(3000)
         val vm = activity.getViewModel()
-        val deadline = System.currentTimeMillis() + 30_000
-        while (vm.focusKey != "home-feature" && System.currentTimeMillis() < deadline) StartApp.run(100)
+        StartApp.waitFor { vm.focusKey == "home-feature" }
         StartApp.run(1500)
         // The Home page's hero has the focus; UP moves it to the current tab of the top bar.
         assertEquals(listOf("Play"), focused(activity))

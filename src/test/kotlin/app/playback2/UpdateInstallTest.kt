@@ -3,7 +3,6 @@ package app.playback2
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import java.io.File
 import org.junit.After
@@ -20,7 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import testing.InstalledApp
-import testing.StandInServers
 import testing.runUntil
 import tv.ralsara.app.MainActivity
 import tv.ralsara.app.RalsaraApplication
@@ -57,8 +55,7 @@ class UpdateInstallTest {
         return launched!!.get()
     }
 
-    private fun viewModel() =
-        ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory(app))[BrowseViewModel::class.java]
+    private fun viewModel() = testing.viewModel(store, app)
 
     private fun nextStarted(activity: MainActivity): Intent? {
         runUntil { shadowOf(activity).peekNextStartedActivity() != null }

@@ -518,7 +518,7 @@ public final class SwitchLambda implements w8.c_2 {
         o0_2 cutAction = new o0_2(manager, null, 1);
         s1_2 cutLauncher = new s1_2(coroutineScope, cutAction);
         Resources resources = context.getResources();
-        a0.e_2 cutClick = new a0.e_2(28, cutLauncher, null);
+        app.dispatch.LambdaDispatcher cutClick = new app.dispatch.LambdaDispatcher(28, cutLauncher, null);
         if (canCut) {
             String label = resources.getString(android.R.string.cut);
             items.a(new g0.d_2(g0.e_2.a, label, android.R.attr.actionModeCutDrawable, cutClick));
@@ -528,7 +528,7 @@ public final class SwitchLambda implements w8.c_2 {
         o0_2 copyAction = new o0_2(manager, null, 2);
         s1_2 copyLauncher = new s1_2(coroutineScope, copyAction);
         Resources copyResources = context.getResources();
-        a0.e_2 copyClick = new a0.e_2(28, copyLauncher, null);
+        app.dispatch.LambdaDispatcher copyClick = new app.dispatch.LambdaDispatcher(28, copyLauncher, null);
         if (canCopy) {
             String label = copyResources.getString(android.R.string.copy);
             items.a(new g0.d_2(g0.e_2.b, label, android.R.attr.actionModeCopyDrawable, copyClick));
@@ -538,7 +538,7 @@ public final class SwitchLambda implements w8.c_2 {
         o0_2 pasteAction = new o0_2(manager, null, 3);
         s1_2 pasteLauncher = new s1_2(coroutineScope, pasteAction);
         Resources pasteResources = context.getResources();
-        a0.e_2 pasteClick = new a0.e_2(28, pasteLauncher, null);
+        app.dispatch.LambdaDispatcher pasteClick = new app.dispatch.LambdaDispatcher(28, pasteLauncher, null);
         if (canPaste) {
             String label = pasteResources.getString(android.R.string.paste);
             items.a(new g0.d_2(g0.e_2.c, label, android.R.attr.actionModePasteDrawable, pasteClick));
@@ -548,7 +548,7 @@ public final class SwitchLambda implements w8.c_2 {
         y0_2 selectAllDismiss = new y0_2(manager, 0);
         y0_2 selectAllAction = new y0_2(manager, 1);
         Resources selectAllResources = context.getResources();
-        a0.e_2 selectAllClick = new a0.e_2(28, selectAllAction, selectAllDismiss);
+        app.dispatch.LambdaDispatcher selectAllClick = new app.dispatch.LambdaDispatcher(28, selectAllAction, selectAllDismiss);
         if (canSelectAll) {
             String label = selectAllResources.getString(android.R.string.selectAll);
             items.a(new g0.d_2(g0.e_2.d, label, android.R.attr.actionModeSelectAllDrawable, selectAllClick));
@@ -557,7 +557,7 @@ public final class SwitchLambda implements w8.c_2 {
         boolean canAutofill = manager.j() && l0_2.c(manager.n().b);
         y0_2 autofillAction = new y0_2(manager, 2);
         Resources autofillResources = context.getResources();
-        a0.e_2 autofillClick = new a0.e_2(28, autofillAction, null);
+        app.dispatch.LambdaDispatcher autofillClick = new app.dispatch.LambdaDispatcher(28, autofillAction, null);
         if (canAutofill) {
             String label = autofillResources.getString(android.R.string.autofill);
             // Autofill is added with 0 as its icon attribute.

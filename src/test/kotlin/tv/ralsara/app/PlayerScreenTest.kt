@@ -1,15 +1,11 @@
 package tv.ralsara.app
 
-import android.os.Looper
 import android.view.KeyEvent
-import android.view.ViewGroup
-import androidx.test.platform.app.InstrumentationRegistry
 import app.playback2.BrowseViewModel
 import app.playback2.MediaTitle
 import app.playback2.PlaybackSession
 import app.playback2.fetchItem
 import app.playback2.formatDuration
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,13 +14,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import start.StartApp
-import testing.StandInServers
 import testing.runUntil
 
 /**
@@ -41,27 +34,13 @@ class PlayerScreenTest {
 
     @Before
     fun start() {
-        testing.signedIn()
-        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller = testing.startSignedIn()
         activity = controller.get()
         vm = activity.viewModel
-        runUntil { vm.homeHubs.isNotEmpty() }
     }
 
-    /**
-     * The player's animations (buffering) keep frames coming; the activity goes, so that no frame
-     * is left pending for the next test's compose views.
-     */
     @After
-    fun finish() {
-        vm.closePlayer()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        // Robolectric's destroy leaves the window's views attached; taking them off disposes the compositions.
-        activity.findViewById<ViewGroup>(android.R.id.content)!!.removeAllViews()
-        controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-    }
+    fun finish() = testing.closePlayerScreen(controller)
 
     /** Plays the stand-in's item [id] in direct play through the view model's entry and waits for its player screen. */
     private fun play(id: String): Pair<MediaTitle, PlaybackSession> {
@@ -72,18 +51,7 @@ class PlayerScreenTest {
         return item to vm.playerHandle as PlaybackSession
     }
 
-    /**
-     * Robolectric's player has no decoders: direct play fails and the fallback ends in the transcode
-     * mode, whose HLS is not served here. Keys are pressed once that chain has settled.
-     */
-    private fun settle(session: PlaybackSession) {
-        runUntil { !session.preparing && session.errorMessage.value != null }
-    }
-
-    private fun press(keyCode: Int) {
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, keyCode))
-    }
+    private fun press(keyCode: Int) = testing.dispatchKey(activity, keyCode)
 
     /** The controls' time and time left for the session's position. */
     private fun times(session: PlaybackSession): List<String> {
@@ -120,7 +88,7 @@ class PlayerScreenTest {
     @Test
     fun rightSeeksAheadAndTheSeekBadgeShowsTheSeconds() {
         val (_, session) = play("101")
-        settle(session)
+        testing.settle(session)
         val start = session.position.longValue
         press(KeyEvent.KEYCODE_DPAD_RIGHT)
         runUntil { testing.screenTexts(activity.window.decorView, merged = true).contains("+10 s") }
@@ -133,7 +101,7 @@ class PlayerScreenTest {
     @Test
     fun seekKeysAccumulateInOneDirectionAndMediaKeysSeekAtOnce() {
         val (_, session) = play("101")
-        settle(session)
+        testing.settle(session)
         val start = session.position.longValue
         press(KeyEvent.KEYCODE_DPAD_RIGHT)
         press(KeyEvent.KEYCODE_DPAD_RIGHT)

@@ -1,12 +1,33 @@
-// Stand-in for kotlin library statics: L is CoroutineContext.plus, r and t are coerceIn for floats and longs, p coerceAtLeast, s coerceIn for ints, Q step over an IntRange, b(key, effect) DisposableEffect; also compose's TextUnitKt: A(int) and z(double) are .sp.
+// Stand-in for kotlin library statics: L is CoroutineContext.plus, r and t are coerceIn for floats and longs, p coerceAtLeast, s coerceIn for ints, Q step over an IntRange, b(key, effect) DisposableEffect; also compose's TextUnitKt: A(int) and z(double) are .sp; x, H and L over an n8.f_2 are CoroutineContext.Element's get, minusKey and plus; C(layout, offset) the text direction at an offset (no job reaches those; plain: x gives the element, H nothing, L the other context, C left to right); also okio: j(sink) buffer (plain).
 package android.support.v4.media.session;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.ranges.RangesKt;
 
 public final class b_2 {
+    /** okio's buffer(sink) (plain: the sink itself; no job reaches it). */
+    public static Object j(Object sink) {
+        return sink;
+    }
+
     public static CoroutineContext L(CoroutineContext context, CoroutineContext other) {
         return context.plus(other);
+    }
+
+    public static n8.h_2 L(n8.f_2 element, n8.h_2 other) {
+        return other;
+    }
+
+    public static n8.f_2 x(n8.f_2 element, n8.g key) {
+        return element;
+    }
+
+    public static n8.h_2 H(n8.f_2 element, n8.g key) {
+        return null;
+    }
+
+    public static androidx.compose.ui.text.style.ResolvedTextDirection C(v2.j0_2 layout, int offset) {
+        return androidx.compose.ui.text.style.ResolvedTextDirection.Ltr;
     }
 
     public static float r(float value, float minimum, float maximum) {

@@ -1,0 +1,4 @@
+// Stand-in for coil's EngineInterceptor (internal), the owner of a transformation step (no job reaches it).
+package artwork
+
+class ArtworkEngine
