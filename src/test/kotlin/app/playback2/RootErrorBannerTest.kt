@@ -34,12 +34,17 @@ class RootErrorBannerTest {
     @After
     fun finish() = store.clear()
 
+    private fun pageRequests() = testing.StandInServers.get().mediaRequests().count { it.startsWith("/hubs/missing") }
+
     @Test
     fun tryAgainClearsTheMessageAndLoadsThePageAgain() {
+        val before = pageRequests()
         ActionCallback(vm, 16).a()
-        assertNull(vm.errorMessage)
-        assertTrue(vm.isLoading)
+        // The message goes and the page loads again; where the server answers before the load
+        // suspends (a busy machine), its 404 is back at once.
+        if (vm.errorMessage == null) assertTrue(vm.isLoading) else assertTrue(pageRequests() > before)
         runUntil { vm.errorMessage != null }
+        assertTrue(pageRequests() > before)
         assertEquals("This item is no longer available.", vm.errorMessage)
     }
 
