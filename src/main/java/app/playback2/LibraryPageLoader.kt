@@ -23,10 +23,10 @@ class LibraryPageLoader(
         if (kind == 0) {
             val queue = state as PlaybackQueue
             // For category "library:abc", libId is "abc"; other categories leave curItem at -1.
-            val libId = if (model.category.startsWith("library:")) model.category.removePrefix("library:") else null
+            val libId = if (model.focusKey.startsWith("library:")) model.focusKey.removePrefix("library:") else null
             var curItem = if (libId != null) model.libraryItems.indexOfFirst { it.id == libId } else -1
             // Fall back to the first item on the category grid
-            if (curItem < 0 && model.category == "category-grid" && !model.isBusy && model.libraryItems.isNotEmpty()) {
+            if (curItem < 0 && model.focusKey == "category-grid" && !model.isLoading && model.libraryItems.isNotEmpty()) {
                 curItem = 0
             }
             if (curItem < 0) return
@@ -38,8 +38,8 @@ class LibraryPageLoader(
             withFrameNanos { }
             pageMap[model.libraryItems[idx].id]?.also { it() }
         } else {
-            model.loading = true
-            model.overlayMessage = null
+            model.isLoading = true
+            model.errorMessage = null
             try {
                 (source as suspend () -> Unit)()
             } catch (e: CancellationException) {
@@ -47,11 +47,11 @@ class LibraryPageLoader(
                 throw e
             } catch (e: Exception) {
                 model.retryAction = onRetry
-                model.overlayMessage = e.message ?: "Something went wrong. Please try again."
+                model.errorMessage = e.message ?: "Something went wrong. Please try again."
             } finally {
                 // Only the matching request clears the loading state
-                if (index == model.selectedIndex) {
-                    model.loading = false
+                if (index == model.loadGeneration) {
+                    model.isLoading = false
                 }
             }
         }

@@ -46,7 +46,8 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
     var syncJobKey: Session? = null
     var lastInteractionTime: Long = 0L
     private var syncActive = false
-    private var loadGeneration = 0
+    var loadGeneration = 0
+        private set
     private var serverJob: Job? = null
     private var searchJob: Job? = null
     private var letterIndexJob: Job? = null

@@ -26,7 +26,7 @@ public final class StringAction implements w8.a_2 {
                     BrowseViewModel viewModel = this.viewModel;
                     // Kind 2 returns a Boolean instead: true only when the destination is top
                     // level and its scrollState equals argument.
-                    return ScreensKt.isTopLevelDestination(viewModel) && x8.j_2.a(viewModel.getCurrentNav().scrollState, argument);
+                    return ScreensKt.isTopLevelDestination(viewModel) && x8.j_2.a(viewModel.getCurrentPage().kind, argument);
                 }
         }
         return j8.n_2.a;

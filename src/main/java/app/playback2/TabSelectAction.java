@@ -21,9 +21,9 @@ public final class TabSelectAction implements w8.a_2 {
         // This one-slot array is shared with the caller, so the chosen tab is visible outside this
         // action.
         selectedTabHolder[0] = tab;
-        navigator.setCategoryName("tab:" + tab);
+        navigator.setFocusKey("tab:" + tab);
         // When scrollState already equals tab, the running job is kept. Only jobs[0] is ever held.
-        if (!x8.j_2.a(navigator.getCurrentNav().scrollState, tab)) {
+        if (!x8.j_2.a(navigator.getCurrentPage().kind, tab)) {
             // Cancel the previous tab job before starting a new one
             h9.c1_2[] jobsLocal = jobs;
             if (jobsLocal[0] != null) {

@@ -61,6 +61,8 @@ class SectionTabsKeysTest {
         StartApp.run(1000)
         assertEquals(category.first, vm.categoryFilter)
         assertTrue(shown(activity).toString(), "${vm.libraryTotal} titles" in shown(activity))
+        // The genre's first title takes the focus.
+        assertTrue(focused(activity), focused(activity).startsWith(vm.libraryItems.first().getDisplayTitle()))
         // Back unwinds the genre, whose card takes the focus again, then the categories, to Discover.
         keys(activity, "BACK")
         assertEquals("", vm.categoryFilter)
