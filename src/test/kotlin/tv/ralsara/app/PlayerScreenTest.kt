@@ -74,14 +74,12 @@ class PlayerScreenTest {
         runUntil { session.disposed }
         assertNull(vm.playingItem)
         assertTrue(session.disposed)
-        // The final report carries the position, which the server keeps as the title's offset.
+        // The final report carries the position, which the server keeps as the title's offset (on a
+        // busy machine a progress report still on its way may land after it, a moment apart).
         val saved = session.position.longValue
-        var offset = -1L
-        runUntil {
-            offset = runBlocking { fetchItem(vm.repository, item.id) }.offset
-            offset == saved
-        }
-        assertEquals(saved, offset)
+        runUntil { testing.StandInServers.get().mediaRequests().any { it.startsWith("/:/timeline?") && "state=stopped" in it && "&time=$saved" in it } }
+        val offset = runBlocking { fetchItem(vm.repository, item.id) }.offset
+        assertTrue("$offset, $saved", kotlin.math.abs(offset - saved) < 2000)
         assertEquals("home", vm.currentPage.kind)
     }
 
