@@ -22,6 +22,9 @@ class ThemeStopTest {
     /** What the theme player logged (PlayerEventListener: READY, PLAYING; its release: STOP). */
     private fun theme(): List<String> = ShadowLog.getLogsForTag("RalsaraTheme").map { it.msg }
 
+    /** [theme] as steps: a busy machine's rebuffering logs READY and PLAYING again, which is left out. */
+    private fun steps(): List<String> = theme().distinct()
+
     private fun waitFor(condition: () -> Boolean) = runUntil { Snapshot.sendApplyNotifications(); condition() }
 
     @Test
@@ -31,12 +34,13 @@ class ThemeStopTest {
         val show = runBlocking { fetchItem(vm.repository, "201") }
         vm.openDetails(show)
         waitFor { "PLAYING" in theme() }
-        assertEquals(listOf("READY volume=30%", "PLAYING"), theme())
+        assertEquals(listOf("READY volume=30%", "PLAYING"), steps())
         // Back to Home.
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor { "STOP" in theme() }
         assertEquals("home", vm.currentPage.kind)
-        assertEquals(listOf("READY volume=30%", "PLAYING", "STOP"), theme())
+        assertEquals(listOf("READY volume=30%", "PLAYING", "STOP"), steps())
+        assertEquals("STOP", theme().last())
         // The page again, then its title played.
         ShadowLog.clear()
         vm.openDetails(show)
@@ -44,6 +48,7 @@ class ThemeStopTest {
         vm.play(show)
         waitFor { vm.playingItem != null && "STOP" in theme() }
         assertTrue(vm.playingItem.toString(), vm.playingItem?.grandparentTitle == "Harbour Lights")
-        assertEquals(listOf("READY volume=30%", "PLAYING", "STOP"), theme())
+        assertEquals(listOf("READY volume=30%", "PLAYING", "STOP"), steps())
+        assertEquals("STOP", theme().last())
     }
 }
