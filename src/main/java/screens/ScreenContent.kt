@@ -15,6 +15,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import app.playback2.BrowseLayout
 import app.playback2.Kaleidoscope
+import app.playback2.TvComponents
 import java.io.File
 import tv.ralsara.app.MainActivity
 import w0.ComposerFacade
@@ -40,19 +41,22 @@ private fun Root(activity: MainActivity) {
     var introShown by rememberSaveable { mutableStateOf(true) }
     var introPlayed by remember { mutableStateOf(false) }
     val exit = remember { Animatable(0f) }
-    Box(Modifier.fillMaxSize()) {
-        if (introPlayed || !introShown) {
-            BrowseLayout.render(vm, install, ComposerFacade.of(currentComposer), 0)
-        }
-        if (introShown) {
-            val exitProgress = remember { w8.a_2 { exit.value } }
-            val ready = remember(vm) { w8.a_2 { vm.contentReady.value } }
-            val onComplete = remember { w8.a_2 { introPlayed = true; Unit } }
-            Kaleidoscope.RalsaraIntro(exitProgress, ready, onComplete, ComposerFacade.of(currentComposer), 0)
-            if (introPlayed) {
-                LaunchedEffect(Unit) {
-                    exit.animateTo(1f, tween(700))
-                    introShown = false
+    // The app's dark Material scheme (TvComponents.applyColorScheme) under everything it draws.
+    TvComponents.applyColorScheme {
+        Box(Modifier.fillMaxSize()) {
+            if (introPlayed || !introShown) {
+                BrowseLayout.render(vm, install, ComposerFacade.of(currentComposer), 0)
+            }
+            if (introShown) {
+                val exitProgress = remember { w8.a_2 { exit.value } }
+                val ready = remember(vm) { w8.a_2 { vm.contentReady.value } }
+                val onComplete = remember { w8.a_2 { introPlayed = true; Unit } }
+                Kaleidoscope.RalsaraIntro(exitProgress, ready, onComplete, ComposerFacade.of(currentComposer), 0)
+                if (introPlayed) {
+                    LaunchedEffect(Unit) {
+                        exit.animateTo(1f, tween(700))
+                        introShown = false
+                    }
                 }
             }
         }
