@@ -29,7 +29,7 @@ class ThemeStopTest {
 
     @Test
     fun theThemeStopsWhenThePageIsLeftForHomeOrForThePlayer() {
-        val activity = testing.startSignedIn { it.getSharedPreferences("preferences", 0).edit().putBoolean("themeMusic", true).commit() }.get()
+        val activity = testing.startWithThemeMusic(true)
         val vm = activity.viewModel
         val show = runBlocking { fetchItem(vm.repository, "201") }
         vm.openDetails(show)
