@@ -274,8 +274,9 @@ fun LibraryContent(
                     vm.libraryItems.getOrNull(maxOf(vm.jumpIndex, 0))?.let { itemFocusRequesters[it.id]?.c() }
                 }
             }
-            // A chosen genre ("category-grid") or a remembered card ("library:<id>") takes the focus once its page is shown.
-            LaunchedEffect(vm.focusKey, vm.isLoading, vm.libraryItems) {
+            // When a page has loaded, a chosen genre ("category-grid") or a remembered card ("library:<id>")
+            // takes the focus (not on every focus move, which also sets the focus key).
+            LaunchedEffect(vm.isLoading, vm.libraryItems) {
                 val focusCards = itemFocusRequesters.mapValues { (_, requester) -> { requester.c() } }
                 LibraryPageLoader(0, app.playback.PlaybackQueue(gridState), vm, null, 0, focusCards, null).load()
             }
