@@ -84,7 +84,7 @@ fun EpisodeItem(vm: BrowseViewModel, item: MediaTitle, focusKey: String, isWide:
             .let { ViewHostUtils.applyViewHost(k1.q_2.of(it), ComposerFacade.of(currentComposer)) }
             .onFocusChanged {
                 hasFocus = it.isFocused
-                if (it.isFocused) vm.focusKey = focusKey
+                if (it.isFocused) vm.onItemFocused(focusKey, item)
                 onFocusChanged?.invoke(it.isFocused)
             }
             .then(LongPressElement { vm.showItemOptions(item) })

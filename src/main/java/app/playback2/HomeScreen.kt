@@ -231,10 +231,25 @@ fun DestinationScreen(vm: BrowseViewModel, tab: String, pageState: NavState, onX
         shownMode[0] = vm.libraryMode
         if (vm.currentPage.kind == tab) runCatching { pageState.scrollState.a.requestFocus() }
     }
-    if (section && vm.libraryMode) {
-        Box(Modifier.fillMaxSize().padding(top = 62.dp)) { LibraryContent(vm, pageState) }
-    } else {
-        RowsPage(vm, tab, pageState, section)
+    Box(Modifier.fillMaxSize()) {
+        PageBackdrop(vm)
+        if (section && vm.libraryMode) {
+            Box(Modifier.fillMaxSize().padding(top = 62.dp)) { LibraryContent(vm, pageState) }
+        } else {
+            RowsPage(vm, tab, pageState, section)
+        }
+    }
+}
+
+/**
+ * The page behind Home, Movies and TV: the backdrop that showBackdrop last asked for, drawn from the
+ * same image request (MediaImage's backdrop form), so the one it decoded ahead is the one shown.
+ */
+@Composable
+private fun PageBackdrop(vm: BrowseViewModel) {
+    val parts = vm.backdropKey.split(":", limit = 4)
+    if (parts.size == 4) {
+        MediaImage(vm.repository, parts[3], Modifier.fillMaxSize(), parts[0].toBoolean(), parts[1].toBoolean(), parts[2].toBoolean(), top = true)
     }
 }
 

@@ -73,7 +73,7 @@ public final class PlaybackLoader implements w8.a_2 {
             Object value = this.sessionState.getValue();
             if (value != null) {
                 MediaTitle feature = (MediaTitle) value;
-                this.viewModel.showBackdrop(feature, false, true, feature.art.isBlank() ? feature.thumb : feature.art, false);
+                this.viewModel.showBackdrop(feature, false);
             }
         }
         return j8.n_2.a;

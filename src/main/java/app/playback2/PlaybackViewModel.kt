@@ -253,7 +253,9 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
     val detailsCache = LinkedHashMap<String, Any>()
     val sessionSeed = Random.nextInt()
     val itemPrefetcher = ItemPrefetcher(viewModelScope) { id: String -> fetchItem(repository, id) }
-    private var backdropKey = ""
+    /** The backdrop last asked for, "blur:wash:applyWash:path" (empty for none); the browse pages draw it (PageBackdrop). */
+    var backdropKey by mutableStateOf("")
+        private set
     /**
      * Backdrop requests decode on one daemon thread, so they run one at a time and never keep the
      * process alive.
@@ -466,13 +468,22 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
         return false
     }
 
+    /**
+     * A card took the focus: its key becomes the focus key, and the title's action (TaskContinuation
+     * kind 2, showing its backdrop) is queued, dropped if the focus has moved on when it runs.
+     */
+    fun onItemFocused(key: String, item: MediaTitle) {
+        focusKey = key
+        viewModelScope.launch { TaskContinuation(PendingFocusAction(this@BrowseViewModel, key, item), null, 2).h(null, null) }
+    }
+
     @JvmOverloads
     fun showBackdrop(
         item: MediaTitle,
         blur: Boolean = false,
         enabled: Boolean = true,
         path: String = item.art.ifBlank { item.thumb },
-        wash: Boolean = false
+        wash: Boolean = true
     ) {
         val prefetcher = itemPrefetcher
         // Only items missing from the prefetch cache are queued, and the drain job is started only
