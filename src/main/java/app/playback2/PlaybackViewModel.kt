@@ -469,12 +469,12 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     /**
-     * A card took the focus: its key becomes the focus key, and the title's action (TaskContinuation
-     * kind 2, showing its backdrop) is queued, dropped if the focus has moved on when it runs.
+     * A card took the focus: its key becomes the focus key, and TaskContinuation kind 2 launches the
+     * title's action (showing its backdrop) while the focus is on that key.
      */
     fun onItemFocused(key: String, item: MediaTitle) {
         focusKey = key
-        viewModelScope.launch { TaskContinuation(PendingFocusAction(this@BrowseViewModel, key, item), null, 2).h(null, null) }
+        TaskContinuation(PendingFocusAction(this, key, item), null, 2).h(null, null)
     }
 
     @JvmOverloads
