@@ -67,7 +67,7 @@ fun MediaDetailContent(
             val label = if (supplemental > 0) "Resume from ${formatDuration(supplemental)}" else if (type == "show") "Watch next" else "Play"
             actionButton(label, playIcon(), buttonModifier.focusRequester(primaryBrush), true, isSelected) { viewModel.play(item) }
             if (supplemental > 0) actionButton("Start over", Icons.Outlined.Replay, buttonModifier) { viewModel.playFromStart(item) }
-            if (parent.type == "show" && type == "show") actionButton("Shuffle episodes", Icons.Outlined.Shuffle, buttonModifier) { viewModel.playAll(item) }
+            if (parent.type == "show" && type == "show") actionButton("Shuffle episodes", Icons.Outlined.Shuffle, buttonModifier) { viewModel.shuffleEpisodes(parent, item) }
             if (type in listOf("movie", "show", "season", "episode")) {
                 val watched = item.isWatched(viewModel.watchedPercent)
                 // The label reads "Updating…" while category holds this item's id.

@@ -1323,6 +1323,11 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
+    /** The show's episodes play in shuffled order (ActionRunner's shuffle mode: ShuffleContinuation); the focus returns to [parent]'s actions. */
+    fun shuffleEpisodes(parent: MediaTitle, item: MediaTitle) {
+        ActionRunner(this, parent, item, 2).a()
+    }
+
     /** The episode after [episode], by the shuffle order or the show's, starts in the player (EpisodeNavigationJob). */
     fun playNext(episode: MediaTitle) {
         viewModelScope.launch { with(EpisodeNavigationJob(this@BrowseViewModel, episode, EpisodeDirection.Next)) { run() } }

@@ -98,6 +98,19 @@ class DetailsPageTest {
         assertTrue(season.toString(), season.any { it.startsWith("S1 · E${next.index}  ·  ") })
     }
 
+    @Test
+    fun shuffleEpisodesPlaysAnEpisodeOfTheShowInAShuffleOrder() {
+        val activity = start()
+        val vm = openTitle(activity, "201")
+        runUntil { shownTexts(activity).contains("Shuffle episodes") }
+        click(activity, "Shuffle episodes")
+        runUntil { vm.playingItem != null && !vm.isLoading }
+        val playing = vm.playingItem!!
+        assertEquals("episode", playing.type)
+        assertEquals("201", playing.grandparentId)
+        assertEquals(5, vm.navigator.value!!.order.size)
+    }
+
     /** The Version button names the chosen version by its resolution when the versions' resolutions differ. */
     @Test
     fun theVersionButtonNamesTheChosenVersion() {
