@@ -172,7 +172,7 @@ class SearchCoroutine(
                                             val cause = CancellationException(
                                                 "bringIntoView call interrupted by a newer, non-overlapping call"
                                             )
-                                            for (cancelIndex in requests.k - 1..index) {
+                                            for (cancelIndex in requests.k - 1 downTo index) {
                                                 (requests.i[cancelIndex] as s.f_2).b.k(cause)
                                             }
                                         }
@@ -628,13 +628,17 @@ class SearchCoroutine(
                         // completes.
                         first = failure
                         label = 4
-                        onEnd.b(this)
+                        if (onEnd.b(this) == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
                     }
                     throw failure
                 }
                 val onEnd = node.A ?: return Unit
                 label = 3
-                onEnd.b(this)
+                if (onEnd.b(this) == COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
                 return Unit
             }
 
