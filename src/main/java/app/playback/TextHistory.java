@@ -43,6 +43,7 @@ public final class TextHistory {
                             }
                         }
                         if (node5 != null) {
+                            this.size -= ((a3.y_2) ((y6.v_2) node5.j).k).a.j.length();
                             node5.j = null;
                             return;
                         }
