@@ -46,9 +46,9 @@ public final class Chapter {
 
    @Override
    public final int hashCode() {
-      // thumb is dereferenced directly here, so hashing requires a non-null thumb even though
-      // equals compares it with a null-tolerant check.
-      return this.thumb.hashCode()
+      // thumb may be null, so it hashes to 0 in that case, matching the null-tolerant check
+      // in equals.
+      return (this.thumb == null ? 0 : this.thumb.hashCode())
          + a0.k_2.c(a0.k_2.c(a0.k_2.d(Integer.hashCode(this.index) * 31, 31, this.title), 31, this.start), 31, this.end);
    }
 
