@@ -131,7 +131,7 @@ fun LibraryContent(
                     right = categoriesFocus
                     // unwatchedFocus is only attached when the titles header row is shown, so Down
                     // is only pointed at it then.
-                    if (hasTitlesHeader) down = unwatchedFocus
+                    if (hasTitlesHeader && !(vm.categoriesMode && vm.categoryFilter.isBlank())) down = unwatchedFocus
                 },
                 focused = vm.focusKey == "library-entry",
                 onClick = { vm.openLibrary(true) },

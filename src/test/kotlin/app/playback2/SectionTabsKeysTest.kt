@@ -53,6 +53,9 @@ class SectionTabsKeysTest {
         assertTrue(vm.categoriesMode)
         // The first genre takes the focus; right to the second.
         assertTrue(focused(activity), focused(activity).startsWith(vm.sectionCategories.first().second.uppercase()))
+        // Down from the Library tab, whose Unwatched button the genres replace, goes back to them.
+        keys(activity, "UP", "LEFT", "DOWN")
+        assertTrue(focused(activity), vm.sectionCategories.any { focused(activity).startsWith(it.second.uppercase()) })
         keys(activity, "RIGHT")
         val genre = focused(activity)
         val category = vm.sectionCategories.first { genre.startsWith(it.second.uppercase()) }
