@@ -42,9 +42,9 @@ public final class LibraryCharacterQuery {
 
     @Override
     public final int hashCode() {
-        // section and type are dereferenced directly, so both must be non-null here. All four
+        // section and type may be null and then hash as 0. All four
         // fields that equals compares feed the hash.
-        return this.type.hashCode() + a0.k_2.f(a0.k_2.d(this.section.hashCode() * 31, 31, this.genre), 31, this.unwatched);
+        return (this.type == null ? 0 : this.type.hashCode()) + a0.k_2.f(a0.k_2.d((this.section == null ? 0 : this.section.hashCode()) * 31, 31, this.genre), 31, this.unwatched);
     }
 
     @Override
