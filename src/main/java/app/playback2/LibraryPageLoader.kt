@@ -46,8 +46,10 @@ class LibraryPageLoader(
                 // Rethrown so a cancelled load never shows as an error message.
                 throw e
             } catch (e: Exception) {
-                model.retryAction = onRetry
-                model.errorMessage = e.message ?: "Something went wrong. Please try again."
+                if (index == model.loadGeneration) {
+                    model.retryAction = onRetry
+                    model.errorMessage = e.message ?: "Something went wrong. Please try again."
+                }
             } finally {
                 // Only the matching request clears the loading state
                 if (index == model.loadGeneration) {
