@@ -256,7 +256,7 @@ class PlaybackSession(
             player.pause()
             return
         }
-        if (isSeekingNow()) {
+        if (hasFinished()) {
             seekTo(0L)
         }
         player.play()
