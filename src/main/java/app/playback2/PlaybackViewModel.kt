@@ -765,7 +765,15 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
         val job = sectionsJob
         if (job != null && job.isActive) return
         sectionsJob = viewModelScope.launch {
-            sections = repository.getLibrarySections()
+            try {
+                sections = repository.getLibrarySections()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                contentReady.value = true
+                showError(e.message ?: e.toString()) { loadServers() }
+                return@launch
+            }
             loadCurrentPage(force = false)
         }
     }
@@ -810,7 +818,15 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
         errorMessage = null
         signInState = null
         serverJob = viewModelScope.launch {
-            servers = repository.discoverServers()
+            try {
+                servers = repository.discoverServers()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                contentReady.value = true
+                showError(e.message ?: e.toString()) { connectServer() }
+                return@launch
+            }
             contentReady.value = true
             // Without an account there is nothing to discover: sign in with a PIN first.
             if (servers.isEmpty()) PinPollingCoroutine(this@BrowseViewModel).run()
@@ -1318,7 +1334,14 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
         val job = playbackJob
         if (job != null && job.isActive) return
         playbackJob = viewModelScope.launch {
-            playQueue = repository.loadQueue(item)
+            try {
+                playQueue = repository.loadQueue(item)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                showError(e.message ?: e.toString(), null)
+                return@launch
+            }
             playingItem = resolveItem(item)
         }
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModelStore
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -73,6 +74,15 @@ class SignInTest {
         runUntil { vm.server?.server == servers.mediaUrl }
         assertEquals(servers.mediaUrl, vm.repository.server?.server)
         assertEquals(account, vm.server?.accountToken)
+    }
+
+    @Test
+    fun aSavedServerThatCannotBeReachedShowsAnErrorWithTryAgainAtStart() {
+        val app = RuntimeEnvironment.getApplication() as RalsaraApplication
+        app.getSessionStore().saveSession(Session("", servers.mediaToken, "http://127.0.0.1:1", "", ""))
+        val vm = viewModel()
+        runUntil { vm.errorMessage != null }
+        assertNotNull(vm.retryAction)
     }
 
     @Test
