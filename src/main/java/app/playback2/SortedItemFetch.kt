@@ -1,5 +1,6 @@
 package app.playback2
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,8 +11,8 @@ class SortedItemFetch(
 ) {
     // Any failure while fetching yields an empty list
     suspend operator fun invoke(): List<Any?> {
-        // Each branch returns its own list; any exception inside, including one from the IO
-        // fetches, falls back to an empty list.
+        // Each branch returns its own list; any exception inside other than cancellation, including
+        // one from the IO fetches, falls back to an empty list.
         return runCatching {
             // caseIndex 0 takes at most 24 items by audienceRating and 1 at most 18 by
             // originallyAvailableAt; any index other than 0–2 behaves as 4.
@@ -32,6 +33,6 @@ class SortedItemFetch(
                 2 -> withContext(Dispatchers.IO) { fetchHubs(repo.repository, section.id) }
                 else -> withContext(Dispatchers.IO) { fetchRecentlyAdded(repo.repository, section.id) }
             }
-        }.getOrElse { emptyList<MediaTitle>() }
+        }.getOrElse { if (it is CancellationException) throw it; emptyList<MediaTitle>() }
     }
 }
