@@ -225,7 +225,7 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
      * the one its full metadata gives; blank when it has none or the server can't be reached.
      */
     suspend fun loadThemePath(item: MediaTitle): String =
-        item.theme.ifBlank { runCatching { repository.getMetadata(item.id).theme }.getOrNull().orEmpty() }
+        item.theme.ifBlank { runCatching { repository.getMetadata(item.id).theme }.getOrElse { if (it is CancellationException) throw it; null }.orEmpty() }
 
     var playQueue by mutableStateOf<List<MediaTitle>>(emptyList())
     var queueHistory by mutableStateOf<List<MediaTitle>>(emptyList())
@@ -325,7 +325,7 @@ class BrowseViewModel(app: Application) : AndroidViewModel(app) {
         // cured by another address, so both rethrow the original error.
         if (server.accountToken.isBlank()) throw error
         if (error is ServerException && listOf(401, 403).contains(error.code)) throw error
-        val resources = runCatching { repository.getServers(server.accountToken) }.getOrNull() ?: throw error
+        val resources = runCatching { repository.getServers(server.accountToken) }.getOrElse { if (it is CancellationException) throw it; null } ?: throw error
         // Matches by machine id first, skipped when that id is blank, then by name; if neither
         // matches, or resources cannot be loaded, the original verify error is thrown, not the
         // lookup error.
