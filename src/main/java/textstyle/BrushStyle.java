@@ -2,6 +2,7 @@ package textstyle;
 
 import r1.n0_2;
 import r1.t;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrushStyle implements TextForegroundStyle {
     public final float alpha;
@@ -37,7 +38,7 @@ public final class BrushStyle implements TextForegroundStyle {
         BrushStyle brushStyle = (BrushStyle) obj;
         // Alpha is compared with Float.compare, so NaN equals NaN and 0.0 differs from -0.0.
         // Float.hashCode follows the same rule.
-        return x8.j_2.a(brush, brushStyle.brush) && Float.compare(alpha, brushStyle.alpha) == 0;
+        return Intrinsics.areEqual(brush, brushStyle.brush) && Float.compare(alpha, brushStyle.alpha) == 0;
     }
 
     @Override

@@ -14,6 +14,7 @@ import okhttp3.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks for a newer release of the app on the update feed, and holds the context and HTTP client
@@ -60,7 +61,7 @@ public final class UpdateChecker {
             // newer. The manifest is not tried in these cases.
             if (!release.optBoolean("draft") && !release.optBoolean("prerelease")) {
                 String tagName = release.optString("tag_name");
-                x8.j_2.d(tagName, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(tagName, "optString(...)");
                 if (DetailScreenKt.isVersionAboveBaseline(tagName)) {
                     // The asset list is walked up to three times, so the result of
                     // jsonObjects must be iterable more than once.
@@ -72,7 +73,7 @@ public final class UpdateChecker {
                         // An asset named exactly "Ralsara.apk" beats every other
                         // asset. The fallback below then takes the first .apk in list
                         // order.
-                        if (x8.j_2.a(((JSONObject) next).optString("name"), "Ralsara.apk")) {
+                        if (Intrinsics.areEqual(((JSONObject) next).optString("name"), "Ralsara.apk")) {
                             apkAsset = (JSONObject) next;
                             break;
                         }
@@ -83,7 +84,7 @@ public final class UpdateChecker {
                         while (it2.hasNext()) {
                             Object next2 = it2.next();
                             String assetName = ((JSONObject) next2).optString("name");
-                            x8.j_2.d(assetName, "optString(...)");
+                            Intrinsics.checkNotNullExpressionValue(assetName, "optString(...)");
                             if (f9.l_2.l0(assetName, ".apk", false)) {
                                 apkAsset = (JSONObject) next2;
                                 break;
@@ -103,17 +104,17 @@ public final class UpdateChecker {
                     Iterator it3 = assets.iterator();
                     while (it3.hasNext()) {
                         Object next3 = it3.next();
-                        if (x8.j_2.a(((JSONObject) next3).optString("name"),
+                        if (Intrinsics.areEqual(((JSONObject) next3).optString("name"),
                                 apkAsset.optString("name") + ".sha256")) {
                             checksumAsset = (JSONObject) next3;
                             break;
                         }
                     }
                     String tag = release.getString("tag_name");
-                    x8.j_2.d(tag, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(tag, "getString(...)");
                     String version = f9.e_2.I0(tag, "v");
                     String apkUrl = apkAsset.getString("browser_download_url");
-                    x8.j_2.d(apkUrl, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(apkUrl, "getString(...)");
                     // Both download URLs pass checkUrl before they are returned. A
                     // null checksum URL is skipped.
                     UpdateChecker.checkUrl(apkUrl);
@@ -122,9 +123,9 @@ public final class UpdateChecker {
                         UpdateChecker.checkUrl(checksumUrl);
                     }
                     String body = release.optString("body");
-                    x8.j_2.d(body, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(body, "optString(...)");
                     String notesTag = release.getString("tag_name");
-                    x8.j_2.d(notesTag, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(notesTag, "getString(...)");
                     return new Release(version, apkUrl, checksumUrl,
                             DetailScreenKt.extractVersionSection(body, f9.e_2.I0(notesTag, "v")));
                 }
@@ -139,24 +140,24 @@ public final class UpdateChecker {
             }
             JSONObject manifest = new JSONObject(manifestJson);
             String manifestVersion = manifest.getString("version");
-            x8.j_2.d(manifestVersion, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(manifestVersion, "getString(...)");
             if (!DetailScreenKt.isVersionAboveBaseline(manifestVersion)) {
                 return null;
             }
             String version = manifest.getString("version");
-            x8.j_2.d(version, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(version, "getString(...)");
             String apkUrl = manifest.getString("url");
-            x8.j_2.d(apkUrl, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(apkUrl, "getString(...)");
             UpdateChecker.checkUrl(apkUrl);
             // Unlike the release path, the manifest must carry checksumUrl. getString
             // throws JSONException when the key is absent.
             String checksumUrl = manifest.getString("checksumUrl");
-            x8.j_2.d(checksumUrl, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(checksumUrl, "getString(...)");
             UpdateChecker.checkUrl(checksumUrl);
             String notes = manifest.optString("notes");
-            x8.j_2.d(notes, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(notes, "optString(...)");
             String notesVersion = manifest.getString("version");
-            x8.j_2.d(notesVersion, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(notesVersion, "getString(...)");
             // The notes get the raw manifest version, while the release path first
             // passes its tag through I0 with "v".
             return new Release(version, apkUrl, checksumUrl, DetailScreenKt.extractVersionSection(notes, notesVersion));

@@ -43,6 +43,7 @@ import w0.t0_2;
 import x0.k0_2;
 
 import x8.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseId chooses both the behaviour and how first, second and third are cast, so each construction
@@ -141,7 +142,7 @@ public final class DispatchTask implements w8.a_2 {
                 }
                 // Picking the tab already selected does nothing, so no duplicate "tab:" event is
                 // sent.
-                if (!x8.j_2.a(viewModel.getUiState().selectedTab, index)) {
+                if (!Intrinsics.areEqual(viewModel.getUiState().selectedTab, index)) {
                     viewModel.selectTab(index);
                     viewModel.sendEvent("tab:".concat(index));
                 }

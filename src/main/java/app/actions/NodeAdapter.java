@@ -3,6 +3,7 @@ package app.actions;
 import k1.p_2;
 
 import k2.x0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 final class NodeAdapter extends x0_2 {
     public final RatingItem node;
@@ -48,7 +49,7 @@ final class NodeAdapter extends x0_2 {
         if (!(obj instanceof NodeAdapter)) {
             return false;
         }
-        return x8.j_2.a(this.node, ((NodeAdapter) obj).node);
+        return Intrinsics.areEqual(this.node, ((NodeAdapter) obj).node);
     }
 
     /**

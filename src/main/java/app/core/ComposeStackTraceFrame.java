@@ -1,6 +1,6 @@
 package app.core;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeStackTraceFrame {
    public final int groupKey;

@@ -5,7 +5,7 @@ import h9.x_2;
 
 import n8.h_2;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScopeCloser implements AutoCloseable, x_2 {
    public final h_2 coroutineContext;

@@ -42,6 +42,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import w0.q2_2;
 
 import x6.i2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // kind: discriminator.
 public final class TaggedHolder implements h1.e_2, k6.d_2, u6.z_2, u7.e_2, h8.u_2 {
@@ -467,7 +468,7 @@ public final class TaggedHolder implements h1.e_2, k6.d_2, u6.z_2, u7.e_2, h8.u_
         boolean online = false;
         for (Network candidate : allNetworks) {
             boolean hasInternet;
-            if (x8.j_2.a(candidate, network)) {
+            if (Intrinsics.areEqual(candidate, network)) {
                 hasInternet = available;
             } else {
                 NetworkCapabilities networkCapabilities = ((ConnectivityManager) holder.first).getNetworkCapabilities(candidate);

@@ -24,6 +24,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 // kind 0 launches the two prefetch steps, kind 1 downloads and verifies an update APK.
 public final class ApkDownloader extends p8.j_2 implements w8.e_2 {
@@ -231,7 +232,7 @@ public final class ApkDownloader extends p8.j_2 implements w8.e_2 {
                         if (packageArchiveInfo == null) {
                             throw new IllegalStateException("The download is not a valid APK.");
                         }
-                        if (!x8.j_2.a(packageArchiveInfo.packageName, context2.getPackageName())) {
+                        if (!Intrinsics.areEqual(packageArchiveInfo.packageName, context2.getPackageName())) {
                             throw new IllegalArgumentException("The update belongs to a different application.");
                         }
                         // Only a strictly higher version code proceeds; an equal or lower one ends
@@ -266,7 +267,7 @@ public final class ApkDownloader extends p8.j_2 implements w8.e_2 {
                             // Rejected when the installed app reports no signers, or when the
                             // comparison with the archive's signers fails; the archive set stays
                             // null if it has no signing info.
-                            if (installedSigners == null || installedSigners.isEmpty() || !x8.j_2.a(installedSigners, archiveSigners)) {
+                            if (installedSigners == null || installedSigners.isEmpty() || !Intrinsics.areEqual(installedSigners, archiveSigners)) {
                                 throw new IllegalArgumentException("The APK signing certificate does not match Ralsara.");
                             }
                             // Only after every check passes does the .part file take the final

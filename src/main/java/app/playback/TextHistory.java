@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextHistory {
     public y6.v_2 head;
     public y6.v_2 tail;
@@ -14,13 +16,13 @@ public final class TextHistory {
     public final void append(a3.y_2 message) {
         this.changed = false;
         y6.v_2 node = this.head;
-        if (!x8.j_2.a(message, node != null ? (a3.y_2) node.k : null)) {
+        if (!Intrinsics.areEqual(message, node != null ? (a3.y_2) node.k : null)) {
             String str = message.a.j;
             y6.v_2 node2 = this.head;
             a3.y_2 message2;
             // Same text as the newest entry but a different message: that entry is updated in
             // place instead of pushing a duplicate.
-            if (!x8.j_2.a(str, (node2 == null || (message2 = (a3.y_2) node2.k) == null) ? null : message2.a.j)) {
+            if (!Intrinsics.areEqual(str, (node2 == null || (message2 = (a3.y_2) node2.k) == null) ? null : message2.a.j)) {
                 y6.v_2 node3 = this.head;
                 this.head = new y6.v_2(6, node3, message);
                 this.tail = null;

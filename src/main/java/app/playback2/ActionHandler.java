@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.List;
 
 import j8.Unit;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionHandler implements w8.c_2 {
     public final int kind;

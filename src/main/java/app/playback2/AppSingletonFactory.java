@@ -13,6 +13,7 @@ import javax.crypto.spec.GCMParameterSpec;
 import org.json.JSONObject;
 
 import tv.ralsara.app.RalsaraApplication;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one app-wide object per kind: 0 a SessionStore, 1 a PlexClient with any saved session, 2
@@ -58,7 +59,7 @@ public final class AppSingletonFactory implements w8.a_2 {
                             byte[] decode = Base64.decode(string, 2);
                             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
                             SecretKey key = SessionStore.getOrCreateSecretKey();
-                            x8.j_2.b(decode);
+                            Intrinsics.checkNotNull(decode);
                             // the first 12 bytes are the GCM nonce
                             byte[] iv = k8.l_2.W(decode, 0, 12);
                             // Mode 2 is Cipher.DECRYPT_MODE; with a 128-bit tag, doFinal throws if

@@ -2,6 +2,7 @@ package app.playback2;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudienceScore {
     public final String source;
@@ -13,7 +14,7 @@ public final class AudienceScore {
     }
 
     public final String formatScore() {
-        if (x8.j_2.a(this.source, "Rotten Tomatoes")) {
+        if (Intrinsics.areEqual(this.source, "Rotten Tomatoes")) {
             // Rotten Tomatoes scores are scaled by ten and rounded with Math.rint, which sends
             // halves to the even neighbour: 7.25 gives 72, not 73.
             return a0.k_2.k("%", (int) Math.rint(this.value * ((double) 10)));
@@ -34,7 +35,7 @@ public final class AudienceScore {
             return false;
         }
         AudienceScore audienceScore = (AudienceScore) obj;
-        if (!x8.j_2.a(this.source, audienceScore.source)) {
+        if (!Intrinsics.areEqual(this.source, audienceScore.source)) {
             return false;
         }
         if (Double.compare(this.value, audienceScore.value) == 0) {

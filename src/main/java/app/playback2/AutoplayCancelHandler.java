@@ -2,6 +2,7 @@ package app.playback2;
 
 import android.util.Log;
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutoplayCancelHandler implements w8.c_2 {
    public final boolean enabled;
@@ -17,7 +18,7 @@ public final class AutoplayCancelHandler implements w8.c_2 {
    @Override
    public final Object b(Object event) {
       KeyEvent keyEvent = ((c2.b_2)event).a;
-      x8.j_2.e(keyEvent, "$v$c$androidx-compose-ui-input-key-KeyEvent$-it$0");
+      Intrinsics.checkNotNullParameter(keyEvent, "$v$c$androidx-compose-ui-input-key-KeyEvent$-it$0");
       if (c2.c_2.c(keyEvent) == 2 && this.enabled) {
          this.cancelledState.setValue(true);
          Log.i("RalsaraPlayback", "AUTOPLAY cancelled item=".concat(this.title.id));

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import p1.f0_2;
 import w0.t0_2;
 import w8.c_2;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BooleanStateSetter implements c_2 {
     public final int kind;
@@ -23,14 +23,14 @@ public final class BooleanStateSetter implements c_2 {
     public final Object b(Object object) {
         switch (this.kind) {
             default: {
-                Intrinsics.e((f0_2)object, "it");
+                Intrinsics.checkNotNullParameter((f0_2)object, "it");
                 Boolean bl = ((f0_2)object).b();
                 this.state.setValue(bl);
                 return Unit.INSTANCE;
             }
             case 0: 
         }
-        Intrinsics.e((f0_2)object, "it");
+        Intrinsics.checkNotNullParameter((f0_2)object, "it");
         Boolean bl = ((f0_2)object).b();
         this.state.setValue(bl);
         return Unit.INSTANCE;

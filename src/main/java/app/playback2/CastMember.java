@@ -1,5 +1,7 @@
 package app.playback2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CastMember {
     public final String id;
     public final String name;
@@ -26,16 +28,16 @@ public final class CastMember {
             return false;
         }
         CastMember other = (CastMember) o;
-        if (!x8.j_2.a(id, other.id)) {
+        if (!Intrinsics.areEqual(id, other.id)) {
             return false;
         }
-        if (!x8.j_2.a(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if (!x8.j_2.a(role, other.role)) {
+        if (!Intrinsics.areEqual(role, other.role)) {
             return false;
         }
-        if (!x8.j_2.a(thumbnail, other.thumbnail)) {
+        if (!Intrinsics.areEqual(thumbnail, other.thumbnail)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.playback2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only title is checked for null at construction. Equality compares all five fields in declaration
  * order.
@@ -12,7 +14,7 @@ public final class Chapter {
    public final String thumb;
 
    public Chapter(int index, String title, long start, long end, String thumb) {
-      x8.j_2.e(title, "title");
+      Intrinsics.checkNotNullParameter(title, "title");
       this.index = index;
       this.title = title;
       this.start = start;
@@ -30,13 +32,13 @@ public final class Chapter {
          Chapter chapter = (Chapter)other;
          if (this.index != chapter.index) {
             return false;
-         } else if (!x8.j_2.a(this.title, chapter.title)) {
+         } else if (!Intrinsics.areEqual(this.title, chapter.title)) {
             return false;
          } else if (this.start != chapter.start) {
             return false;
          } else if (this.end != chapter.end) {
             return false;
-         } else if (!x8.j_2.a(this.thumb, chapter.thumb)) {
+         } else if (!Intrinsics.areEqual(this.thumb, chapter.thumb)) {
             return false;
          } else {
             return true;

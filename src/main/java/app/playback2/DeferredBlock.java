@@ -1,5 +1,7 @@
 package app.playback2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Behaviour depends on kind, and kind also fixes the type that target and the argument to b must
  * have. A mismatched pair fails with ClassCastException.
@@ -24,7 +26,7 @@ public final class DeferredBlock implements w8.c_2 {
                 // Scales the layer by the remaining progress
                 o.c_2 progress = (o.c_2) this.target;
                 r1.m0_2 layerScope = (r1.m0_2) obj;
-                x8.j_2.e(layerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 // For example, a progress of 0.25 with a factor of 2 gives 1.5.
                 layerScope.z((1.0f - ((Number) progress.d()).floatValue()) * this.factor);
                 break;
@@ -33,7 +35,7 @@ public final class DeferredBlock implements w8.c_2 {
                 // Places the content at an offset scaled by the factor
                 i2.d1_2 placeable = (i2.d1_2) this.target;
                 i2.c1_2 placementScope = (i2.c1_2) obj;
-                x8.j_2.e(placementScope, "$this$layout");
+                Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
                 int offsetX = placementScope.R(Dimens.IconSize);
                 // The int casts truncate toward zero. For example, 10.7 becomes 10 and -3.5
                 // becomes -3.
@@ -45,7 +47,7 @@ public final class DeferredBlock implements w8.c_2 {
                 // Fades out while the first item scrolls away
                 y.u_2 listState = (y.u_2) this.target;
                 r1.m0_2 layerScope = (r1.m0_2) obj;
-                x8.j_2.e(layerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 // While the condition value is 0 or less, alpha is 1 minus value/factor, clamped
                 // to [0, 1]. With a factor of 200, a value of 50 gives 0.75. Otherwise alpha is 0.
                 layerScope.d(listState.e.b.g() <= 0

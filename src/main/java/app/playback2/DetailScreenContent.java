@@ -1,6 +1,7 @@
 package app.playback2;
 
 import java.util.LinkedHashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailScreenContent implements w8.e_2 {
     public final int mode;
@@ -117,7 +118,7 @@ public final class DetailScreenContent implements w8.e_2 {
                     // the back stack is deeper than one, or while the section isn't "home".
                     boolean canGoBack = !browseViewModel.getOverlays().isEmpty() || browseViewModel.isSearchOpen()
                             || browseViewModel.getOpenDialog() != null || browseViewModel.getBackStack().size() > 1
-                            || !x8.j_2.a(browseViewModel.getCurrentPage().kind, "home");
+                            || !Intrinsics.areEqual(browseViewModel.getCurrentPage().kind, "home");
                     boolean modelChanged = composer.h(browseViewModel);
                     Object backValue = composer.N();
                     if (modelChanged || backValue == empty) {

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspend lambda with six bodies chosen by `kind`. Kinds 0 to 3 take `receiver` from the
@@ -105,7 +106,7 @@ public final class DetailsCoroutineBlock extends p8.SuspendLambda implements w8.
                 PlaybackViewModel playbackViewModel = (PlaybackViewModel) this.receiver;
                 // The field state is rewritten only when its text differs from the search query.
                 // Both range ends are set to the query length, e.g. 3 and 3 for "abc".
-                if (!x8.Intrinsics.areEqual(playbackViewModel.getSearchQuery(), ((a3.y_2) ((w0.t0_2) extraValue).getValue()).a.j)) {
+                if (!Intrinsics.areEqual(playbackViewModel.getSearchQuery(), ((a3.y_2) ((w0.t0_2) extraValue).getValue()).a.j)) {
                     String searchQuery = playbackViewModel.getSearchQuery();
                     int length = playbackViewModel.getSearchQuery().length();
                     ((w0.t0_2) extraValue).setValue(new a3.y_2(searchQuery, v2.d0_2.b(length, length), 4));

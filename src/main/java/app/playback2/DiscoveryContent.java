@@ -3,6 +3,7 @@ package app.playback2;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content callback built from the playback view model and the navigation callbacks. Each run of h
@@ -228,7 +229,7 @@ public final class DiscoveryContent implements w8.e_2 {
                         // keeps the plain modifier. Every other page gets the s2.o_2.a modifier,
                         // built from a MappingFunction that is created once and never rebuilt
                         // because it depends on nothing.
-                        if (ScreensKt.isPageVisible(playbackViewModel) && x8.j_2.a(playbackViewModel.getCurrentPage().kind, str)) {
+                        if (ScreensKt.isPageVisible(playbackViewModel) && Intrinsics.areEqual(playbackViewModel.getCurrentPage().kind, str)) {
                             composer.Z(-1248752585);
                             composer.p(false);
                             pageModifier = companion;

@@ -7,7 +7,7 @@ import c2.c_2;
 import i1.e_2;
 import i1.l_2;
 import i1.n_2;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchingFunction implements w8.c_2 {
     public final int kind;
@@ -44,7 +44,7 @@ public final class DispatchingFunction implements w8.c_2 {
             case 0: 
         }
         KeyEvent keyEvent = ((b_2)object).a;
-        Intrinsics.e(keyEvent, "$v$c$androidx-compose-ui-input-key-KeyEvent$-it$0");
+        Intrinsics.checkNotNullParameter(keyEvent, "$v$c$androidx-compose-ui-input-key-KeyEvent$-it$0");
         if (c_2.c(keyEvent) == 2) {
             w8.c_2 function2 = this.delegate;
             long l2 = c_2.a(keyEvent.getKeyCode());

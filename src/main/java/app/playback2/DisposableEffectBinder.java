@@ -2,6 +2,7 @@ package app.playback2;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Setup for a DisposableEffect. It builds a PlaybackLoader from the captured values and returns a
@@ -41,7 +42,7 @@ public final class DisposableEffectBinder implements w8.c_2 {
     @Override
     public final Object b(Object obj) {
         w0.f0_2 effectScope = (w0.f0_2) obj;
-        x8.j_2.e(effectScope, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
         // active is cleared before the new loader is created and assigned.
         this.poster.active.setValue(Boolean.FALSE);
         // Replaces any earlier job in holder. The returned handle is built from the same holder,

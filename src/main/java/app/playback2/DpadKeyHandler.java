@@ -7,7 +7,7 @@ import c2.c_2;
 import h9.a0_2;
 import l4.h_2;
 import q.g1_2;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class DpadKeyHandler implements w8.c_2 {
     @Override
     public final Object b(Object object) {
         KeyEvent keyEvent = ((b_2)object).a;
-        Intrinsics.e(keyEvent, "$v$c$androidx-compose-ui-input-key-KeyEvent$-it$0");
+        Intrinsics.checkNotNullParameter(keyEvent, "$v$c$androidx-compose-ui-input-key-KeyEvent$-it$0");
         if (c_2.c(keyEvent) == 2 && ((List)h_2.M(new a_2[]{new a_2(a_2.e), new a_2(a_2.f)})).contains(new a_2(c_2.a(keyEvent.getKeyCode())))) {
             KeyNavigator keyNavigator = new KeyNavigator(this.handler, keyEvent, this.threshold, null);
             a0_2.t(this.scope, null, keyNavigator, 3);

@@ -1,5 +1,7 @@
 package app.playback2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FlagCallback implements w8.c_2 {
     public final int kind;
     public final BrowseViewModel viewModel;
@@ -27,7 +29,7 @@ public final class FlagCallback implements w8.c_2 {
         p1.f0_2 state = (p1.f0_2) value;
         switch (kind) {
             case 0: {
-                x8.j_2.e(state, "it");
+                Intrinsics.checkNotNullParameter(state, "it");
                 Boolean isFocused = state.b();
                 // The flag is written on both gaining and losing focus. The key and callback fire
                 // only on gaining focus.
@@ -42,7 +44,7 @@ public final class FlagCallback implements w8.c_2 {
                 return j8.n_2.a;
             }
             default: {
-                x8.j_2.e(state, "it");
+                Intrinsics.checkNotNullParameter(state, "it");
                 Boolean isFocused = state.b();
                 this.focused.setValue(isFocused);
                 if (state.b()) {

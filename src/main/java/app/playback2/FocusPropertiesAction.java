@@ -1,5 +1,7 @@
 package app.playback2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FocusPropertiesAction implements w8.c_2 {
     public final int mode;
     public final p1.x_2 focusRequester;
@@ -24,7 +26,7 @@ public final class FocusPropertiesAction implements w8.c_2 {
             case 0:
                 p1.x_2 next = (p1.x_2) this.target;
                 p1.q_2 properties = (p1.q_2) obj;
-                x8.j_2.e(properties, "$this$focusProperties");
+                Intrinsics.checkNotNullParameter(properties, "$this$focusProperties");
                 properties.d(requester);
                 // When inactive, p1.x_2.c is passed in place of target.
                 properties.f(this.active ? next : p1.x_2.c);
@@ -32,7 +34,7 @@ public final class FocusPropertiesAction implements w8.c_2 {
             case 1:
                 p1.x_2 other = (p1.x_2) this.target;
                 p1.q_2 properties2 = (p1.q_2) obj;
-                x8.j_2.e(properties2, "$this$focusProperties");
+                Intrinsics.checkNotNullParameter(properties2, "$this$focusProperties");
                 properties2.a(requester);
                 // Only an active instance sets f. An inactive one sets a alone.
                 if (this.active) {
@@ -42,7 +44,7 @@ public final class FocusPropertiesAction implements w8.c_2 {
             default:
                 l2.g2 keyboard = (l2.g2) this.target;
                 d0.x0_2 actionScope = (d0.x0_2) obj;
-                x8.j_2.e(actionScope, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter(actionScope, "$this$KeyboardActions");
                 if (!this.active) {
                     if (keyboard != null) {
                         ((l2.j1_2) keyboard).a();

@@ -3,7 +3,7 @@ package app.playback2;
 import java.util.Map;
 
 import j8.Unit;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FocusPropertiesHandler implements w8.c_2 {
     public final int index;

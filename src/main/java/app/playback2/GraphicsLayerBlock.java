@@ -2,6 +2,7 @@ package app.playback2;
 
 import android.support.v4.media.session.b_2;
 import r1.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a graphics-layer block from a progress source. exiting picks which formulas apply, and
@@ -27,7 +28,7 @@ public final class GraphicsLayerBlock implements w8.c_2 {
                 {
                     w8.a_2 producer = (w8.a_2) this.progress;
                     m0_2 graphicsLayer = (m0_2) obj;
-                    x8.j_2.e(graphicsLayer, "$this$graphicsLayer");
+                    Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                     // Progress is read on every call, so the output follows the current value.
                     float value = ((Number) producer.a()).floatValue();
                     graphicsLayer.g(2);
@@ -48,7 +49,7 @@ public final class GraphicsLayerBlock implements w8.c_2 {
                 {
                     o.c_2 animatable = (o.c_2) this.progress;
                     m0_2 graphicsLayer2 = (m0_2) obj;
-                    x8.j_2.e(graphicsLayer2, "$this$graphicsLayer");
+                    Intrinsics.checkNotNullParameter(graphicsLayer2, "$this$graphicsLayer");
                     float value = ((Number) animatable.d()).floatValue();
                     graphicsLayer2.g(2);
                     if (this.exiting) {

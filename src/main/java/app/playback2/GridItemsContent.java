@@ -1,6 +1,7 @@
 package app.playback2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GridItemsContent implements w8.c_2 {
     public final BrowseViewModel model;
@@ -16,7 +17,7 @@ public final class GridItemsContent implements w8.c_2 {
     @Override
     public final Object b(Object obj) {
         z.i_2 lazyScope = (z.i_2) obj;
-        x8.j_2.e(lazyScope, "$this$LazyVerticalGrid");
+        Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyVerticalGrid");
         BrowseViewModel browseViewModel = this.model;
         // The same list instance feeds the count, the key factory, the lookup and the item
         // content. That keeps their indices aligned for this pass; the size is read only once.

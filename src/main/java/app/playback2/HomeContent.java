@@ -1,18 +1,19 @@
 package app.playback2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeContent {
     public final List hubs;
     public final List features;
 
     /**
-     * Both arguments pass through x8.j_2.e before assignment. features comes in as l8.b_2 but is
+     * Both arguments pass through Intrinsics.checkNotNullParameter before assignment. features comes in as l8.b_2 but is
      * stored and compared as a List.
      */
     public HomeContent(List list, l8.b_2 list2) {
-        x8.j_2.e(list, "hubs");
-        x8.j_2.e(list2, "features");
+        Intrinsics.checkNotNullParameter(list, "hubs");
+        Intrinsics.checkNotNullParameter(list2, "features");
         this.hubs = list;
         this.features = list2;
     }
@@ -25,10 +26,10 @@ public final class HomeContent {
             return false;
         }
         HomeContent homeContent = (HomeContent) obj;
-        if (!x8.j_2.a(this.hubs, homeContent.hubs)) {
+        if (!Intrinsics.areEqual(this.hubs, homeContent.hubs)) {
             return false;
         }
-        if (!x8.j_2.a(this.features, homeContent.features)) {
+        if (!Intrinsics.areEqual(this.features, homeContent.features)) {
             return false;
         }
         return true;

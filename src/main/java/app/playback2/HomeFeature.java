@@ -1,6 +1,6 @@
 package app.playback2;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeFeature {
     public final MediaTitle item;

@@ -5,7 +5,7 @@ import app.playback.ListKeyFunction;
 import j8.Unit;
 import p1.x_2;
 import w8.c_2;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import y.h_2;
 
 import java.util.List;
@@ -45,7 +45,7 @@ public final class HubRowContent implements c_2 {
     @Override
     public final Object b(Object object) {
         h_2 scope = (h_2)object;
-        Intrinsics.e(scope, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
         KeySelector keySelector = new KeySelector(6, (byte)0);
         List list = this.hubs;
         int n = list.size();

@@ -1,6 +1,7 @@
 package app.playback2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IndexedLayoutPolicy implements i2.q0 {
     public final int index;
@@ -12,8 +13,8 @@ public final class IndexedLayoutPolicy implements i2.q0 {
     // Measures the child at the index (the last one when negative) and fills the maximum size.
     @Override
     public final i2.r0 e(i2.s0_2 scope, List measurables, long constraints) {
-        x8.j_2.e(scope, "$this$Layout");
-        x8.j_2.e(measurables, "measurables");
+        Intrinsics.checkNotNullParameter(scope, "$this$Layout");
+        Intrinsics.checkNotNullParameter(measurables, "measurables");
         int index = this.index;
         // If no child is found, the placeable is null and the layout still fills the constraints.
         i2.p0 measurable = (i2.p0) (index >= 0 ? k8.m_2.u0(index, measurables) : k8.m_2.A0(measurables));

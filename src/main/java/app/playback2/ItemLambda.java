@@ -2,6 +2,7 @@ package app.playback2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemLambda implements w8.f_2 {
     public final p1.x_2 $containerBackground;
@@ -23,7 +24,7 @@ public final class ItemLambda implements w8.f_2 {
         y.c_2 itemScope = (y.c_2) obj;
         w0.p_2 composer = (w0.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        x8.j_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // When this pass may be skipped, T is called and nothing is composed.
         if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
             // Finds the episode's position by id. The result is -1 when it is not in the list.

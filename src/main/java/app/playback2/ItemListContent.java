@@ -2,6 +2,7 @@ package app.playback2;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the card for one item index in a row, wiring its focus requesters, the presence check
@@ -105,7 +106,7 @@ public final class ItemListContent implements w8.g {
             }
             p1.x_2 cardRequester = (p1.x_2) requester;
             Object listState = this.listStates.get(group.key);
-            x8.j_2.b(listState);
+            Intrinsics.checkNotNull(listState);
             y.u_2 rowState = (y.u_2) listState;
             String cardKey = groupId + ":" + item.id;
             // only the first card of the first row takes the initial focus

@@ -6,6 +6,7 @@
 package app.playback2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemLookup implements w8.c_2 {
     public final int kind;
@@ -41,10 +42,10 @@ public final class ItemLookup implements w8.c_2 {
             }
             case 4: {
                 int index = ((Number) arg0).intValue();
-                // For kind 4 the element must be a MediaTitle. x8.j_2.e is called with it and the
-                // label "t", and then its id is returned.
+                // For kind 4 the element must be a MediaTitle. Intrinsics.checkNotNullParameter is
+                // called with it and the label "t", and then its id is returned.
                 MediaTitle title = (MediaTitle) this.items.get(index);
-                x8.j_2.e(title, "t");
+                Intrinsics.checkNotNullParameter(title, "t");
                 return title.id;
             }
             case 5: {
@@ -54,7 +55,7 @@ public final class ItemLookup implements w8.c_2 {
                 // decides the result. A type of "episode" gives "episodes". Any other type, or a
                 // null entry, gives "titles" because null is then compared.
                 MediaTitle firstItem = (MediaTitle) k8.m_2.t0(hub.items);
-                return x8.j_2.a(firstItem != null ? firstItem.type : null, "episode") ? "episodes" : "titles";
+                return Intrinsics.areEqual(firstItem != null ? firstItem.type : null, "episode") ? "episodes" : "titles";
             }
             case 6: {
                 int index = ((Number) arg0).intValue();

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Steps through items by id. index points into order, and past the end order is replaced by the
@@ -39,7 +40,7 @@ public final class ItemNavigator {
      */
     public final void advance(String str, String str2) {
         Object next = peekNext(str);
-        if (!x8.j_2.a(next != null ? (String) this.idProperty.get(next) : null, str2)) {
+        if (!Intrinsics.areEqual(next != null ? (String) this.idProperty.get(next) : null, str2)) {
             return;
         }
         if (this.index == l4.h_2.F(this.order)) {
@@ -55,13 +56,13 @@ public final class ItemNavigator {
         }
         Object orNull = k8.m_2.u0(this.index, this.order);
         String str3 = orNull != null ? (String) this.idProperty.get(orNull) : null;
-        x8.j_2.a(str3, str2);
+        Intrinsics.areEqual(str3, str2);
     }
 
     public final Object peekNext(String str) {
         Object current = k8.m_2.u0(this.index, this.order);
         String s = current != null ? (String) this.idProperty.get(current) : null;
-        if (!x8.j_2.a(s, str)) {
+        if (!Intrinsics.areEqual(s, str)) {
             return null;
         }
         if (this.index < l4.h_2.F(this.order)) {
@@ -89,7 +90,7 @@ public final class ItemNavigator {
         if (sortedWith.size() >= 2) {
             Object value = k8.m_2.s0(sortedWith);
             ItemIdProperty idProperty = this.idProperty;
-            if (x8.j_2.a(idProperty.get(value), idProperty.get(obj))) {
+            if (Intrinsics.areEqual(idProperty.get(value), idProperty.get(obj))) {
                 // avoid starting the next order with the current item's id
                 List<Object> list = sortedWith;
                 Iterator<Object> it = list.iterator();
@@ -97,7 +98,7 @@ public final class ItemNavigator {
                 while (true) {
                     if (it.hasNext()) {
                         Object obj2 = it.next();
-                        if (!x8.j_2.a(idProperty.get(obj2), idProperty.get(obj))) {
+                        if (!Intrinsics.areEqual(idProperty.get(obj2), idProperty.get(obj))) {
                             break;
                         }
                         i++;
@@ -126,12 +127,12 @@ public final class ItemNavigator {
     public final Object peekPrevious(String str) {
         Object current = k8.m_2.u0(this.index, this.order);
         String s = current != null ? (String) this.idProperty.get(current) : null;
-        return x8.j_2.a(s, str) ? k8.m_2.u0(this.index - 1, this.order) : null;
+        return Intrinsics.areEqual(s, str) ? k8.m_2.u0(this.index - 1, this.order) : null;
     }
 
     public final void retreat(String str, String str2) {
         Object previous = peekPrevious(str);
-        if (!x8.j_2.a(previous != null ? (String) this.idProperty.get(previous) : null, str2)) {
+        if (!Intrinsics.areEqual(previous != null ? (String) this.idProperty.get(previous) : null, str2)) {
             return;
         }
         // Decrements only after the previous entry's id matched str2.

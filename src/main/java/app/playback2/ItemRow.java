@@ -1,6 +1,7 @@
 package app.playback2;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemRow implements w8.g {
     public final ArrayList options;
@@ -21,7 +22,7 @@ public final class ItemRow implements w8.g {
         int index = (Integer) indexArg;
         w0.p_2 composer = (w0.p_2) composerArg;
         int changed = (Integer) changedArg;
-        x8.j_2.e(scope, "$this$items");
+        Intrinsics.checkNotNullParameter(scope, "$this$items");
         // Only the index bits are computed here. The scope bits are never checked, so the skip
         // test masks 0x91 against 144.
         if ((changed & 0x30) == 0) {

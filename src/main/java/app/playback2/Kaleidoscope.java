@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All six sparkles are built once when the class loads and shared by every draw call below.
@@ -29,7 +30,7 @@ public abstract class Kaleidoscope {
             j8.g shape = (j8.g) item;
             float[] coords = (float[]) shape.i;
             long color = ((Number) shape.j).longValue();
-            x8.j_2.e(coords, "<this>");
+            Intrinsics.checkNotNullParameter(coords, "<this>");
             int length = coords.length;
             int odd = 1;
             List values;
@@ -81,7 +82,7 @@ public abstract class Kaleidoscope {
             } else {
                 points = new ArrayList<>();
                 Iterator iterator = values.iterator();
-                x8.j_2.e(iterator, "iterator");
+                Intrinsics.checkNotNullParameter(iterator, "iterator");
                 Iterator chunks;
                 // Produces the same pairs through an iterator when the list lacks fast index
                 // access.
@@ -135,9 +136,9 @@ public abstract class Kaleidoscope {
     public static final long glowColor = r1.b0_2.d(4293849821L);
 
     public static final void RalsaraIntro(w8.a_2 exit, w8.a_2 ready, w8.a_2 onComplete, w0.p_2 composer, int i) {
-        x8.j_2.e(exit, "exit");
-        x8.j_2.e(ready, "ready");
-        x8.j_2.e(onComplete, "onComplete");
+        Intrinsics.checkNotNullParameter(exit, "exit");
+        Intrinsics.checkNotNullParameter(ready, "ready");
+        Intrinsics.checkNotNullParameter(onComplete, "onComplete");
         composer.b0(-746895998);
         // Each parameter gets two bits. exit contributes 4 if changed, otherwise 2, and ready
         // contributes 32 if changed, otherwise 16.

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import c2.a_2;
 import c2.b_2;
 import c2.c_2;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyActionFunction implements w8.c_2 {
     public final int kind;
@@ -28,7 +28,7 @@ public final class KeyActionFunction implements w8.c_2 {
         switch (this.kind) {
             default: {
                 keyEvent = ((b_2)object).a;
-                Intrinsics.e(keyEvent, "$v$c$androidx-compose-ui-input-key-KeyEvent$-it$0");
+                Intrinsics.checkNotNullParameter(keyEvent, "$v$c$androidx-compose-ui-input-key-KeyEvent$-it$0");
                 bl = a_2.a(c_2.a(keyEvent.getKeyCode()), a_2.b);
                 bl3 = true;
                 if (bl) {
@@ -46,7 +46,7 @@ public final class KeyActionFunction implements w8.c_2 {
             case 0: 
         }
         keyEvent = ((b_2)object).a;
-        Intrinsics.e(keyEvent, "$v$c$androidx-compose-ui-input-key-KeyEvent$-it$0");
+        Intrinsics.checkNotNullParameter(keyEvent, "$v$c$androidx-compose-ui-input-key-KeyEvent$-it$0");
         if (c_2.c(keyEvent) == 2 && a_2.a(c_2.a(keyEvent.getKeyCode()), a_2.g)) {
             this.action.a();
             return true;

@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour depends on the id. Ids 0 and 1 restart a list scroll on a key. Any other id records a
@@ -47,7 +48,7 @@ public final class KeyEventCallback implements w8.c_2 {
             case 0: {
                 h9.c1_2[] jobs = (h9.c1_2[]) this.$viewModel$inlined$1;
                 KeyEvent keyEvent = ((c2.b_2) obj).a;
-                x8.j_2.e(keyEvent, "$v$c$androidx-compose-ui-input-key-KeyEvent$-it$0");
+                Intrinsics.checkNotNullParameter(keyEvent, "$v$c$androidx-compose-ui-input-key-KeyEvent$-it$0");
                 boolean handled = false;
                 if (c2.c_2.c(keyEvent) == 2 && c2.a_2.a(c2.c_2.a(keyEvent.getKeyCode()), c2.a_2.f)) {
                     // Slot 0 of jobs is shared. The earlier job gets b(null) before the slot is
@@ -66,7 +67,7 @@ public final class KeyEventCallback implements w8.c_2 {
             case 1: {
                 h9.c1_2[] jobs = (h9.c1_2[]) this.$viewModel$inlined$1;
                 KeyEvent keyEvent = ((c2.b_2) obj).a;
-                x8.j_2.e(keyEvent, "$v$c$androidx-compose-ui-input-key-KeyEvent$-it$0");
+                Intrinsics.checkNotNullParameter(keyEvent, "$v$c$androidx-compose-ui-input-key-KeyEvent$-it$0");
                 boolean handled = false;
                 if (c2.c_2.c(keyEvent) == 2 && c2.a_2.a(c2.c_2.a(keyEvent.getKeyCode()), c2.a_2.f)) {
                     h9.c1_2 previousJob = jobs[0];
@@ -81,7 +82,7 @@ public final class KeyEventCallback implements w8.c_2 {
             }
             default: {
                 MediaTitle mediaTitle = (MediaTitle) obj;
-                x8.j_2.e(mediaTitle, "it");
+                Intrinsics.checkNotNullParameter(mediaTitle, "it");
                 Hub section = (Hub) this.$viewModel$inlined$1;
                 MediaTitle item = (MediaTitle) this.$viewModel$inlined;
                 // Both maps store the captured item's id under the section id, not the clicked

@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key handler over the hub rows. Both kinds behave the same except for the KeyPlaybackTask variant
@@ -35,7 +36,7 @@ public final class KeyEventHandler implements w8.c_2 {
         KeyEvent keyEvent = ((c2.b_2) value).a;
         switch (this.kind) {
             case 0: {
-                x8.Intrinsics.checkNotNullParameter(keyEvent, "$v$c$androidx-compose-ui-input-key-KeyEvent$-event$0");
+                Intrinsics.checkNotNullParameter(keyEvent, "$v$c$androidx-compose-ui-input-key-KeyEvent$-event$0");
                 // Only an event where c2.c_2.c gives 2 and whose key matches c2.a_2.f counts as
                 // handled. Every other event returns false and starts nothing.
                 boolean handled = c2.c_2.c(keyEvent) == 2 && c2.a_2.a(c2.c_2.a(keyEvent.getKeyCode()), c2.a_2.f);
@@ -67,7 +68,7 @@ public final class KeyEventHandler implements w8.c_2 {
                 return Boolean.valueOf(handled);
             }
             default: {
-                x8.Intrinsics.checkNotNullParameter(keyEvent, "$v$c$androidx-compose-ui-input-key-KeyEvent$-it$0");
+                Intrinsics.checkNotNullParameter(keyEvent, "$v$c$androidx-compose-ui-input-key-KeyEvent$-it$0");
                 boolean handled2 = c2.c_2.c(keyEvent) == 2 && c2.a_2.a(c2.c_2.a(keyEvent.getKeyCode()), c2.a_2.f);
                 if (handled2) {
                     List hubs2 = this.items;

@@ -1,6 +1,7 @@
 package app.playback2;
 
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyEventHandler2 implements w8.c_2 {
     public final boolean $multiline;
@@ -20,7 +21,7 @@ public final class KeyEventHandler2 implements w8.c_2 {
     @Override // w8.c_2
     public final Object b(Object obj) {
         KeyEvent keyEvent = ((c2.b_2) obj).a;
-        x8.j_2.e(keyEvent, "$v$c$androidx-compose-ui-input-key-KeyEvent$-it$0");
+        Intrinsics.checkNotNullParameter(keyEvent, "$v$c$androidx-compose-ui-input-key-KeyEvent$-it$0");
         boolean z = false;
         // Only events whose type code is 2 are handled. Every other event returns false.
         if (c2.c_2.c(keyEvent) == 2) {

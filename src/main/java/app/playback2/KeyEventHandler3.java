@@ -1,6 +1,7 @@
 package app.playback2;
 
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyEventHandler3 implements w8.c_2 {
     public final NavState navState;
@@ -18,7 +19,7 @@ public final class KeyEventHandler3 implements w8.c_2 {
     @Override
     public final Object b(Object o) {
         KeyEvent event = ((c2.b_2) o).a;
-        x8.j_2.e(event, "$v$c$androidx-compose-ui-input-key-KeyEvent$-it$0");
+        Intrinsics.checkNotNullParameter(event, "$v$c$androidx-compose-ui-input-key-KeyEvent$-it$0");
         NavState navState = this.navState;
         if (navState != null) {
             if (c2.c_2.c(event) == 2 && c2.a_2.a(c2.c_2.a(event.getKeyCode()), c2.a_2.f)) {
@@ -30,7 +31,7 @@ public final class KeyEventHandler3 implements w8.c_2 {
                 String route = routes[0];
                 // A route other than the current one navigates there. Reselecting the current
                 // route instead reruns its loader, if it has one.
-                if (!x8.j_2.a(viewModel.getCurrentPage().kind, route)) {
+                if (!Intrinsics.areEqual(viewModel.getCurrentPage().kind, route)) {
                     navState.selectedItem.setValue(route);
                     viewModel.navigateTo(route);
                     // Only "home" maps to "home-feature"; every other route uses

@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes key events for one browse row: the previousKey and nextKey pair moves focus within the
@@ -88,7 +89,7 @@ public final class KeySeekHandler implements w8.c_2 {
    @Override
    public final Object b(Object event) {
       KeyEvent keyEvent = ((c2.b_2)event).a;
-      x8.j_2.e(keyEvent, "$v$c$androidx-compose-ui-input-key-KeyEvent$-event$0");
+      Intrinsics.checkNotNullParameter(keyEvent, "$v$c$androidx-compose-ui-input-key-KeyEvent$-event$0");
       int type = c2.c_2.c(keyEvent);
       h9.x_2 scope = this.scope;
       h9.c1_2[] jobHolder = this.jobHolder;
@@ -172,7 +173,7 @@ public final class KeySeekHandler implements w8.c_2 {
                }
 
                Object rowState = this.rowStates.get(hubKey);
-               x8.j_2.b(rowState);
+               Intrinsics.checkNotNull(rowState);
                y.u_2 listState = (y.u_2)rowState;
                jobHolder[0] = h9.a0_2.t(
                   scope,

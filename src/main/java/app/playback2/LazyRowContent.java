@@ -2,6 +2,7 @@ package app.playback2;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the content of one lazy row. There is one entry per hub item, followed by an optional
@@ -73,7 +74,7 @@ public final class LazyRowContent implements w8.c_2 {
     @Override
     public final Object b(Object obj) {
         y.h_2 rowScope = (y.h_2) obj;
-        x8.j_2.e(rowScope, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
         // The entry count, the lookup and the selector all read this same hub list, so they always
         // agree on size. The separate items field is only forwarded.
         List hubItems = this.hub.items;

@@ -1,5 +1,7 @@
 package app.playback2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LibraryCharacterQuery {
     public final String section;
     public final String genre;
@@ -8,8 +10,8 @@ public final class LibraryCharacterQuery {
 
     public LibraryCharacterQuery(String section, String genre, boolean unwatched, String type) {
         super();
-        // genre goes through j_2.e before any field is set.
-        x8.j_2.e(genre, "genre");
+        // genre goes through Intrinsics.checkNotNullParameter before any field is set.
+        Intrinsics.checkNotNullParameter(genre, "genre");
         this.section = section;
         this.genre = genre;
         this.unwatched = unwatched;
@@ -25,16 +27,16 @@ public final class LibraryCharacterQuery {
             return false;
         }
         LibraryCharacterQuery other = (LibraryCharacterQuery) obj;
-        if (!x8.j_2.a(this.section, other.section)) {
+        if (!Intrinsics.areEqual(this.section, other.section)) {
             return false;
         }
-        if (!x8.j_2.a(this.genre, other.genre)) {
+        if (!Intrinsics.areEqual(this.genre, other.genre)) {
             return false;
         }
         if (this.unwatched != other.unwatched) {
             return false;
         }
-        if (!x8.j_2.a(this.type, other.type)) {
+        if (!Intrinsics.areEqual(this.type, other.type)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package app.playback2;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one hub row per index: a title above a horizontal list. The list content is rebuilt only
@@ -103,10 +104,10 @@ public final class LibraryItemList implements w8.g {
             // "Continue" test, and it is in the movies or tv section or at index 1. For example, a
             // show hub at index 1 of any other section qualifies.
             boolean allowSkip = playable && !f9.e_2.u0(hub.title, "Continue", true)
-                    && (x8.j_2.a(sectionType, "movies") || x8.j_2.a(sectionType, "tv") || index == 1);
+                    && (Intrinsics.areEqual(sectionType, "movies") || Intrinsics.areEqual(sectionType, "tv") || index == 1);
 
             // In the tv section, rows that cannot skip are drawn compact.
-            boolean compactItem = x8.j_2.a(sectionType, "tv") && !allowSkip;
+            boolean compactItem = Intrinsics.areEqual(sectionType, "tv") && !allowSkip;
 
             // The key is tested against each entry, and the loop stops at the first match.
             List continueKeys = l4.h_2.M(new String[]{"continue", "ondeck", "inprogress"});
@@ -168,7 +169,7 @@ public final class LibraryItemList implements w8.g {
             Map itemsByKeyLocal = itemsByKey;
             // hub.key must already map to a row state. A missing key hands null to j_2.b.
             Object rowState = itemsByKeyLocal.get(key);
-            x8.j_2.b(rowState);
+            Intrinsics.checkNotNull(rowState);
             y.u_2 focusModifier = (y.u_2) rowState;
             float verticalPadding = 3;
             // The same itemPadding is used left and right of the title and of the cells, with 3

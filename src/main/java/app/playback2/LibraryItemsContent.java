@@ -1,6 +1,7 @@
 package app.playback2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LibraryItemsContent implements w8.g {
     public final List items;
@@ -19,7 +20,7 @@ public final class LibraryItemsContent implements w8.g {
         int index = ((Number) s2).intValue();
         w0.p_2 composer = (w0.p_2) s3;
         int flags = ((Number) s4).intValue();
-        x8.j_2.e(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // Bits 16 and 32 record whether index differs from the last pass. They are filled in only
         // when the caller left both bits clear.
         if ((flags & 48) == 0) {

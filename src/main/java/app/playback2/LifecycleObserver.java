@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 pauses and resumes a preview player; the other variant holds a handle that lives from
@@ -37,7 +38,7 @@ public final class LifecycleObserver implements LifecycleEventObserver {
                         }
                     } else if (event == Lifecycle.Event.ON_RESUME && browseViewModel.getThemeMusic()
                             && browseViewModel.getOverlays().isEmpty()
-                            && x8.j_2.a(browseViewModel.getCurrentPage().pageId, mediaItem != null ? mediaItem.id : null)
+                            && Intrinsics.areEqual(browseViewModel.getCurrentPage().pageId, mediaItem != null ? mediaItem.id : null)
                             && l4.h_2.M(new String[]{"details", "group"}).contains(browseViewModel.getCurrentPage().kind)
                             && !browseViewModel.isLoading() && exoPlayer != null) {
                         // resume the preview only when returning to the same item's screen

@@ -1,5 +1,7 @@
 package app.playback2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws along the vertical center: a faint full-width track, a brighter track up to
  * $lineWidthFraction of the width, then a focus-colored segment up to $lineBrightness of the
@@ -19,7 +21,7 @@ public final class LineDrawer implements w8.c_2 {
     @Override // w8.c_2
     public final Object b(Object obj) {
         t1.d_2 drawScope = (t1.d_2) obj;
-        x8.j_2.e(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // The low 32 bits of the packed size hold the height as float bits, and half of it is the
         // center line. A 40-unit-tall canvas gives centerY 20.
         float centerY = Float.intBitsToFloat((int) (drawScope.c() & 4294967295L)) / 2;

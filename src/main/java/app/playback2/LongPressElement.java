@@ -1,5 +1,7 @@
 package app.playback2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Node factory that carries only the long-press callback. Equality uses the callback's identity,
  * and identityHashCode keeps hashCode consistent with that.
@@ -8,14 +10,14 @@ final class LongPressElement extends k2.x0_2 {
    public final w8.a_2 onLongPress;
 
    public LongPressElement(w8.a_2 onLongPress) {
-      x8.j_2.e(onLongPress, "onLongPress");
+      Intrinsics.checkNotNullParameter(onLongPress, "onLongPress");
       this.onLongPress = onLongPress;
    }
 
    @Override
    public final k1.p_2 c() {
       w8.a_2 action = this.onLongPress;
-      x8.j_2.e(action, "onLongPress");
+      Intrinsics.checkNotNullParameter(action, "onLongPress");
       KeyEventClickHandler node = new KeyEventClickHandler();
       node.onClick = action;
       return node;
@@ -24,9 +26,9 @@ final class LongPressElement extends k2.x0_2 {
    @Override
    public final void g(k1.p_2 node) {
       KeyEventClickHandler handler = (KeyEventClickHandler)node;
-      x8.j_2.e(handler, "node");
+      Intrinsics.checkNotNullParameter(handler, "node");
       w8.a_2 action = this.onLongPress;
-      x8.j_2.e(action, "<set-?>");
+      Intrinsics.checkNotNullParameter(action, "<set-?>");
       handler.onClick = action;
    }
 

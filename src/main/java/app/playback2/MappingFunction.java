@@ -7,6 +7,7 @@ import androidx.media3.ui.SubtitleView;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The behavior is picked by kind, and each case casts its argument to its own type. An argument of
@@ -25,18 +26,18 @@ public final class MappingFunction implements w8.c_2 {
         int size;
         switch (this.kind) {
             case 0:
-                x8.j_2.e((s2.y_2) obj, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter((s2.y_2) obj, "$this$clearAndSetSemantics");
                 return j8.n_2.a;
             case 1:
-                x8.j_2.e((t1.d_2) obj, "$this$LinearProgressIndicator");
+                Intrinsics.checkNotNullParameter((t1.d_2) obj, "$this$LinearProgressIndicator");
                 return j8.n_2.a;
             case 2:
                 Context context = (Context) obj;
-                x8.j_2.e(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 return new SubtitleView(context, null);
             case 3:
                 List list = (List) obj;
-                x8.j_2.e(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 // Reads the first two numbers as x and y and subtracts 32 from each, so [33, 4]
                 // packs to (1, -28). A list with fewer than two elements throws.
                 float floatValue = ((Number) list.get(0)).floatValue() - 32.0f;
@@ -46,7 +47,7 @@ public final class MappingFunction implements w8.c_2 {
                 return new q1.b_2(packed);
             case 4:
                 s2.y_2 semanticsScope = (s2.y_2) obj;
-                x8.j_2.e(semanticsScope, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter(semanticsScope, "$this$clearAndSetSemantics");
                 s2.w_2.b(semanticsScope, "Ralsara starting");
                 return j8.n_2.a;
             case 5:
@@ -57,19 +58,19 @@ public final class MappingFunction implements w8.c_2 {
                 return l;
             case 6:
                 AudienceScore rating = (AudienceScore) obj;
-                x8.j_2.e(rating, "it");
+                Intrinsics.checkNotNullParameter(rating, "it");
                 String str = rating.source;
                 StringBuilder sb = new StringBuilder();
                 sb.append(str);
                 sb.append(" ");
                 // Only a source exactly equal to "Rotten Tomatoes" gets "audience " before the
                 // value. Any other source yields the source, one space, then the display value.
-                sb.append(x8.j_2.a(str, "Rotten Tomatoes") ? "audience " : "");
+                sb.append(Intrinsics.areEqual(str, "Rotten Tomatoes") ? "audience " : "");
                 sb.append(rating.formatScore());
                 return sb.toString();
             case 7:
                 ValueHolder holder = (ValueHolder) obj;
-                x8.j_2.e(holder, "it");
+                Intrinsics.checkNotNullParameter(holder, "it");
                 return holder.value;
             case 8:
                 Map map = (Map) obj;

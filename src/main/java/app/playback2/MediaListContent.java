@@ -2,6 +2,7 @@ package app.playback2;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the LazyColumn body: one entry per element of items, each rendered by a LibraryItemList
@@ -61,7 +62,7 @@ public final class MediaListContent implements w8.c_2 {
         y.h_2 scope = (y.h_2) o;
         // The receiver must be the LazyColumn scope; the string is the receiver name reported by
         // the check.
-        x8.j_2.e(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         a0.p1_2 config = new a0.p1_2(11, (byte) 0);
         List items = this.items;
         // The size is read once, so the entry count passed to scope.r is fixed for this invocation

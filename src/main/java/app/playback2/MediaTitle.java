@@ -3,6 +3,7 @@ package app.playback2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for one library item. Every field is final, and list fields hold the very list
@@ -48,7 +49,7 @@ public final class MediaTitle {
     public final String theme;
 
     public MediaTitle(final String id, final String key, final String type, final String title, final String summary, final String thumb, final String art, final String year, final long duration, final long offset, final boolean watched, final String rating, final String contentRating, final String parentTitle, final String grandparentTitle, final String parentId, final String grandparentId, final int index, final int parentIndex, final int leafCount, final int viewedLeafCount, final List genres, final List cast, final List media, final List markers, final String logo, final String poster, final String still, final List chapters, final AudienceScore audienceScore, final String releaseDate, final List audienceScores, final List castMembers, final String subtype, final List extras, final String theme) {
-        x8.j_2.e(rating, "rating");
+        Intrinsics.checkNotNullParameter(rating, "rating");
         this.id = id;
         this.key = key;
         this.type = type;
@@ -132,9 +133,9 @@ public final class MediaTitle {
         String theme = original.theme;
         // These calls see the values after the mask is applied, so a kept original title or art
         // goes through them too.
-        x8.j_2.e(newTitle, "title");
-        x8.j_2.e(newArt, "art");
-        x8.j_2.e(rating, "rating");
+        Intrinsics.checkNotNullParameter(newTitle, "title");
+        Intrinsics.checkNotNullParameter(newArt, "art");
+        Intrinsics.checkNotNullParameter(rating, "rating");
         return new MediaTitle(id, key, type, newTitle, summary, thumb, newArt, year, duration, newOffset, newWatched, rating, contentRating, parentTitle, grandparentTitle, parentId, grandparentId, index, parentIndex, newLeafCount, newViewedLeafCount, genres, cast, media, markers, logo, poster, still, chapters, audienceScore, releaseDate, audienceScores, castMembers, subtype, extras, theme);
     }
 
@@ -191,7 +192,7 @@ public final class MediaTitle {
         MediaTitle mediaTitle = (MediaTitle) other;
         // Keep this field list in step with hashCode: a field hashed but not compared here would
         // let equal titles produce different hash codes.
-        if (!x8.j_2.a(this.id, mediaTitle.id) || !x8.j_2.a(this.key, mediaTitle.key) || !x8.j_2.a(this.type, mediaTitle.type) || !x8.j_2.a(this.title, mediaTitle.title) || !x8.j_2.a(this.summary, mediaTitle.summary) || !x8.j_2.a(this.thumb, mediaTitle.thumb) || !x8.j_2.a(this.art, mediaTitle.art) || !x8.j_2.a(this.year, mediaTitle.year) || this.duration != mediaTitle.duration || this.offset != mediaTitle.offset || this.watched != mediaTitle.watched || !x8.j_2.a(this.rating, mediaTitle.rating) || !x8.j_2.a(this.contentRating, mediaTitle.contentRating) || !x8.j_2.a(this.parentTitle, mediaTitle.parentTitle) || !x8.j_2.a(this.grandparentTitle, mediaTitle.grandparentTitle) || !x8.j_2.a(this.parentId, mediaTitle.parentId) || !x8.j_2.a(this.grandparentId, mediaTitle.grandparentId) || this.index != mediaTitle.index || this.parentIndex != mediaTitle.parentIndex || this.leafCount != mediaTitle.leafCount || this.viewedLeafCount != mediaTitle.viewedLeafCount || !x8.j_2.a(this.genres, mediaTitle.genres) || !x8.j_2.a(this.cast, mediaTitle.cast) || !x8.j_2.a(this.media, mediaTitle.media) || !x8.j_2.a(this.markers, mediaTitle.markers) || !x8.j_2.a(this.logo, mediaTitle.logo) || !x8.j_2.a(this.poster, mediaTitle.poster) || !x8.j_2.a(this.still, mediaTitle.still) || !x8.j_2.a(this.chapters, mediaTitle.chapters) || !x8.j_2.a(this.audienceScore, mediaTitle.audienceScore) || !x8.j_2.a(this.releaseDate, mediaTitle.releaseDate) || !x8.j_2.a(this.audienceScores, mediaTitle.audienceScores) || !x8.j_2.a(this.castMembers, mediaTitle.castMembers) || !x8.j_2.a(this.subtype, mediaTitle.subtype) || !x8.j_2.a(this.extras, mediaTitle.extras) || !x8.j_2.a(this.theme, mediaTitle.theme)) {
+        if (!Intrinsics.areEqual(this.id, mediaTitle.id) || !Intrinsics.areEqual(this.key, mediaTitle.key) || !Intrinsics.areEqual(this.type, mediaTitle.type) || !Intrinsics.areEqual(this.title, mediaTitle.title) || !Intrinsics.areEqual(this.summary, mediaTitle.summary) || !Intrinsics.areEqual(this.thumb, mediaTitle.thumb) || !Intrinsics.areEqual(this.art, mediaTitle.art) || !Intrinsics.areEqual(this.year, mediaTitle.year) || this.duration != mediaTitle.duration || this.offset != mediaTitle.offset || this.watched != mediaTitle.watched || !Intrinsics.areEqual(this.rating, mediaTitle.rating) || !Intrinsics.areEqual(this.contentRating, mediaTitle.contentRating) || !Intrinsics.areEqual(this.parentTitle, mediaTitle.parentTitle) || !Intrinsics.areEqual(this.grandparentTitle, mediaTitle.grandparentTitle) || !Intrinsics.areEqual(this.parentId, mediaTitle.parentId) || !Intrinsics.areEqual(this.grandparentId, mediaTitle.grandparentId) || this.index != mediaTitle.index || this.parentIndex != mediaTitle.parentIndex || this.leafCount != mediaTitle.leafCount || this.viewedLeafCount != mediaTitle.viewedLeafCount || !Intrinsics.areEqual(this.genres, mediaTitle.genres) || !Intrinsics.areEqual(this.cast, mediaTitle.cast) || !Intrinsics.areEqual(this.media, mediaTitle.media) || !Intrinsics.areEqual(this.markers, mediaTitle.markers) || !Intrinsics.areEqual(this.logo, mediaTitle.logo) || !Intrinsics.areEqual(this.poster, mediaTitle.poster) || !Intrinsics.areEqual(this.still, mediaTitle.still) || !Intrinsics.areEqual(this.chapters, mediaTitle.chapters) || !Intrinsics.areEqual(this.audienceScore, mediaTitle.audienceScore) || !Intrinsics.areEqual(this.releaseDate, mediaTitle.releaseDate) || !Intrinsics.areEqual(this.audienceScores, mediaTitle.audienceScores) || !Intrinsics.areEqual(this.castMembers, mediaTitle.castMembers) || !Intrinsics.areEqual(this.subtype, mediaTitle.subtype) || !Intrinsics.areEqual(this.extras, mediaTitle.extras) || !Intrinsics.areEqual(this.theme, mediaTitle.theme)) {
             return false;
         }
         return true;

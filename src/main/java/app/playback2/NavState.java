@@ -1,6 +1,7 @@
 package app.playback2;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavState {
     public final p1.x_2 scrollState;
@@ -20,7 +21,7 @@ public final class NavState {
      * requests return that same instance. Destinations keep insertion order.
      */
     public final HolderState getOrCreateDestination(String str) {
-        x8.j_2.e(str, "destination");
+        Intrinsics.checkNotNullParameter(str, "destination");
         LinkedHashMap<String, HolderState> dispose = this.destinations;
         HolderState dispose2 = dispose.get(str);
         if (dispose2 == null) {

@@ -1,18 +1,20 @@
 package app.playback2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class OnScreenModifier extends k2.x0_2 {
     public final w8.a_2 onScreen;
 
     public OnScreenModifier(w8.a_2 onScreen) {
         super();
-        x8.j_2.e(onScreen, "onScreen");
+        Intrinsics.checkNotNullParameter(onScreen, "onScreen");
         this.onScreen = onScreen;
     }
 
     @Override
     public final k1.p_2 c() {
         w8.a_2 onScreen = this.onScreen;
-        x8.j_2.e(onScreen, "onScreen");
+        Intrinsics.checkNotNullParameter(onScreen, "onScreen");
         // A new node starts visible and holds the current onScreen callback.
         OnScreenNode node = new OnScreenNode();
         node.onScreen = onScreen;
@@ -32,9 +34,9 @@ final class OnScreenModifier extends k2.x0_2 {
     @Override
     public final void g(k1.p_2 node) {
         OnScreenNode target = (OnScreenNode) node;
-        x8.j_2.e(target, "node");
+        Intrinsics.checkNotNullParameter(target, "node");
         w8.a_2 onScreen = this.onScreen;
-        x8.j_2.e(onScreen, "<set-?>");
+        Intrinsics.checkNotNullParameter(onScreen, "<set-?>");
         target.onScreen = onScreen;
         // Updating an existing node swaps the callback and recomputes visibility at once.
         target.refreshVisibility();

@@ -1,5 +1,7 @@
 package app.playback2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnScreenNode extends k1.p_2 implements k2.v1_2, k2.h1_2 {
     public w8.a_2 onScreen;
     public boolean visible;
@@ -31,7 +33,7 @@ public final class OnScreenNode extends k1.p_2 implements k2.v1_2, k2.h1_2 {
 
     @Override
     public final void j0(s2.y_2 scope) {
-        x8.j_2.e(scope, "<this>");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.playback2;
 
 import app.dispatch.HashCodes;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Page {
     public final CastMember actor;
@@ -19,10 +20,10 @@ public final class Page {
 
     public Page(String kind, String id, String name, String returnFocus, CastMember castMember) {
         // The four strings are checked under their names, while actor may be null.
-        x8.j_2.e(kind, "kind");
-        x8.j_2.e(id, "id");
-        x8.j_2.e(name, "name");
-        x8.j_2.e(returnFocus, "returnFocus");
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(returnFocus, "returnFocus");
         this.kind = kind;
         this.pageId = id;
         this.pageName = name;
@@ -39,7 +40,7 @@ public final class Page {
             return false;
         }
         Page page = (Page) obj;
-        if (!x8.j_2.a(this.kind, page.kind) || !x8.j_2.a(this.pageId, page.pageId) || !x8.j_2.a(this.pageName, page.pageName) || !x8.j_2.a(this.returnFocus, page.returnFocus) || !x8.j_2.a(this.actor, page.actor)) {
+        if (!Intrinsics.areEqual(this.kind, page.kind) || !Intrinsics.areEqual(this.pageId, page.pageId) || !Intrinsics.areEqual(this.pageName, page.pageName) || !Intrinsics.areEqual(this.returnFocus, page.returnFocus) || !Intrinsics.areEqual(this.actor, page.actor)) {
             return false;
         }
         return true;

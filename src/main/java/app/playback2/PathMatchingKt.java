@@ -8,6 +8,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PathMatchingKt {
     public static final f9.d_2 artPathPattern;
@@ -20,7 +21,7 @@ public abstract class PathMatchingKt {
     }
 
     public static final String normalizePath(final String s) {
-        x8.j_2.e(s, "path");
+        Intrinsics.checkNotNullParameter(s, "path");
         return PathMatchingKt.artPathPattern.a(f9.e_2.O0(s, '?'), "$1");
     }
 
@@ -30,7 +31,7 @@ public abstract class PathMatchingKt {
      * are left out; the rest keep the input map's order.
      */
     public static final Map matchByKey(final Map map, final w8.c_2 keyOf) {
-        x8.j_2.e(map, "candidates");
+        Intrinsics.checkNotNullParameter(map, "candidates");
         final LinkedHashMap filtered = new LinkedHashMap(k8.x_2.b0(map.size()));
         for (final Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             final Object key = entry.getKey();

@@ -1,5 +1,7 @@
 package app.playback2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality uses id and code. The hash dereferences both, so both must be non-null before hashing.
  */
@@ -20,9 +22,9 @@ public final class Pin {
          return false;
       } else {
          Pin pin = (Pin)other;
-         if (!x8.j_2.a(this.id, pin.id)) {
+         if (!Intrinsics.areEqual(this.id, pin.id)) {
             return false;
-         } else if (!x8.j_2.a(this.code, pin.code)) {
+         } else if (!Intrinsics.areEqual(this.code, pin.code)) {
             return false;
          } else {
             return true;

@@ -1,5 +1,7 @@
 package app.playback2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One callback shared by several settings choices, with kind picking the setting. Every branch
  * except 1 and 2 ends by setting state to false. Any kind above 8 or below 0 runs the credits
@@ -36,7 +38,7 @@ public final class PlaybackSettingsAction implements w8.c_2 {
          BrowseViewModel viewModel = this.viewModel;
          // The whole result is always stored, but a search starts only when the text differs from
          // the current query.
-         if (!x8.j_2.a(text, viewModel.getSearchQuery())) {
+         if (!Intrinsics.areEqual(text, viewModel.getSearchQuery())) {
             viewModel.search(query.j);
          }
 

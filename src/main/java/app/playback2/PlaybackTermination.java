@@ -1,5 +1,7 @@
 package app.playback2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlaybackTermination {
    public final int code;
    public final String reason;
@@ -23,7 +25,7 @@ public final class PlaybackTermination {
          PlaybackTermination termination = (PlaybackTermination)other;
          if (this.code != termination.code) {
             return false;
-         } else if (!x8.j_2.a(this.reason, termination.reason)) {
+         } else if (!Intrinsics.areEqual(this.reason, termination.reason)) {
             return false;
          } else {
             return true;

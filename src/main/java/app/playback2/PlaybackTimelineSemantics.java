@@ -9,7 +9,7 @@ import s2.w_2;
 import s2.x_2;
 import s2.y_2;
 import w8.c_2;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackTimelineSemantics implements c_2 {
     public final long position;
@@ -29,7 +29,7 @@ public final class PlaybackTimelineSemantics implements c_2 {
     @Override
     public final Object b(Object object) {
         y_2 scope = (y_2)object;
-        Intrinsics.e(scope, "$this$semantics");
+        Intrinsics.checkNotNullParameter(scope, "$this$semantics");
         w_2.b(scope, "Playback timeline");
         String description = DetailScreenKt.formatDuration(this.position) + "; buffered " + DetailScreenKt.formatDuration(this.playback.bufferPosition.getLongValue());
         x_2 descriptionKey = u_2.b;

@@ -3,6 +3,7 @@ package app.playback2;
 import android.util.Log;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerListener implements k4.b1_2 {
     public final PlaybackSession player;
@@ -13,7 +14,7 @@ public final class PlayerListener implements k4.b1_2 {
 
     @Override
     public final void B(k4.w0_2 error) {
-        x8.j_2.e(error, "e");
+        Intrinsics.checkNotNullParameter(error, "e");
         String code = error.a();
         PlaybackSession playbackSession = this.player;
         androidx.compose.runtime.MutableIntState mode = playbackSession.mode;
@@ -33,11 +34,11 @@ public final class PlayerListener implements k4.b1_2 {
 
     @Override
     public final void J(k4.u1_2 tracks) {
-        x8.j_2.e(tracks, "value");
+        Intrinsics.checkNotNullParameter(tracks, "value");
         PlaybackSession playbackSession = this.player;
         playbackSession.trackGroups.setValue(tracks.tracks);
         c8.m0_2 list = tracks.a;
-        x8.j_2.d(list, "getGroups(...)");
+        Intrinsics.checkNotNullExpressionValue(list, "getGroups(...)");
         int audioCount;
         if (list.isEmpty()) {
             audioCount = 0;

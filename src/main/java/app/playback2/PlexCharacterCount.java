@@ -1,5 +1,7 @@
 package app.playback2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlexCharacterCount {
     public final String key;
     public final String title;
@@ -24,10 +26,10 @@ public final class PlexCharacterCount {
             return false;
         }
         PlexCharacterCount other = (PlexCharacterCount) o;
-        if (!x8.j_2.a(key, other.key)) {
+        if (!Intrinsics.areEqual(key, other.key)) {
             return false;
         }
-        if (!x8.j_2.a(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
         return size == other.size;

@@ -4,6 +4,7 @@ import app.ui.lambda.f_2;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for a BoxWithConstraints preview. It always draws a LineDrawer and, while
@@ -24,7 +25,7 @@ public final class PreviewBoxContent implements w8.f_2 {
         w.q_2 bwc = (w.q_2) scope; // BoxWithConstraintsScope
         w0.p_2 c = (w0.p_2) composer;
         int ch = (Integer) changed;
-        x8.j_2.e(bwc, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(bwc, "$this$BoxWithConstraints");
         // If the low two bits of changed are clear, they are filled in here: 4 if the scope
         // changed, 2 if it did not.
         if ((ch & 6) == 0) ch |= (c.f(bwc) ? 4 : 2);

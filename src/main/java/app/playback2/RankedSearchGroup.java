@@ -3,6 +3,7 @@ package app.playback2;
 import java.util.ArrayList;
 
 import app.dispatch.HashCodes;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RankedSearchGroup {
     public final int bestScore;
@@ -15,7 +16,7 @@ public final class RankedSearchGroup {
      * hashCode call it.
      */
     public RankedSearchGroup(int bestScore, int firstBestResult, String label, ArrayList results) {
-        x8.j_2.e(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.label = label;
         this.results = results;
         this.bestScore = bestScore;
@@ -29,7 +30,7 @@ public final class RankedSearchGroup {
                 RankedSearchGroup rankedSearchGroup = (RankedSearchGroup) obj;
                 // Equality compares the results lists element by element, so groups with the same
                 // label but different results are not equal.
-                if (x8.j_2.a(this.label, rankedSearchGroup.label) && this.results.equals(rankedSearchGroup.results) && this.bestScore == rankedSearchGroup.bestScore && this.firstBestResult == rankedSearchGroup.firstBestResult) {
+                if (Intrinsics.areEqual(this.label, rankedSearchGroup.label) && this.results.equals(rankedSearchGroup.results) && this.bestScore == rankedSearchGroup.bestScore && this.firstBestResult == rankedSearchGroup.firstBestResult) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package app.playback2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a value with its index and score. Two results are equal only when all three match.
  */
@@ -22,7 +24,7 @@ public final class RankedSearchResult {
          return false;
       } else {
          RankedSearchResult result = (RankedSearchResult)other;
-         if (!x8.j_2.a(this.value, result.value)) {
+         if (!Intrinsics.areEqual(this.value, result.value)) {
             return false;
          } else if (this.index != result.index) {
             return false;

@@ -1,5 +1,7 @@
 package app.playback2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only notes is checked for null at construction. checksumUrl may be null and then contributes 0
  * to the hash.
@@ -11,7 +13,7 @@ public final class Release {
    public final String notes;
 
    public Release(String version, String url, String checksumUrl, String notes) {
-      x8.j_2.e(notes, "notes");
+      Intrinsics.checkNotNullParameter(notes, "notes");
       this.version = version;
       this.url = url;
       this.checksumUrl = checksumUrl;
@@ -26,13 +28,13 @@ public final class Release {
          return false;
       } else {
          Release release = (Release)other;
-         if (!x8.j_2.a(this.version, release.version)) {
+         if (!Intrinsics.areEqual(this.version, release.version)) {
             return false;
-         } else if (!x8.j_2.a(this.url, release.url)) {
+         } else if (!Intrinsics.areEqual(this.url, release.url)) {
             return false;
-         } else if (!x8.j_2.a(this.checksumUrl, release.checksumUrl)) {
+         } else if (!Intrinsics.areEqual(this.checksumUrl, release.checksumUrl)) {
             return false;
-         } else if (!x8.j_2.a(this.notes, release.notes)) {
+         } else if (!Intrinsics.areEqual(this.notes, release.notes)) {
             return false;
          } else {
             return true;

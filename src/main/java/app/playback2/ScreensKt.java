@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable screens for the browse flow, plus the sort choices used with them. Every composable
@@ -35,8 +36,8 @@ public abstract class ScreensKt {
      */
     public static final void PosterImage(PlexClient api, String path, k1.q_2 modifier, int width, int height,
             boolean crossfade, i2.i_2 contentScale, r1.u_2 colorFilter, w0.p_2 composer, int changed, int defaults) {
-        x8.j_2.e(api, "api");
-        x8.j_2.e(path, "path");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(path, "path");
         composer.b0(-1179759844);
         // Slot layout: api 1–3, path 4–6, modifier 7–9, width 10–12, height 13–15, crossfade
         // 16–18, contentScale 19–21, colorFilter 22–24.
@@ -146,9 +147,9 @@ public abstract class ScreensKt {
      */
     public static final void PosterCard(PlexClient api, String path, k1.q_2 modifier, int width, int height,
             w0.p_2 composer, int changed) {
-        x8.j_2.e(api, "api");
-        x8.j_2.e(path, "path");
-        x8.j_2.e(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         composer.b0(410729414);
         // Modifier has no slot check here, so it is never compared.
         int dirty = changed | (composer.h(api) ? 4 : 2) | (composer.f(path) ? 32 : 16) | (composer.d(width) ? 2048 : 1024)
@@ -262,9 +263,9 @@ public abstract class ScreensKt {
      */
     public static final void ChoiceDialog(String title, List options, int selected, w8.a_2 dismiss,
             boolean skipAutoFocus, w8.c_2 choose, w0.p_2 composer, int changed, int defaults) {
-        x8.j_2.e(title, "title");
-        x8.j_2.e(dismiss, "dismiss");
-        x8.j_2.e(choose, "choose");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(dismiss, "dismiss");
+        Intrinsics.checkNotNullParameter(choose, "choose");
         composer.b0(1872000865);
         int dirty;
         if ((changed & 6) == 0) {
@@ -324,7 +325,7 @@ public abstract class ScreensKt {
     }
 
     public static final void SectionHeader(String title, String subtitle, w0.p_2 composer, int changed) {
-        x8.j_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         composer.b0(-30191497);
         int dirty;
         // Only title gets a slot check. Subtitle's bits 4–6 come only from the caller, so skipping
@@ -368,8 +369,8 @@ public abstract class ScreensKt {
     }
 
     public static final void ErrorDialog(String message, w8.a_2 dismiss, w8.a_2 retry, w0.p_2 composer, int changed) {
-        x8.j_2.e(dismiss, "dismiss");
-        x8.j_2.e(retry, "retry");
+        Intrinsics.checkNotNullParameter(dismiss, "dismiss");
+        Intrinsics.checkNotNullParameter(retry, "retry");
         composer.b0(-982744496);
         // Message sits in bits 1–3, dismiss in 4–6 and retry in 7–9. The mask 0x93 against 146
         // (0x92) checks bit 0 and those three slots.
@@ -399,7 +400,7 @@ public abstract class ScreensKt {
      * and a count line.
      */
     public static final void BrowseScreen(BrowseViewModel vm, w0.p_2 composer, int changed) {
-        x8.j_2.e(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         composer.b0(-1339135371);
         int dirty = changed | (composer.h(vm) ? 4 : 2);
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
@@ -543,8 +544,8 @@ public abstract class ScreensKt {
      * false.
      */
     public static final void InstallSection(BrowseViewModel vm, w8.c_2 install, w0.p_2 composer, int changed) {
-        x8.j_2.e(vm, "vm");
-        x8.j_2.e(install, "install");
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        Intrinsics.checkNotNullParameter(install, "install");
         composer.b0(2135292523);
         int dirty = (composer.h(vm) ? 4 : 2) | changed | (composer.h(install) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
@@ -563,8 +564,8 @@ public abstract class ScreensKt {
      * directly.
      */
     public static final void ConnectAccountScreen(BrowseViewModel vm, w8.a_2 back, w0.p_2 composer, int changed) {
-        x8.j_2.e(vm, "vm");
-        x8.j_2.e(back, "back");
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        Intrinsics.checkNotNullParameter(back, "back");
         composer.b0(-1068502052);
         int dirty = changed | (composer.h(vm) ? 4 : 2) | (composer.h(back) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
@@ -642,7 +643,7 @@ public abstract class ScreensKt {
      * title.
      */
     public static final void ServerPickerScreen(BrowseViewModel vm, w0.p_2 composer, int changed) {
-        x8.j_2.e(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         composer.b0(1420299113);
         int dirty = changed | (composer.h(vm) ? 4 : 2);
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
@@ -734,7 +735,7 @@ public abstract class ScreensKt {
      * it when manual mode is on.
      */
     public static final void SignInScreen(BrowseViewModel vm, w0.p_2 composer, int changed) {
-        x8.j_2.e(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         composer.b0(-1408973832);
         int dirty = changed | (composer.h(vm) ? 4 : 2);
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
@@ -865,7 +866,7 @@ public abstract class ScreensKt {
                     // Locale.ROOT keeps the case change the same on every device language. Without
                     // it, a Turkish locale would turn an i into a dotted capital İ.
                     code = pin.code.toUpperCase(Locale.ROOT);
-                    x8.j_2.d(code, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(code, "toUpperCase(...)");
                 } else {
                     // Four middle dots hold the code's place until a PIN is available.
                     code = "\u00b7\u00b7\u00b7\u00b7";
@@ -926,7 +927,7 @@ public abstract class ScreensKt {
      * display title.
      */
     public static final void MediaActionsMenu(BrowseViewModel vm, MediaTitle item, w0.p_2 composer, int changed) {
-        x8.j_2.e(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         String parentKey = item.parentId;
         long viewOffset = item.offset;
         String type = item.type;
@@ -1114,8 +1115,8 @@ public abstract class ScreensKt {
      * key never counts.
      */
     public static final boolean isTopLevelDestination(BrowseViewModel vm) {
-        x8.j_2.e(vm, "vm");
-        return x8.j_2.a(vm.getCurrentPage().kind, "home")
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        return Intrinsics.areEqual(vm.getCurrentPage().kind, "home")
                 || l4.h_2.M(new String[]{"movies", "tv"}).contains(vm.getCurrentPage().kind) && !vm.getLibraryMode();
     }
 }

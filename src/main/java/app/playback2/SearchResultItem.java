@@ -1,6 +1,7 @@
 package app.playback2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one search row from pair, using its first value as the title and its second as the item
@@ -25,7 +26,7 @@ public final class SearchResultItem implements w8.f_2 {
         y.c_2 itemScope = (y.c_2) obj;
         w0.p_2 composer = (w0.p_2) obj2;
         int changed = ((Integer) obj3).intValue();
-        x8.j_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // When the composer reports no relevant change, the row is skipped and the previous output
         // stays.
         if (!composer.Q(changed & 1, (changed & 17) != 16)) {
@@ -35,7 +36,7 @@ public final class SearchResultItem implements w8.f_2 {
             // title is exactly "Episodes".
             String str = (String) first;
             // only the first result row receives the modifier
-            DetailScreenKt.showPicker(this.owner, str, (List) this.pair.j, "search-" + first, x8.j_2.a(first, "Episodes"), this.index == 0 ? this.modifier : null, false, null, null, null, null, null, composer, 8, 8096);
+            DetailScreenKt.showPicker(this.owner, str, (List) this.pair.j, "search-" + first, Intrinsics.areEqual(first, "Episodes"), this.index == 0 ? this.modifier : null, false, null, null, null, null, null, composer, 8, 8096);
         }
         return j8.n_2.a;
     }

@@ -1,6 +1,7 @@
 package app.playback2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchResults {
     public final List<MediaTitle> titles;
@@ -21,10 +22,10 @@ public final class SearchResults {
             return false;
         }
         SearchResults searchResults = (SearchResults) obj;
-        if (!x8.j_2.a(this.titles, searchResults.titles)) {
+        if (!Intrinsics.areEqual(this.titles, searchResults.titles)) {
             return false;
         }
-        if (!x8.j_2.a(this.people, searchResults.people)) {
+        if (!Intrinsics.areEqual(this.people, searchResults.people)) {
             return false;
         }
         return true;
@@ -43,7 +44,7 @@ public final class SearchResults {
     }
 
     public SearchResults(List list, List list2) {
-        x8.j_2.e(list2, "people");
+        Intrinsics.checkNotNullParameter(list2, "people");
         this.titles = list;
         this.people = list2;
     }

@@ -3,6 +3,7 @@ package app.playback2;
 import java.text.Normalizer;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SearchText {
     public static final List<kotlin.Pair<String, String>> MEDIA_TYPES;
@@ -30,12 +31,12 @@ public abstract class SearchText {
         // NFKD splits accented letters into a base letter plus combining marks, so dropping \p{M}
         // turns "é" into "e".
         String strNormalize = Normalizer.normalize(str, Normalizer.Form.NFKD);
-        x8.j_2.d(strNormalize, "normalize(...)");
+        Intrinsics.checkNotNullExpressionValue(strNormalize, "normalize(...)");
         String withoutMarks = DIACRITICS_PATTERN.a(strNormalize, "");
         Locale locale = Locale.ROOT;
-        x8.j_2.d(locale, "ROOT");
+        Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
         String strLowerCase = withoutMarks.toLowerCase(locale);
-        x8.j_2.d(strLowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(strLowerCase, "toLowerCase(...)");
         // Runs of non-letters and non-digits become one space, so "Amélie: Part 2" folds to
         // "amelie part 2".
         return f9.e_2.R0(WHITESPACE_PATTERN.a(NON_ALPHANUMERIC_PATTERN.a(strLowerCase, " "), " ")).toString();

@@ -2,6 +2,7 @@ package app.playback2;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to each emitted boolean. A value equal to the last one is ignored, because lastValue.i
@@ -70,7 +71,7 @@ public final class SearchToggleCollector implements k9.f_2 {
                     ((p1.o_2) focusManager).b(8, true, true);
                     return unit;
                 }
-            } else if (!x8.j_2.a((String) this.navState.currentRoute.getValue(), route)) {
+            } else if (!Intrinsics.areEqual((String) this.navState.currentRoute.getValue(), route)) {
                 ReloadTask reloadTask = new ReloadTask(viewModel, previewState, sidePanelMode, listState, selectedItem,
                         rows, rowStates, focusedRowState, holder, contentFocusRequester, focusStates, navState, null);
                 // Stored in the shared one-slot array, so the next change, and every other holder

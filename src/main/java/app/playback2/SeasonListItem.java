@@ -1,6 +1,7 @@
 package app.playback2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The two constructors differ in argument order. The first sets mode 0, which renders the item
@@ -44,7 +45,7 @@ public final class SeasonListItem implements w8.f_2 {
                 y.c_2 lazyItemScope = (y.c_2) displayTitle;
                 w0.p_2 composer2 = (w0.p_2) runtime;
                 int flags = (Integer) obj;
-                x8.j_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // The flags decide whether this body may be skipped. When skipped, T() keeps the
                 // earlier output.
                 if (composer2.Q(flags & 1, ((flags & 17) != 16))) {
@@ -68,7 +69,7 @@ public final class SeasonListItem implements w8.f_2 {
                 y.c_2 lazyItemScope = (y.c_2) displayTitle;
                 w0.p_2 composer = (w0.p_2) runtime;
                 int flags = (Integer) obj;
-                x8.j_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.Q(flags & 1, ((flags & 17) != 16))) {
                     if (this.isShow) {
                         // Z and p(false) bracket a group. The two branches use different keys, so

@@ -3,7 +3,7 @@ package app.playback2;
 import java.util.ArrayList;
 import java.util.List;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SectionContent {
     public final ArrayList<Hub> hubs;

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.ui.lambda.Lambda;
 import j8.Unit;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two list items chosen by kind: 0 is the "Related shows" row, and any other kind is the "Trailers

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when a new hub list arrives. If it differs from the list held in selectedItems, it prunes
@@ -83,7 +84,7 @@ public final class SelectionSyncAction extends p8.j_2 implements w8.e_2 {
         w0.t0_2 mutableState = selectedItems;
         List previous = (List) mutableState.getValue();
         List list = entries;
-        boolean unchanged = x8.j_2.a(previous, list);
+        boolean unchanged = Intrinsics.areEqual(previous, list);
         j8.n_2 unit = j8.n_2.a;
         // An equal list returns before slots[0] is touched, so a running task survives a repeated
         // identical list.
@@ -124,7 +125,7 @@ public final class SelectionSyncAction extends p8.j_2 implements w8.e_2 {
             List items = hub.items;
             if (items == null || !items.isEmpty()) {
                 for (Object item : items) {
-                    if (x8.j_2.a(hub.id + ":" + ((MediaTitle) item).id, category)) {
+                    if (Intrinsics.areEqual(hub.id + ":" + ((MediaTitle) item).id, category)) {
                         break loop0;
                     }
                 }
@@ -140,7 +141,7 @@ public final class SelectionSyncAction extends p8.j_2 implements w8.e_2 {
             if (currentHubItems != null) {
                 int index = 0;
                 for (Object item : currentHubItems) {
-                    if (x8.j_2.a(currentHub.id + ":" + ((MediaTitle) item).id, category)) {
+                    if (Intrinsics.areEqual(currentHub.id + ":" + ((MediaTitle) item).id, category)) {
                         titleIndex = index;
                         break;
                     }
@@ -248,7 +249,7 @@ public final class SelectionSyncAction extends p8.j_2 implements w8.e_2 {
                 if (!slotFlags[0]) {
                     MediaTitle title = null;
                     for (Object item : items) {
-                        if (x8.j_2.a(hubId + ":" + ((MediaTitle) item).id, category)) {
+                        if (Intrinsics.areEqual(hubId + ":" + ((MediaTitle) item).id, category)) {
                             title = (MediaTitle) item;
                             break;
                         }
@@ -275,7 +276,7 @@ public final class SelectionSyncAction extends p8.j_2 implements w8.e_2 {
             // then a fallback hub.
             Hub sameHub = null;
             for (Object element : list) {
-                if (x8.j_2.a(((Hub) element).id, hubId)) {
+                if (Intrinsics.areEqual(((Hub) element).id, hubId)) {
                     sameHub = (Hub) element;
                     break;
                 }
@@ -346,7 +347,7 @@ public final class SelectionSyncAction extends p8.j_2 implements w8.e_2 {
                 String selectedHubId = selectedHub.id;
                 // Overrides, category name and selectedState are written even when nothing moved,
                 // but a new task starts only when hub or title changed.
-                boolean sameSelection = x8.j_2.a(selectedHubId, hubId) && selectedTitle.id.equals(titleId);
+                boolean sameSelection = Intrinsics.areEqual(selectedHubId, hubId) && selectedTitle.id.equals(titleId);
                 String selectedTitleId = selectedTitle.id;
                 titleOverrides.put(selectedHubId, selectedTitleId);
                 subtitleOverrides.put(selectedHubId, selectedTitleId);

@@ -1,6 +1,7 @@
 package app.playback2;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The argument order of the constructor picks the mode: (viewModel, item, state) gives 1, and
@@ -24,7 +25,7 @@ public final class SemanticsClearAndSet implements w8.c_2 {
         switch (this.mode) {
             case 0: {
                 s2.y_2 receiver = (s2.y_2) obj;
-                x8.j_2.e(receiver, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$clearAndSetSemantics");
                 // Description joins the non-blank item texts
                 Iterable texts = l4.h_2.M(new String[] {this.item.getDisplayTitle(), this.item.getDetailLine(), this.item.formatSortValue(this.viewModel.getSortValue())});
                 ArrayList<String> nonBlank = new ArrayList<>();

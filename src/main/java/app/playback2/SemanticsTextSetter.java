@@ -1,8 +1,10 @@
 package app.playback2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Applies message through s2.w_2.b, and kinds 0 to 3 behave identically. Any other kind skips the
- * x8.j_2.e check and also calls s2.w_2.d with 5.
+ * null check (Intrinsics.checkNotNullParameter) and also calls s2.w_2.d with 5.
  */
 public final class SemanticsTextSetter implements w8.c_2 {
     public final int kind;
@@ -18,22 +20,22 @@ public final class SemanticsTextSetter implements w8.c_2 {
         switch (this.kind) {
             case 0:
                 s2.y_2 semantics = (s2.y_2) obj;
-                x8.j_2.e(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 s2.w_2.b(semantics, this.message);
                 break;
             case 1:
                 s2.y_2 semantics2 = (s2.y_2) obj;
-                x8.j_2.e(semantics2, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics2, "$this$semantics");
                 s2.w_2.b(semantics2, this.message);
                 break;
             case 2:
                 s2.y_2 semantics3 = (s2.y_2) obj;
-                x8.j_2.e(semantics3, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics3, "$this$semantics");
                 s2.w_2.b(semantics3, this.message);
                 break;
             case 3:
                 s2.y_2 semantics4 = (s2.y_2) obj;
-                x8.j_2.e(semantics4, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics4, "$this$semantics");
                 s2.w_2.b(semantics4, this.message);
                 break;
             default:

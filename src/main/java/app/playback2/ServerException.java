@@ -1,6 +1,7 @@
 package app.playback2;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extends IOException, so handlers catching IOException also catch it.
@@ -17,7 +18,7 @@ public final class ServerException extends IOException {
 
     public ServerException(String message, int code) {
         super(message);
-        x8.j_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.code = code;
     }
 }

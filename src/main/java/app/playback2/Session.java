@@ -1,5 +1,7 @@
 package app.playback2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Session {
     public final String accountToken;
     public final String serverToken;
@@ -8,13 +10,13 @@ public final class Session {
     public final String machineId;
 
     /**
-     * Only accountToken, serverToken and server are passed to x8.j_2.e with their names;
-     * serverName and machineId are not.
+     * Only accountToken, serverToken and server are passed to Intrinsics.checkNotNullParameter
+     * with their names; serverName and machineId are not.
      */
     public Session(String accountToken, String serverToken, String server, String serverName, String machineId) {
-        x8.j_2.e(accountToken, "accountToken");
-        x8.j_2.e(serverToken, "serverToken");
-        x8.j_2.e(server, "server");
+        Intrinsics.checkNotNullParameter(accountToken, "accountToken");
+        Intrinsics.checkNotNullParameter(serverToken, "serverToken");
+        Intrinsics.checkNotNullParameter(server, "server");
         this.accountToken = accountToken;
         this.serverToken = serverToken;
         this.server = server;
@@ -34,19 +36,19 @@ public final class Session {
             return false;
         }
         Session other = (Session) o;
-        if (!x8.j_2.a(accountToken, other.accountToken)) {
+        if (!Intrinsics.areEqual(accountToken, other.accountToken)) {
             return false;
         }
-        if (!x8.j_2.a(serverToken, other.serverToken)) {
+        if (!Intrinsics.areEqual(serverToken, other.serverToken)) {
             return false;
         }
-        if (!x8.j_2.a(server, other.server)) {
+        if (!Intrinsics.areEqual(server, other.server)) {
             return false;
         }
-        if (!x8.j_2.a(serverName, other.serverName)) {
+        if (!Intrinsics.areEqual(serverName, other.serverName)) {
             return false;
         }
-        if (!x8.j_2.a(machineId, other.machineId)) {
+        if (!Intrinsics.areEqual(machineId, other.machineId)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.playback2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShimmerDrawBehind implements w8.c_2 {
     public final boolean highlighted;
@@ -14,7 +15,7 @@ public final class ShimmerDrawBehind implements w8.c_2 {
     @Override
     public final Object b(Object obj) {
         t1.d_2 drawScope = (t1.d_2) obj;
-        x8.j_2.e(drawScope, "$this$drawBehind");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
         boolean bl = this.highlighted;
         long size = drawScope.c();
         // The packed size holds two floats in one long; this takes the float in the low 32 bits.

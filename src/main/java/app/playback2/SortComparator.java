@@ -4,6 +4,7 @@ import java.util.Comparator;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One comparator for several orders, picked by the id given at construction.
@@ -35,9 +36,9 @@ public final class SortComparator implements Comparator {
             case 5:
                 // Locale.ROOT keeps case folding the same on every device locale.
                 String lowerCase = ((MediaTitle) obj).title.toLowerCase(Locale.ROOT);
-                x8.j_2.d(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 String lowerCase2 = ((MediaTitle) obj2).title.toLowerCase(Locale.ROOT);
-                x8.j_2.d(lowerCase2, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                 return l4.h_2.p(lowerCase, lowerCase2);
             case 6:
                 return l4.h_2.p(((JSONObject) obj).optString("key"), ((JSONObject) obj2).optString("key"));

@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The variant selects the comparison, and base holds a different type per variant: a
@@ -65,8 +66,8 @@ public final class SortComparator2 implements Comparator {
                     // A missing protocol reads as not "https" and therefore sorts after https
                     // entries.
                     return compare == 0
-                            ? l4.h_2.p(Boolean.valueOf(x8.j_2.a(((JSONObject) right).optString("protocol"), "https")),
-                            Boolean.valueOf(x8.j_2.a(((JSONObject) left).optString("protocol"), "https"))) : compare;
+                            ? l4.h_2.p(Boolean.valueOf(Intrinsics.areEqual(((JSONObject) right).optString("protocol"), "https")),
+                            Boolean.valueOf(Intrinsics.areEqual(((JSONObject) left).optString("protocol"), "https"))) : compare;
                 }
             case 6:
                 {

@@ -1,7 +1,7 @@
 package app.playback2;
 
 import app.dispatch.HashCodes;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one stream. Equality and hash cover all nine fields, so instances differing in
@@ -51,25 +51,25 @@ public final class StreamInfo {
             return false;
         }
         object = (StreamInfo)object;
-        if (!Intrinsics.a(this.id, ((StreamInfo)object).id)) {
+        if (!Intrinsics.areEqual(this.id, ((StreamInfo)object).id)) {
             return false;
         }
         if (this.type != ((StreamInfo)object).type) {
             return false;
         }
-        if (!Intrinsics.a(this.codec, ((StreamInfo)object).codec)) {
+        if (!Intrinsics.areEqual(this.codec, ((StreamInfo)object).codec)) {
             return false;
         }
-        if (!Intrinsics.a(this.language, ((StreamInfo)object).language)) {
+        if (!Intrinsics.areEqual(this.language, ((StreamInfo)object).language)) {
             return false;
         }
-        if (!Intrinsics.a(this.title, ((StreamInfo)object).title)) {
+        if (!Intrinsics.areEqual(this.title, ((StreamInfo)object).title)) {
             return false;
         }
         if (this.selected != ((StreamInfo)object).selected) {
             return false;
         }
-        if (!Intrinsics.a(this.key, ((StreamInfo)object).key)) {
+        if (!Intrinsics.areEqual(this.key, ((StreamInfo)object).key)) {
             return false;
         }
         if (this.channels != ((StreamInfo)object).channels) {

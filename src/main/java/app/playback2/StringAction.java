@@ -1,5 +1,7 @@
 package app.playback2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringAction implements w8.a_2 {
     public final int kind;
     public final BrowseViewModel viewModel;
@@ -26,7 +28,7 @@ public final class StringAction implements w8.a_2 {
                     BrowseViewModel viewModel = this.viewModel;
                     // Kind 2 returns a Boolean instead: true only when the destination is top
                     // level and its scrollState equals argument.
-                    return ScreensKt.isTopLevelDestination(viewModel) && x8.j_2.a(viewModel.getCurrentPage().kind, argument);
+                    return ScreensKt.isTopLevelDestination(viewModel) && Intrinsics.areEqual(viewModel.getCurrentPage().kind, argument);
                 }
         }
         return j8.n_2.a;

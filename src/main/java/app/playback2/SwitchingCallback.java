@@ -1,5 +1,7 @@
 package app.playback2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SwitchingCallback implements w8.c_2 {
     public final w8.c_2 next;
     public final int branch;
@@ -18,7 +20,7 @@ public final class SwitchingCallback implements w8.c_2 {
         switch (this.branch) {
             case 0:
                 v2.j0_2 textValue = (v2.j0_2) obj;
-                x8.j_2.e(textValue, "it");
+                Intrinsics.checkNotNullParameter(textValue, "it");
                 this.next.b(textValue.d());
                 return j8.n_2.a;
             case 1:

@@ -1,5 +1,7 @@
 package app.playback2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TabSelectAction implements w8.a_2 {
     public final String[] selectedTabHolder;
     public final String tab;
@@ -23,7 +25,7 @@ public final class TabSelectAction implements w8.a_2 {
         selectedTabHolder[0] = tab;
         navigator.setFocusKey("tab:" + tab);
         // When scrollState already equals tab, the running job is kept. Only jobs[0] is ever held.
-        if (!x8.j_2.a(navigator.getCurrentPage().kind, tab)) {
+        if (!Intrinsics.areEqual(navigator.getCurrentPage().kind, tab)) {
             // Cancel the previous tab job before starting a new one
             h9.c1_2[] jobsLocal = jobs;
             if (jobsLocal[0] != null) {

@@ -14,6 +14,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import update.UpdateChecker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One suspend-lambda class runs seven different bodies, chosen by kind. The runtime type of
@@ -107,8 +108,8 @@ public final class TaskContinuation extends p8.j_2 implements w8.e_2 {
                                 && !viewModel.getHomeSections().isEmpty()) {
                             // Rows are reset when the server or the section list differs from the
                             // last load. loadedSections then takes a fresh copy.
-                            if (!x8.j_2.a(viewModel.loadedServerId, serverId)
-                                    || !x8.j_2.a(viewModel.loadedSections, viewModel.getHomeSections())) {
+                            if (!Intrinsics.areEqual(viewModel.loadedServerId, serverId)
+                                    || !Intrinsics.areEqual(viewModel.loadedSections, viewModel.getHomeSections())) {
                                 viewModel.resetRows(serverId);
                             }
                             viewModel.loadedSections = k8.m_2.G0(viewModel.getHomeSections());
@@ -166,7 +167,7 @@ public final class TaskContinuation extends p8.j_2 implements w8.e_2 {
                     PendingFocusAction action = (PendingFocusAction) this.subject;
                     // The action runs only if focus still sits on the key it was queued for. If
                     // focus has moved on, it is dropped.
-                    if (x8.j_2.a(action.viewModel.getFocusKey(), action.key)) {
+                    if (Intrinsics.areEqual(action.viewModel.getFocusKey(), action.key)) {
                         BrowseViewModel viewModel = action.viewModel;
                         MediaTitle item = action.item;
                         viewModel.getClass();

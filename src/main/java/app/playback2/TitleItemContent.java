@@ -4,6 +4,8 @@
  */
 package app.playback2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TitleItemContent implements w8.f_2 {
     public final BrowseViewModel viewModel;
     public final long itemId;
@@ -18,7 +20,7 @@ public final class TitleItemContent implements w8.f_2 {
         MediaTitle item = (MediaTitle) arg0;
         w0.p_2 composer = (w0.p_2) arg1;
         int flags = (Integer) arg2;
-        x8.j_2.e(item, "it");
+        Intrinsics.checkNotNullParameter(item, "it");
         int changedFlags = flags;
         // When both bits of mask 6 are clear, composer.f(item) fills them in: 4 if it returns
         // true, 2 otherwise.

@@ -1,6 +1,6 @@
 package app.playback2;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TokenStripInterceptor implements q9.p_2 {
     @Override

@@ -1,6 +1,7 @@
 package app.playback2;
 
 import androidx.media3.ui.SubtitleView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class whose action number picks the behaviour. Each case casts the incoming value
@@ -20,7 +21,7 @@ public final class UiActionDispatcher implements w8.c_2 {
       switch (this.action) {
          case 0:
             String letter = (String)value;
-            x8.j_2.e(letter, "it");
+            Intrinsics.checkNotNullParameter(letter, "it");
             this.viewModel.filterByLetter(letter);
             break;
          case 1:
@@ -32,19 +33,19 @@ public final class UiActionDispatcher implements w8.c_2 {
             break;
          case 2:
             MediaTitle detailsTitle = (MediaTitle)value;
-            x8.j_2.e(detailsTitle, "it");
+            Intrinsics.checkNotNullParameter(detailsTitle, "it");
             // Overlays are closed first so the details screen opens on top of nothing.
             this.viewModel.closeOverlays();
             this.viewModel.openDetails(detailsTitle);
             break;
          case 3:
             MediaTitle watchedTitle = (MediaTitle)value;
-            x8.j_2.e(watchedTitle, "it");
+            Intrinsics.checkNotNullParameter(watchedTitle, "it");
             this.viewModel.toggleWatched(watchedTitle, true);
             break;
          case 4:
             z6.h0_2 playerView = (z6.h0_2)value;
-            x8.j_2.e(playerView, "view");
+            Intrinsics.checkNotNullParameter(playerView, "view");
             SubtitleView subtitleView = playerView.getSubtitleView();
             if (subtitleView != null) {
                DetailScreenKt.applySubtitleStyle(subtitleView, this.viewModel.getSubtitleSizeOption(), this.viewModel.getSubtitleStyleOption(), null);
@@ -53,13 +54,13 @@ public final class UiActionDispatcher implements w8.c_2 {
             return j8.n_2.a;
          case 5:
             MediaTitle unwatchedTitle = (MediaTitle)value;
-            x8.j_2.e(unwatchedTitle, "it");
+            Intrinsics.checkNotNullParameter(unwatchedTitle, "it");
             this.viewModel.toggleWatched(unwatchedTitle, false);
             break;
          default:
             // Any action number above 5 behaves like case 5 and marks the title unwatched.
             MediaTitle title = (MediaTitle)value;
-            x8.j_2.e(title, "it");
+            Intrinsics.checkNotNullParameter(title, "it");
             this.viewModel.toggleWatched(title, false);
       }
 

@@ -3,7 +3,7 @@ package app.playback2;
 import java.util.List;
 import java.util.Map;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item content for a section's view-all button, built only from the values captured at

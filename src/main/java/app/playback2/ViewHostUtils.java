@@ -3,6 +3,7 @@ package app.playback2;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ViewHostUtils {
     public static final w0.r2_2 viewLocal;
@@ -48,7 +49,7 @@ public abstract class ViewHostUtils {
     }
 
     public static final k1.q_2 applyViewHost(k1.q_2 modifier, w0.p_2 composer) {
-        x8.j_2.e(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
         StateHolder stateHolder = (StateHolder) composer.j(ViewHostUtils.viewLocal);
         Object key = composer.N();
         w0.e_2 empty = w0.l_2.a;

@@ -1,6 +1,7 @@
 package app.playback2;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 draws the key column; mode 1 calls UrlBuilder.KeyColumn again with the same five fields.
@@ -69,7 +70,7 @@ public final class WordListContent implements w8.e_2 {
                         boolean isSelected = this.selectedKeys.contains(key);
                         // The key equal to query outranks isSelected for background, text color
                         // and weight.
-                        boolean isQuery = x8.j_2.a(key, this.query);
+                        boolean isQuery = Intrinsics.areEqual(key, this.query);
                         if (!(1.0f > 0.0d)) {
                             x.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -81,7 +82,7 @@ public final class WordListContent implements w8.e_2 {
                             composer.k0(semanticsCallback);
                         }
                         // Only the "#" key gets the host's modifier attached.
-                        k1.q_2 withSemantics = s2.o_2.b(weighted, false, (w8.c_2) semanticsCallback).e(x8.j_2.a(key, "#") ? p1.d_2.k(base, this.modifier) : base);
+                        k1.q_2 withSemantics = s2.o_2.b(weighted, false, (w8.c_2) semanticsCallback).e(Intrinsics.areEqual(key, "#") ? p1.d_2.k(base, this.modifier) : base);
                         Object focusCallback = composer.N();
                         // No dependency is checked, so this callback is built once and then kept.
                         if (focusCallback == empty) {

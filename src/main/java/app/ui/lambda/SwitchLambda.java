@@ -95,8 +95,8 @@ import v2.l0_2;
 import w0.q2_2;
 import w0.t0_2;
 
-import x8.j_2;
 import x8.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Several lambda bodies merged into one class; kind selects the body.
 public final class SwitchLambda implements w8.c_2 {
@@ -128,7 +128,7 @@ public final class SwitchLambda implements w8.c_2 {
         ArrayList slices = Kaleidoscope.slices;
         q_2 staggerEasing = Kaleidoscope.staggerEasing;
         Float gradientEnd = 1.0F;
-        j_2.e(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float elapsed = ((Number) clock.d()).floatValue();
         // The first 260 ms of the clock are the intro, so every stage below is timed from the end
         // of the intro. At 1000 ms elapsed, phase is 740.
@@ -586,7 +586,7 @@ public final class SwitchLambda implements w8.c_2 {
                 getOwner.setValue(newValue);
                 // The stored text is updated before the callback, and the callback runs only when
                 // the text actually changed.
-                boolean textChanged = !j_2.a((String) lastWidthOwner.getValue(), newValue.a.j);
+                boolean textChanged = !Intrinsics.areEqual((String) lastWidthOwner.getValue(), newValue.a.j);
                 v2.g text = newValue.a;
                 lastWidthOwner.setValue(text.j);
                 if (textChanged) {
@@ -1242,7 +1242,7 @@ public final class SwitchLambda implements w8.c_2 {
                 Map itemStates = (Map) first;
                 p1.x_2 focusRequester = (p1.x_2) third;
                 z.i_2 $this$LazyVerticalGrid = (z.i_2) arg;
-                j_2.e($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
                 List items = viewModel.getLibraryItems();
                 p1_2 itemKey = new p1_2(3, (byte) 0);
                 int size = items.size();
@@ -1268,7 +1268,7 @@ public final class SwitchLambda implements w8.c_2 {
                 p1.x_2 focusRequester = (p1.x_2) first;
                 BrowseViewModel viewModel = (BrowseViewModel) third;
                 y.h_2 $this$LazyRow = (y.h_2) arg;
-                j_2.e($this$LazyRow, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
                 p1_2 itemKey = new p1_2(5, (byte) 0);
                 int size = items.size();
                 d0.k0_2 keyFactory = new d0.k0_2(5, itemKey, items);
@@ -1282,7 +1282,7 @@ public final class SwitchLambda implements w8.c_2 {
                 String key = (String) first;
                 t0_2 focusedState = (t0_2) third;
                 p1.f0_2 focusState = (p1.f0_2) arg;
-                j_2.e(focusState, "it");
+                Intrinsics.checkNotNullParameter(focusState, "it");
                 // Losing focus clears the focused flag but leaves the view model's focused key as
                 // it was.
                 focusedState.setValue(focusState.b());
@@ -1296,7 +1296,7 @@ public final class SwitchLambda implements w8.c_2 {
                 q2_2 focusedState = (t0_2) first;
                 BrowseViewModel viewModel = (BrowseViewModel) third;
                 s2.y_2 semantics = (s2.y_2) arg;
-                j_2.e(semantics, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$clearAndSetSemantics");
                 w_2.b(semantics, "View all " + hub.title);
                 w_2.c(semantics, (Boolean) focusedState.getValue());
                 w_2.d(semantics, 0);
@@ -1309,7 +1309,7 @@ public final class SwitchLambda implements w8.c_2 {
                 FocusAnchor anchor = (FocusAnchor) first;
                 p1.x_2 focusRequester = (p1.x_2) third;
                 p1.q_2 properties = (p1.q_2) arg;
-                j_2.e(properties, "$this$focusProperties");
+                Intrinsics.checkNotNullParameter(properties, "$this$focusProperties");
                 properties.h(navState.scrollState);
                 properties.f(anchor.focusRequester);
                 properties.d(focusRequester);
@@ -1351,7 +1351,7 @@ public final class SwitchLambda implements w8.c_2 {
                 MainActivity activity = (MainActivity) second;
                 v_2 lifecycleOwner = (v_2) first;
                 PlaybackSession session = (PlaybackSession) third;
-                j_2.e((w0.f0_2) arg, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((w0.f0_2) arg, "$this$DisposableEffect");
                 // 128: WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
                 activity.getWindow().addFlags(128);
                 m_2 observer = new m_2(2, session);
@@ -1389,7 +1389,7 @@ public final class SwitchLambda implements w8.c_2 {
                 PlaybackSession session = (PlaybackSession) first;
                 t0_2 focusedState = (t0_2) third;
                 p1.f0_2 focusState = (p1.f0_2) arg;
-                j_2.e(focusState, "it");
+                Intrinsics.checkNotNullParameter(focusState, "it");
                 focusedState.setValue(focusState.b());
                 if (focusState.b()) {
                     onFocused.a();
@@ -1423,7 +1423,7 @@ public final class SwitchLambda implements w8.c_2 {
                 h3.c_2 density = (h3.c_2) first;
                 w0.a1_2 offsetState = (w0.a1_2) third;
                 r1.m0_2 layer = (r1.m0_2) arg;
-                j_2.e(layer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 layer.g(2);
                 // The value passed to d runs from 0.18 at progress 0 to 1 at progress 1, for
                 // example 0.59 at progress 0.5.
@@ -1440,7 +1440,7 @@ public final class SwitchLambda implements w8.c_2 {
                 p1.x_2 upRequester = (p1.x_2) first;
                 p1.x_2 downRequester = (p1.x_2) third;
                 p1.q_2 properties = (p1.q_2) arg;
-                j_2.e(properties, "$this$focusProperties");
+                Intrinsics.checkNotNullParameter(properties, "$this$focusProperties");
                 properties.a(p1.x_2.c);
                 properties.d(focusRequester);
                 properties.h(upRequester);
@@ -1455,7 +1455,7 @@ public final class SwitchLambda implements w8.c_2 {
                 t0_2 selectedState = (t0_2) third;
                 Boolean selected = (Boolean) arg;
                 // Only the title whose id matches the current one updates the selected state.
-                if (j_2.a(title.id, current.id)) {
+                if (Intrinsics.areEqual(title.id, current.id)) {
                     selectedState.setValue(selected);
                 }
                 return unit;
