@@ -1,6 +1,5 @@
 package events;
 
-import base.UnitValue;
 
 import channels.OverflowPolicy;
 
@@ -9,7 +8,8 @@ import continuations.Resumable;
 import flows.SharedEventFlow;
 import flows.SharedFlows;
 
-import intrinsics.SuspendMarker;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class EventEmitter {
     /**
@@ -20,7 +20,7 @@ public final class EventEmitter {
     public final Object emit(Event event, Resumable continuation) {
         Object result = this.flow.emit(event, continuation);
         // The suspend marker is passed through; otherwise the result is Unit.
-        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     public final void tryEmit(Event event) {

@@ -13,7 +13,9 @@ import javax.crypto.spec.GCMParameterSpec;
 import org.json.JSONObject;
 
 import tv.ralsara.app.RalsaraApplication;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * Builds one app-wide object per kind: 0 a SessionStore, 1 a PlexClient with any saved session, 2
@@ -66,7 +68,7 @@ public final class AppSingletonFactory implements w8.a_2 {
                             // any stored byte was altered or the key differs.
                             cipher.init(2, key, new GCMParameterSpec(128, iv));
                             byte[] doFinal = cipher.doFinal(k8.l_2.W(decode, 12, decode.length));
-                            Charset charset = f9.a_2.a;
+                            Charset charset = Charsets.UTF_8;
                             JSONObject jSONObject = new JSONObject(new String(doFinal, charset));
                             // All five fields are required; getString throws if any of them is
                             // missing.
@@ -106,7 +108,7 @@ public final class AppSingletonFactory implements w8.a_2 {
                     o9.e_2 dispatcher = h9.k0_2.a;
                     o9.d_2 cacheDispatcher = o9.d_2.k;
                     File cacheDir = application.getCacheDir();
-                    File artworkDir = u8.a_2.V(cacheDir, "artwork");
+                    File artworkDir = FilesKt.resolve(cacheDir, "artwork");
                     String separator = da.y_2.j;
                     da.y_2 directory = a7.f_2.m(artworkDir);
                     long maxSize;

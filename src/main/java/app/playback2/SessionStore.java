@@ -20,6 +20,7 @@ import java.util.UUID;
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
+import kotlin.text.Charsets;
 
 import org.json.JSONObject;
 
@@ -70,7 +71,7 @@ public final class SessionStore {
             cipher.init(1, getOrCreateSecretKey());
             SharedPreferences.Editor edit = prefs.edit();
             byte[] iv = cipher.getIV();
-            byte[] bytes = jSONObject.getBytes(f9.a_2.a);
+            byte[] bytes = jSONObject.getBytes(Charsets.UTF_8);
             byte[] doFinal = cipher.doFinal(bytes);
             // Stored value is the IV followed by the ciphertext.
             byte[] copyOf = Arrays.copyOf(iv, iv.length + doFinal.length);

@@ -15,7 +15,7 @@ public final class FinishComposingTextCommand implements g {
     }
 
     public final int hashCode() {
-        return x8.v_2.a(FinishComposingTextCommand.class).hashCode();
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FinishComposingTextCommand.class).hashCode();
     }
 
     public final String toString() {

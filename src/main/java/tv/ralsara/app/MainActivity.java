@@ -44,9 +44,11 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
 
-import jvm.Checks;
 import jvm.TypeRef;
 import jvm.TypeRefs;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.dispatch.SwitchLambda;
 import app.dispatch.TaggedHolder;
@@ -66,7 +68,6 @@ import sequences.SequenceIterable;
 import support.ComposeDefaults;
 import support.TaggedSupplier;
 
-import util.StringUtils;
 
 import windowcompat.Api30InsetsController;
 import windowcompat.Api35InsetsController;
@@ -256,10 +257,10 @@ public final class MainActivity extends BaseComponentActivity {
      * becomes "", and the query is ignored while no server is selected.
      */
     public final void handleSearchIntent(Intent intent) {
-        if (Checks.areEqual(intent.getAction(), "android.intent.action.SEARCH")
-                || Checks.areEqual(intent.getAction(), "com.google.android.gms.actions.SEARCH_ACTION")) {
+        if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.SEARCH")
+                || Intrinsics.areEqual(intent.getAction(), "com.google.android.gms.actions.SEARCH_ACTION")) {
             String str = intent.getStringExtra("query");
-            String query = StringUtils.trim(str == null ? "" : str).toString();
+            String query = StringsKt.trim(str == null ? "" : str).toString();
             if (getViewModel().getServer() != null) {
                 getViewModel().submitSearch(query);
             }
