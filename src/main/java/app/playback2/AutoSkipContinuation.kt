@@ -15,7 +15,7 @@ suspend fun autoSkip(
     showPostPlay: t0_2,
     autoSkipMarkerProgress: t0_2,
     autoSkipTargetMs: c1_2,
-    autoSkipElapsedMs: c1_2,
+    autoSkipRemainingMs: c1_2,
 ) {
     val marker = autoSkipMarker.value as Marker?
     // Buffering or an already handled marker keeps the current progress; only a missing marker or
@@ -47,16 +47,16 @@ suspend fun autoSkip(
         autoSkipMarkerProgress.value = marker
         val targetMs = delaySeconds * 1_000L
         autoSkipTargetMs.h(targetMs)
-        autoSkipElapsedMs.h(autoSkipTargetMs.g())
+        autoSkipRemainingMs.h(autoSkipTargetMs.g())
         Log.i("RalsaraPlayback", "AUTOSKIP countdown ${marker.type} seconds=$delaySeconds item=${item.id}")
     }
     // The remaining time only counts down while playback is running.
-    while (autoSkipElapsedMs.g() > 0) {
+    while (autoSkipRemainingMs.g() > 0) {
         delay(50)
         // Another marker, or none, took over, so this one stays unhandled.
         if (autoSkipMarkerProgress.value != marker) return
         if (playbackState.isPlaying.value) {
-            autoSkipElapsedMs.h(autoSkipElapsedMs.g() - 50)
+            autoSkipRemainingMs.h(autoSkipRemainingMs.g() - 50)
         }
     }
     if (autoSkipMarkerProgress.value == marker) {

@@ -103,10 +103,10 @@ fun MarkersAndPostPlay(
     val marker = markerAt(item.markers, session.currentPendingSeek() ?: session.position.longValue)
     LaunchedEffect(marker) { currentMarker.value = marker }
     val autoSkipTargetMs = remember { w0.c1_2(mutableLongStateOf(0L)) }
-    val autoSkipElapsedMs = remember { w0.c1_2(mutableLongStateOf(0L)) }
+    val autoSkipRemainingMs = remember { w0.c1_2(mutableLongStateOf(0L)) }
     val postPlay = showPostPlay.value == true
     LaunchedEffect(marker, postPlay, session.isBuffering.value) {
-        autoSkip(session, skippedMarkers, vm, item, currentMarker, showPostPlay, pendingMarker, autoSkipTargetMs, autoSkipElapsedMs)
+        autoSkip(session, skippedMarkers, vm, item, currentMarker, showPostPlay, pendingMarker, autoSkipTargetMs, autoSkipRemainingMs)
     }
     if (postPlay) {
         val leave = remember(item) { LeaveUpNextAction(item, showPostPlay, controlsVisible, backPresses) }
@@ -118,7 +118,7 @@ fun MarkersAndPostPlay(
         if (marker != null) {
             // While the automatic skip counts down, the button fills with the time gone by.
             val target = autoSkipTargetMs.g()
-            val skipTarget = if (pendingMarker.value == marker && target > 0) 1f - autoSkipElapsedMs.g().toFloat() / target else null
+            val skipTarget = if (pendingMarker.value == marker && target > 0) 1f - autoSkipRemainingMs.g().toFloat() / target else null
             val onSkip = remember(marker) {
                 AddToSetAction(skippedMarkers, marker, pendingMarker, item, session, showPostPlay, lastInputTime)
             }
