@@ -84,7 +84,7 @@ fun showPlayback(vm: BrowseViewModel, item: MediaTitle) {
 /**
  * The player's video and controls for [session]: the title, the progress bar with the time and the
  * time left, the play/pause state, buffering and the seek badge ([SeekIndicatorContent]); the keys go to
- * [KeyEventHandler4] (Back through [handleBack]); [onAction] plays or pauses, [onBack] leaves.
+ * [PlayerKeyHandler] (Back through [handleBack]); [onAction] plays or pauses, [onBack] leaves.
  */
 @Composable
 fun EpisodeScreen(vm: BrowseViewModel, item: MediaTitle, session: PlaybackSession, onAction: () -> Unit, onBack: () -> Unit) {
@@ -107,7 +107,7 @@ fun EpisodeScreen(vm: BrowseViewModel, item: MediaTitle, session: PlaybackSessio
     val menuButtonFocused = remember { mutableStateOf(false) }
     // With the focus on the menu buttons the keys are locked: the D-pad moves between them, Center presses one.
     val keys = remember(session, menuButtonFocused.value) {
-        KeyEventHandler4(
+        PlayerKeyHandler(
             menuButtonFocused.value, session, pendingMarker, showPostPlay, skippedMarkers, item, vm, controlsVisible,
             backPresses, backStage, backTicks, lastInputTime, seekFocused, currentMarker, seekSeconds,
             seekForward, seekTicks,

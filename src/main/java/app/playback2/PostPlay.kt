@@ -89,7 +89,7 @@ fun markerAt(markers: List<Marker>, position: Long): Marker? =
 
 /**
  * The player's marker and post-play layer over [EpisodeScreen]: the show's episodes become the play
- * queue, [currentMarker] follows the position (KeyEventHandler4's CENTER skips it), the skip button
+ * queue, [currentMarker] follows the position (PlayerKeyHandler's CENTER skips it), the skip button
  * shows inside a marker with the automatic skip's progress, and post-play shows while [showPostPlay]
  * holds; when it closes the player takes the keys again ([focus]).
  */

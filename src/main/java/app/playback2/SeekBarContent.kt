@@ -22,7 +22,7 @@ fun BoxWithConstraintsScope.SeekBarContent(
     PreviewBoxContent(buffered, progress, session, item, position, focusedState).d(scope, w0.ComposerFacade.of(currentComposer), 0)
 }
 
-/** progressBar's keys: LEFT and RIGHT pressed seek back or forward 10 s as the player's keys do (KeyEventHandler4), then [onSeek]. */
+/** progressBar's keys: LEFT and RIGHT pressed seek back or forward 10 s as the player's keys do (PlayerKeyHandler), then [onSeek]. */
 fun PlaybackSession.handleSeekKey(event: androidx.compose.ui.input.key.KeyEvent, onSeek: () -> Unit): Boolean {
     val native = event.nativeKeyEvent
     if (native.action != KeyEvent.ACTION_DOWN) return false

@@ -8,7 +8,7 @@ import java.util.Set;
 /**
  * Key handler for the player screen; returns true to consume a key and false to pass it on.
  */
-public final class KeyEventHandler4 implements w8.c_2 {
+public final class PlayerKeyHandler implements w8.c_2 {
     public final boolean controlsLocked;
     public final PlaybackSession session;
     public final w0.t0_2 pendingMarker;
@@ -27,7 +27,7 @@ public final class KeyEventHandler4 implements w8.c_2 {
     public final w0.t0_2 seekForward;
     public final w0.b1_2 seekTicks;
 
-    public KeyEventHandler4(boolean controlsLocked, PlaybackSession session, w0.t0_2 pendingMarker,
+    public PlayerKeyHandler(boolean controlsLocked, PlaybackSession session, w0.t0_2 pendingMarker,
             w0.t0_2 menuOpen, Set skippedMarkers, MediaTitle item, BrowseViewModel viewModel,
             w0.t0_2 controlsVisible, w0.b1_2 backPresses, w0.b1_2 backStage, w0.b1_2 backTicks,
             w0.c1_2 lastInputTime, w0.t0_2 seekFocused, w0.q2_2 currentMarker, w0.b1_2 seekSeconds,
