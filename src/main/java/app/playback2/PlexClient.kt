@@ -316,7 +316,7 @@ class PlexClient(val clientId: String) {
     /**
      * The section's first characters as the listing the arguments describe gives them (genre,
      * unwatched only, type): each group's key, title and size; JumpToLetter builds the letter index
-     * from them. LibrarySectionLoader's firstCharacter fetch, whose file does not compile yet.
+     * from them. LibrarySectionLoader's firstCharacter fetch, whose file stays out of the build.
      */
     suspend fun loadFirstCharacters(sectionId: String, genre: String, unwatched: Boolean, type: String): List<PlexCharacterCount> =
         toJsonObjectList(
