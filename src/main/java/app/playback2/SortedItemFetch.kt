@@ -9,7 +9,7 @@ class SortedItemFetch(
     private val section: SectionHeader,
     private val caseIndex: Int
 ) {
-    // Any failure while fetching yields an empty list
+    // Any failure but a cancellation while fetching yields an empty list
     suspend operator fun invoke(): List<Any?> {
         // Each branch returns its own list; any exception inside other than cancellation, including
         // one from the IO fetches, falls back to an empty list.
