@@ -220,7 +220,7 @@ public final class LambdaDispatcher implements w8.c_2 {
                 int selectedIdx  = (Integer) value;
                 // selectedIdx indexes QualityOption.entries directly; an index outside that list
                 // throws IndexOutOfBoundsException.
-                QualityOption quality = (QualityOption) QualityOption.entries.get(selectedIdx);
+                QualityOption quality = QualityOption.entries.get(selectedIdx);
                 Intrinsics.checkNotNullParameter(quality, "value");
                 // Read before the quality is applied, so OpenModeTask receives the playing state
                 // from before the switch.

@@ -537,7 +537,7 @@ public final class TaggedHolder implements h1.e_2, k6.d_2, u6.z_2, u7.e_2, h8.u_
         }
         // The arrays are copied, so later changes to the configuration's arrays do not reach the
         // manager.
-        int[] trackTypesCopy = (int[]) trackTypes.clone();
+        int[] trackTypesCopy = trackTypes.clone();
         x4.h_2 manager = new x4.h_2(uuid, callback, map, multiSession, trackTypesCopy, playClearContent, errorPolicy);
         byte[] keySetId = configuration.h;
         byte[] keySetIdCopy = keySetId != null ? Arrays.copyOf(keySetId, keySetId.length) : noKeySetId;

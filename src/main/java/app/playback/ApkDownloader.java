@@ -89,8 +89,8 @@ public final class ApkDownloader extends p8.j_2 implements w8.e_2 {
                     Release release = (Release) this.firstCapture;
                     l4.h_2.e0(obj);
                     UpdateChecker appContext = (UpdateChecker) this.receiver;
-                    Context context = (Context) appContext.context;
-                    Context context2 = (Context) appContext.context;
+                    Context context = appContext.context;
+                    Context context2 = appContext.context;
                     File file = new File(context.getCacheDir(), "updates");
                     file.mkdirs();
                     File file2 = new File(file, "Ralsara.apk.part");

@@ -142,7 +142,7 @@ public final class ActionCallback implements w8.a_2 {
                 Release playerState = playbackViewModel8.latestRelease();
                 // Nothing happens without a player state or while busy.
                 if (playerState != null && !playbackViewModel8.isDownloading()) {
-                    File file = (File) playbackViewModel8.downloadedFile.getValue();
+                    File file = playbackViewModel8.downloadedFile.getValue();
                     if (file != null) {
                         // A downloaded file that no longer exists is treated as absent, so control
                         // falls through to the background task.

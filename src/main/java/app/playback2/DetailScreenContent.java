@@ -128,7 +128,7 @@ public final class DetailScreenContent implements w8.e_2 {
                     l4.h_2.a(canGoBack, (w8.a_2) backValue, composer, 0, 0);
                     // The body is visible only when content is ready and firstShow is false.
                     ScreenTransitions.animatedVisibility(
-                            !((Boolean) browseViewModel.contentReady.getValue()).booleanValue()
+                            !browseViewModel.contentReady.getValue().booleanValue()
                                     || ((Boolean) firstShow.getValue()).booleanValue() ? false : visible,
                             e1.n_2.c(-580152126,
                                     new DiscoveryContent(browseViewModel, firstShow, progress, contentScale, density, wideLayout,

@@ -9,8 +9,6 @@ import l4.h_2;
 import q.g1_2;
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.List;
-
 public final class DpadKeyHandler implements w8.c_2 {
     public final h9.x_2 scope;
     public final g1_2 handler;
@@ -31,7 +29,7 @@ public final class DpadKeyHandler implements w8.c_2 {
     public final Object b(Object object) {
         KeyEvent keyEvent = ((b_2)object).a;
         Intrinsics.checkNotNullParameter(keyEvent, "$v$c$androidx-compose-ui-input-key-KeyEvent$-it$0");
-        if (c_2.c(keyEvent) == 2 && ((List)h_2.M(new a_2[]{new a_2(a_2.e), new a_2(a_2.f)})).contains(new a_2(c_2.a(keyEvent.getKeyCode())))) {
+        if (c_2.c(keyEvent) == 2 && h_2.M(new a_2[]{new a_2(a_2.e), new a_2(a_2.f)}).contains(new a_2(c_2.a(keyEvent.getKeyCode())))) {
             KeyNavigator keyNavigator = new KeyNavigator(this.handler, keyEvent, this.threshold, null);
             a0_2.t(this.scope, null, keyNavigator, 3);
             return Boolean.TRUE;

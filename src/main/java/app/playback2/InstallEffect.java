@@ -16,7 +16,7 @@ public final class InstallEffect implements w8.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        File file = (File) this.vm.pendingInstall.getValue();
+        File file = this.vm.pendingInstall.getValue();
         if (file != null) {
             this.install.b(file);
         }

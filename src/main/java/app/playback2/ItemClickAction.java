@@ -25,12 +25,12 @@ public final class ItemClickAction implements w8.c_2 {
         int intValue = ((Integer) obj).intValue();
         switch (mode) {
             case 0:
-                SectionHeader sectionHeader = (SectionHeader) this.items.get(intValue);
+                SectionHeader sectionHeader = this.items.get(intValue);
                 this.model.changeSection(sectionHeader);
                 this.selected.setValue(Boolean.FALSE);
                 return j8.n_2.a;
             default:
-                SectionHeader sectionHeader2 = (SectionHeader) this.items.get(intValue);
+                SectionHeader sectionHeader2 = this.items.get(intValue);
                 this.model.changeSection(sectionHeader2);
                 this.selected.setValue(Boolean.FALSE);
                 return j8.n_2.a;

@@ -268,11 +268,11 @@ public final class KeySeekHandler implements w8.c_2 {
 
                      // The title is selected before the scroll job starts, using the same row and
                      // item index passed to that job.
-                     HomeScreenKt.selectTitle(viewModel, (MediaTitle)((Hub)hubs.get(targetRow)).items.get(itemIndex));
+                     HomeScreenKt.selectTitle(viewModel, ((Hub)hubs.get(targetRow)).items.get(itemIndex));
                      jobHolder[0] = h9.a0_2.t(
                         scope,
                         null,
-                        new SessionLoaderCoroutine(targetHub, (MediaTitle) targetHub.items.get(itemIndex), hubs, this.rowStates, this.columnState, this.focusRequesters, 0),
+                        new SessionLoaderCoroutine(targetHub, targetHub.items.get(itemIndex), hubs, this.rowStates, this.columnState, this.focusRequesters, 0),
                         3
                      );
                   }

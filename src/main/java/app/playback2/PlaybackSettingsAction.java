@@ -25,7 +25,7 @@ public final class PlaybackSettingsAction implements w8.c_2 {
          int index = (Integer)value;
          // The value is an index into ScreensKt.sortOptions, and the sort string is that entry's i
          // field. An out-of-range index throws.
-         String sort = (String)((j8.g)ScreensKt.sortOptions.get(index)).i;
+         String sort = (String) ScreensKt.sortOptions.get(index).i;
          this.viewModel.setSort(sort, this.viewModel.getSortDescending());
          this.state.setValue(Boolean.FALSE);
          return j8.n_2.a;
@@ -57,21 +57,21 @@ public final class PlaybackSettingsAction implements w8.c_2 {
          int index = (Integer)value;
          // The index follows the order of SubtitleSize.entries, so reordering that enum changes
          // which size a row picks. The same holds for the style and quality branches.
-         SubtitleSize size = (SubtitleSize)SubtitleSize.entries.get(index);
+         SubtitleSize size = SubtitleSize.entries.get(index);
          this.viewModel.saveSubtitleSize(size);
          this.state.setValue(Boolean.FALSE);
          return j8.n_2.a;
       }
       case 4: {
          int index = (Integer)value;
-         SubtitleStyle style = (SubtitleStyle)SubtitleStyle.entries.get(index);
+         SubtitleStyle style = SubtitleStyle.entries.get(index);
          this.viewModel.setPlaybackStyle(style);
          this.state.setValue(Boolean.FALSE);
          return j8.n_2.a;
       }
       case 5: {
          int index = (Integer)value;
-         QualityOption quality = (QualityOption)QualityOption.entries.get(index);
+         QualityOption quality = QualityOption.entries.get(index);
          this.viewModel.saveStreamQuality(quality);
          this.state.setValue(Boolean.FALSE);
          return j8.n_2.a;
@@ -89,7 +89,7 @@ public final class PlaybackSettingsAction implements w8.c_2 {
       }
       case 7: {
          int index = (Integer)value;
-         QualityOption quality = (QualityOption)QualityOption.entries.get(index);
+         QualityOption quality = QualityOption.entries.get(index);
          this.viewModel.setRemoteQuality(quality);
          this.state.setValue(Boolean.FALSE);
          return j8.n_2.a;

@@ -98,8 +98,8 @@ public final class PlayerListener implements k4.b1_2 {
         // non-empty track list.
         if (playbackSession.mode.getIntValue() == 0 && !playbackSession.mediaDecided && !list.isEmpty()) {
             playbackSession.mediaDecided = true;
-            playbackSession.selectStream(1, (String) playbackSession.audioStreamId.getValue());
-            playbackSession.selectStream(3, (String) playbackSession.subtitleStreamId.getValue());
+            playbackSession.selectStream(1, playbackSession.audioStreamId.getValue());
+            playbackSession.selectStream(3, playbackSession.subtitleStreamId.getValue());
         }
     }
 

@@ -860,7 +860,7 @@ public abstract class ScreensKt {
                 long linkSize = android.support.v4.media.session.b_2.A(22);
                 t0.c1_2.b("plex.tv/link", w.a_2.p(base, 0.0F, 9, 1), accent, linkSize, bold, 0L, null, 0L, 0, false, 0,
                         0, null, null, composer, 1597494, 0, 262056);
-                Pin pin = (Pin) vm.pin.getValue();
+                Pin pin = vm.pin.getValue();
                 String code;
                 if (pin != null) {
                     // Locale.ROOT keeps the case change the same on every device language. Without
@@ -1030,7 +1030,7 @@ public abstract class ScreensKt {
             composer.p(false);
             // Appears only while vm reports continue-watching and the item is a movie or an
             // episode.
-            if ((Boolean) vm.inContinueWatching.getValue() && l4.h_2.M(new String[]{"movie", "episode"}).contains(type)) {
+            if (vm.inContinueWatching.getValue() && l4.h_2.M(new String[]{"movie", "episode"}).contains(type)) {
                 composer.Z(-2111023621);
                 boolean invalid = composer.h(vm) | (dirty & 0x70) == 32;
                 Object cached = composer.N();

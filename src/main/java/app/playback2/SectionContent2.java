@@ -79,8 +79,8 @@ public final class SectionContent2 implements w8.e_2 {
                     w0.q_2.z(composer0, k2.f_2.g);
                     w0.q_2.D(rowModifier, composer0, k2.f_2.c);
                     long textColor = TvComponents.focusColor;
-                    long textSize = android.support.v4.media.session.b_2.A((int)20);
-                    long letterSpacing = android.support.v4.media.session.b_2.A((int)26);
+                    long textSize = android.support.v4.media.session.b_2.A(20);
+                    long letterSpacing = android.support.v4.media.session.b_2.A(26);
                     z2.k_2 fontWeight = z2.k_2.m;
                     k1.q_2 titleModifier = w.a_2.r(k1.n_2.a, 0.0f, 0.0f, 0.0f, 14, 7);
                     t0.c1_2.b(label, titleModifier, textColor, textSize, fontWeight, 0L, null, letterSpacing, 0, false, 0, 0, null, null, composer0, 1597488, 48, 260008);

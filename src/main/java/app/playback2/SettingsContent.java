@@ -1,6 +1,5 @@
 package app.playback2;
 
-import java.io.File;
 import java.util.List;
 
 /**
@@ -461,7 +460,7 @@ public final class SettingsContent implements w8.e_2 {
                     long versionLineHeight = android.support.v4.media.session.b_2.A(23);
                     t0.c1_2.b("Ralsara 0.8.1", null, updateTitleColor, versionSize, z2.k_2.m, 0L, null, versionLineHeight, 0, false, 0, 0, null, null,
                             $composer, 1597440, 48, 260010);
-                    String updateStatus = (String) playbackViewModel.updateStatus.getValue();
+                    String updateStatus = playbackViewModel.updateStatus.getValue();
                     long updateBodyColor = SettingsText.bodyColor;
                     t0.c1_2.b(updateStatus, null, updateBodyColor, android.support.v4.media.session.b_2.A(11), null, 0L, null,
                             android.support.v4.media.session.b_2.A(16), 0, false, 0, 0, null, null, $composer, 24576,
@@ -560,7 +559,7 @@ public final class SettingsContent implements w8.e_2 {
                             // 45, not 46.
                             text = t0.y_2.a((int) (playbackViewModel.downloadProgress.getFloatValue() * 100), "Downloading\u2026 ", "%");
                         } else {
-                            text = (File) playbackViewModel.pendingInstall.getValue() != null ? "Install ".concat(version)
+                            text = playbackViewModel.pendingInstall.getValue() != null ? "Install ".concat(version)
                                     : "Download & install ".concat(version);
                         }
                         p1.x_2 installUnfocused = (p1.x_2) unfocusedSliderColors.get(4);

@@ -171,7 +171,7 @@ public abstract class SettingsScreenKt {
             // The one-element array is created only when the empty marker comes back. The back
             // handler therefore keeps the same mutable flag across passes.
             boolean[] backGuard = (boolean[]) obj$iv30;
-            File updateFile = (File) vm.pendingInstall.getValue();
+            File updateFile = vm.pendingInstall.getValue();
             // (flags & 0x70) == 32 means install's group took the higher value. InstallEffect is
             // rebuilt then, or when the check on vm is true.
             boolean installChanged = $composer.h(vm) | (flags & 0x70) == 32;

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TokenStripInterceptor implements q9.p_2 {
     @Override
     public final q9.x_2 a(v9.f_2 chain) {
-        q9.o_2 oldUrl = (q9.o_2) ((u9.h_2) chain.g).j.b;
-        b5.o_2 request = (b5.o_2) chain.i;
-        q9.o_2 newUrl = (q9.o_2) request.b;
+        q9.o_2 oldUrl = chain.g.j.b;
+        b5.o_2 request = chain.i;
+        q9.o_2 newUrl = request.b;
         // The X-Plex-Token header is removed when the request moves to another host or port, or
         // from https to a non-https scheme. Same-host https requests keep it.
         boolean hostsMatch = Intrinsics.areEqual(oldUrl.d, newUrl.d) && oldUrl.e == newUrl.e;

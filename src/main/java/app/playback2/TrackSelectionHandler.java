@@ -22,7 +22,7 @@ public final class TrackSelectionHandler implements w8.c_2 {
         switch (mode) {
             case 0:
                 {
-                    SubtitleSize size = (SubtitleSize) SubtitleSize.entries.get(index);
+                    SubtitleSize size = SubtitleSize.entries.get(index);
                     viewModel.saveSubtitleSize(size);
                     // onDone runs only after the chosen size has been applied.
                     onDone.a();
@@ -30,7 +30,7 @@ public final class TrackSelectionHandler implements w8.c_2 {
                 }
             default:
                 {
-                    SubtitleStyle style = (SubtitleStyle) SubtitleStyle.entries.get(index);
+                    SubtitleStyle style = SubtitleStyle.entries.get(index);
                     viewModel.setPlaybackStyle(style);
                     onDone.a();
                     break;

@@ -47,7 +47,6 @@ import app.playback2.ChangeTrackSuspend;
 import app.playback2.ListItemContent;
 import app.playback2.LibraryItemsRenderer;
 import app.playback2.FocusAnchor;
-import app.playback2.Chapter;
 
 import textstyle.o_2;
 
@@ -61,7 +60,6 @@ import j8.n_2;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
@@ -484,7 +482,7 @@ public final class SwitchLambda implements w8.c_2 {
                         }
                         r.d_2.b(scope, label, icon, new s1_2(13, context, classification), 6);
                     } else {
-                        RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
+                        RemoteAction action = classification.getActions().get(actionIndex);
                         boolean primary = actionIndex == 0;
                         x_2 label = new x_2(9, action);
                         // The primary action (index 0) always shows its icon. Others show it only
@@ -1343,7 +1341,7 @@ public final class SwitchLambda implements w8.c_2 {
                 final MediaTitle title = (MediaTitle) first;
                 w8.a_2 onDone = (w8.a_2) third;
                 final int index = (Integer) arg;
-                kaleidoscope.seekTo(((Chapter) title.chapters.get(index)).start);
+                kaleidoscope.seekTo(title.chapters.get(index).start);
                 onDone.a();
                 return unit;
             }
@@ -1413,8 +1411,8 @@ public final class SwitchLambda implements w8.c_2 {
                 h9.e0_2 job = (h9.e0_2) third;
                 // The job is removed only if it is still the one stored for this id, so a newer
                 // job for the same title is left in place.
-                if (((LinkedHashMap) tracker.jobs).get(title.id) == job) {
-                    ((LinkedHashMap) tracker.jobs).remove(title.id);
+                if (tracker.jobs.get(title.id) == job) {
+                    tracker.jobs.remove(title.id);
                 }
                 return unit;
             }

@@ -109,7 +109,7 @@ public final class RalsaraApplication extends Application implements ImageLoader
         CrossfadeFactory crossfade = new CrossfadeFactory(250);
         // Every other field is carried over one by one, so a new field in RequestDefaults must be
         // added to the constructor call below as well.
-        RequestDefaults defaults = (RequestDefaults) builder.defaults;
+        RequestDefaults defaults = builder.defaults;
         TaskDispatcher interceptorDispatcher = defaults.interceptorDispatcher;
         TaskDispatcher fetcherDispatcher = defaults.fetcherDispatcher;
         TaskDispatcher decoderDispatcher = defaults.decoderDispatcher;
@@ -131,7 +131,7 @@ public final class RalsaraApplication extends Application implements ImageLoader
         RequestDefaults newDefaults = new RequestDefaults(interceptorDispatcher, fetcherDispatcher, decoderDispatcher, transformationDispatcher, crossfade, precision, bitmapConfig, allowHardware, allowRgb565, placeholder, error, fallback, memoryCachePolicy, diskCachePolicy, networkCachePolicy);
 
         builder.defaults = newDefaults;
-        LoaderOptions options = (LoaderOptions) builder.options;
+        LoaderOptions options = builder.options;
         boolean cacheKeysEnabled = options.cacheKeysEnabled;
         boolean networkObserverEnabled = options.networkObserverEnabled;
         boolean respectCacheHeaders = options.respectCacheHeaders;
