@@ -1,22 +1,27 @@
 package app.playback2;
 
+import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-public final class TokenStripInterceptor implements q9.p_2 {
+public final class TokenStripInterceptor implements Interceptor {
     @Override
-    public final q9.x_2 a(v9.f_2 chain) {
-        q9.o_2 oldUrl = chain.g.j.b;
-        b5.o_2 request = chain.i;
-        q9.o_2 newUrl = request.b;
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        HttpUrl oldUrl = chain.call().request().url();
+        Request request = chain.request();
+        HttpUrl newUrl = request.url();
         // The X-Plex-Token header is removed when the request moves to another host or port, or
         // from https to a non-https scheme. Same-host https requests keep it.
-        boolean hostsMatch = Intrinsics.areEqual(oldUrl.d, newUrl.d) && oldUrl.e == newUrl.e;
-        boolean httpsDowngrade = Intrinsics.areEqual(oldUrl.a, "https") && !Intrinsics.areEqual(newUrl.a, "https");
+        boolean hostsMatch = Intrinsics.areEqual(oldUrl.host(), newUrl.host()) && oldUrl.port() == newUrl.port();
+        boolean httpsDowngrade = Intrinsics.areEqual(oldUrl.scheme(), "https") && !Intrinsics.areEqual(newUrl.scheme(), "https");
         if (!hostsMatch || httpsDowngrade) {
-            androidx.lifecycle.r0 requestBuilder = request.f();
-            ((g5.d_2) requestBuilder.k).u("X-Plex-Token");
-            request = requestBuilder.i();
+            Request.Builder requestBuilder = request.newBuilder();
+            requestBuilder.removeHeader("X-Plex-Token");
+            request = requestBuilder.build();
         }
-        return chain.f(request);
+        return chain.proceed(request);
     }
 }
