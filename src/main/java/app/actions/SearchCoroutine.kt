@@ -15,7 +15,6 @@ import app.playback2.ViewModelAction
 import app.actions.k_2
 import e2.w_2
 import h9.c1_2
-import h9.k0_2
 import h9.m0_2
 import j9.o_2
 import java.util.concurrent.CancellationException
@@ -39,6 +38,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.newCoroutineContext
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 import l2.m1_2
 import o0.h0_2
 import overscroll.q_2
@@ -256,7 +256,7 @@ class SearchCoroutine(
                             label = 2
                             return callSuspending {
                                 withContext(
-                                    k0_2.a,
+                                    Dispatchers.IO,
                                     ClientQuery(client, id, null, 5) as suspend CoroutineScope.() -> Any?,
                                 )
                             }
@@ -266,7 +266,7 @@ class SearchCoroutine(
                         label = 1
                         related = callSuspending {
                             withContext(
-                                k0_2.a,
+                                Dispatchers.IO,
                                 ClientQuery(client, id, null, 6) as suspend CoroutineScope.() -> Any?,
                             )
                         }

@@ -36,12 +36,10 @@ public final class AppSingletonFactory implements w8.a_2 {
         switch (this.kind) {
             case 0:
                 {
-                    int action = RalsaraApplication.NONE;
                     return new SessionStore(application);
                 }
             case 1:
                 {
-                    int action = RalsaraApplication.NONE;
                     String clientId = application.getSessionStore().clientId;
                     PlexClient plexClient = new PlexClient(clientId);
                     SessionStore repository = application.getSessionStore();
@@ -96,20 +94,16 @@ public final class AppSingletonFactory implements w8.a_2 {
                 }
             case 2:
                 {
-                    int action = RalsaraApplication.NONE;
                     t7.a_2 builder = new t7.a_2(application);
                     builder.b = 0.12d;
                     return builder.a();
                 }
             default:
                 {
-                    int action = RalsaraApplication.NONE;
                     da.u_2 fileSystem = da.n_2.a;
-                    o9.e_2 dispatcher = h9.k0_2.a;
                     o9.d_2 cacheDispatcher = o9.d_2.k;
                     File cacheDir = application.getCacheDir();
                     File artworkDir = FilesKt.resolve(cacheDir, "artwork");
-                    String separator = da.y_2.j;
                     da.y_2 directory = a7.f_2.m(artworkDir);
                     long maxSize;
                     if (0.0d > 0.0d) {

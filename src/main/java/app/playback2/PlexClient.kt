@@ -8,6 +8,7 @@ import okhttp3.OkHttpClient
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
 
 class PlexClient(val clientId: String) {
     val httpClient = OkHttpClient.Builder()
@@ -43,7 +44,7 @@ class PlexClient(val clientId: String) {
         unwatchedOnly: Boolean = false,
         limit: Int = 100,
         filter: String = ""
-    ): LibraryPage = withContext(h9.k0_2.a) {
+    ): LibraryPage = withContext(Dispatchers.IO) {
         SectionPageFetcher(offset, limit, sort, genre, unwatchedOnly, filter, this@PlexClient, sectionKey)()
     }
 
@@ -83,7 +84,7 @@ class PlexClient(val clientId: String) {
         ).map { parseMetadata(it) }
 
     suspend fun getCollections(sectionKey: String): List<MediaTitle> =
-        withContext(h9.k0_2.a, KeyedRequest(this, sectionKey, null, 7))
+        withContext(Dispatchers.IO, KeyedRequest(this, sectionKey, null, 7))
 
     suspend fun getLibrarySections(): List<SectionHeader> =
         toJsonObjectList(requestJson("/library/sections").optJSONArray("Directory"))
@@ -234,7 +235,7 @@ class PlexClient(val clientId: String) {
         path: String,
         params: Map<String, String> = emptyMap(),
         session: Session? = server
-    ): JSONObject = withContext(h9.k0_2.a, PlexFetcher(this, path, params, session, null, 10))
+    ): JSONObject = withContext(Dispatchers.IO, PlexFetcher(this, path, params, session, null, 10))
 
     /**
      * The default token is read from the current server at call time; pass null to send none.

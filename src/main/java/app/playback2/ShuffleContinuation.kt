@@ -1,13 +1,13 @@
 package app.playback2
 
-import h9.k0_2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 private suspend fun BrowseViewModel.refreshSection(sectionKey: String) {
-    updateSectionHubs(withContext(k0_2.a) { fetchHubs(repository, sectionKey) })
+    updateSectionHubs(withContext(Dispatchers.IO) { fetchHubs(repository, sectionKey) })
 }
 
 private suspend fun BrowseViewModel.openHub(actor: CastMember) {
