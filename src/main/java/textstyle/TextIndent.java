@@ -27,7 +27,6 @@ public final class TextIndent {
 
     @Override
     public int hashCode() {
-        h3.p_2[] array = h3.o_2.b;
         // The hash is built from the raw long values, with firstLine weighted by 31.
         return Long.hashCode(restLine) + Long.hashCode(firstLine) * 31;
     }

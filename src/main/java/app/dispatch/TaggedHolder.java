@@ -1248,7 +1248,6 @@ public final class TaggedHolder implements h1.e_2, k6.d_2, u6.z_2, u7.e_2, h8.u_
                 holder.o = itemView.getImportantForAccessibility();
             }
             if (!recyclerView.I()) {
-                Field field2 = v3.s_2.a;
                 itemView.setImportantForAccessibility(4);
             } else {
                 holder.p = 4;

@@ -5,8 +5,6 @@
  */
 package app.playback2;
 
-import java.util.List;
-
 public final class ClearPendingLambda extends p8.j_2 implements w8.e_2 {
     public Object scope;
     public final boolean retainValue;
@@ -24,7 +22,6 @@ public final class ClearPendingLambda extends p8.j_2 implements w8.e_2 {
         // The incoming value goes to l4.h_2.e0 before any other work.
         l4.h_2.e0(arg0);
         if (!this.retainValue) {
-            List tappedOptions = SettingsScreenKt.skipDelayOptions;
             w0.t0_2 pendingState = this.pendingRef;
             p1.x_2 pendingBrush = (p1.x_2) pendingState.getValue();
             if (pendingBrush != null) {

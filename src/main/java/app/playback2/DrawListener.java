@@ -2,8 +2,6 @@ package app.playback2;
 
 import android.view.ViewTreeObserver;
 
-import tv.ralsara.app.MainActivity;
-
 public final class DrawListener implements ViewTreeObserver.OnDrawListener {
     public DrawListener() {
     }
@@ -11,8 +9,6 @@ public final class DrawListener implements ViewTreeObserver.OnDrawListener {
     // Records when the last frame was drawn for the frame scheduler
     @Override // android.view.ViewTreeObserver.OnDrawListener
     public final void onDraw() {
-        int zero = MainActivity.NONE;
-        FrameScheduler frameScheduler = FrameScheduler.INSTANCE;
         // doFrame measures from this time. A gap over two intervals removes the deadline.
         FrameScheduler.lastFrameTime = System.nanoTime();
     }

@@ -111,7 +111,6 @@ public final class ItemListContent implements w8.g {
             String cardKey = groupId + ":" + item.id;
             // only the first card of the first row takes the initial focus
             p1.x_2 initialRequester = this.rowIndex == 0 && index == 0 ? this.holderState.focusRequester : null;
-            r1.o0_2 shadow = HomeScreenKt.labelShadow;
             KeySeekHandler keyHandler = new KeySeekHandler(this.pendingFocus, group, index, this.loopFocus, this.scrollTargets,
                     this.jobs, this.listStates, this.scope, this.rowIndex, this.restoreFocus, this.selectedItem,
                     this.groups, this.lastFocused, this.edgeEffectFactory, this.viewModel, this.requesters,

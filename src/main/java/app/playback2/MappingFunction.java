@@ -95,7 +95,6 @@ public final class MappingFunction implements w8.c_2 {
                 return j8.n_2.a;
             case 12:
                 i1.l_2 listener = (i1.l_2) obj;
-                MappingFunction mappingFunction = i1.n_2.a;
                 return j8.n_2.a;
             case 13:
                 return (l7.g) obj;

@@ -36,7 +36,6 @@ public final class PlaybackTimelineSemantics implements c_2 {
         e_2[] properties = w_2.a;
         e_2 descriptionProperty = properties[0];
         scope.a(descriptionKey, description);
-        Object rangeCompanion = h_2.c;
         d_2 range = new d_2(1.0f);
         float f = this.progress;
         h_2 rangeInfo = new h_2(f, range);

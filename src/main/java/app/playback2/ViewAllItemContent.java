@@ -86,7 +86,6 @@ public final class ViewAllItemContent implements w8.f_2 {
             p1.x_2 viewAllFocus = (p1.x_2) existing;
             // Despite the name, this is the full item count of the section.
             int remainingCount = section.items.size();
-            r1.o0_2 matcher = HomeScreenKt.labelShadow;
             KeySeekHandler viewAllMatcher = new KeySeekHandler(this.bundles, this.section, remainingCount, this.compact, this.loadingByKey, this.tiles, this.states, this.layout, this.columns, this.visible, this.item, this.items, this.extras, this.scrollState, this.state, this.viewAllStates, this.hasMore, this.showAll, this.navigator, this.callbacks, this.focusRequester, this.colors, this.styles);
             k1.q_2 modifier = c2.c_2.e(k1.n_2.a, viewAllMatcher);
             boolean hasMore = this.hasMore;

@@ -6,8 +6,6 @@ import java.io.IOException;
 
 import l5.h0_2;
 
-import n4.k0_2;
-
 import s4.b0_2;
 import s4.t;
 import s4.x_2;
@@ -47,7 +45,6 @@ public final class TaskRunnable implements Runnable {
          break;
       default:
          x_2 source = ((h0_2)target).b;
-         String value = k0_2.a_3;
          b0_2 player = source.i;
          // Only an actual change updates n0 and posts event 23, so repeating the same flag sends
          // nothing.

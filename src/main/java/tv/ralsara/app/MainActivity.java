@@ -289,7 +289,6 @@ public final class MainActivity extends BaseComponentActivity {
 
         controller.hideSystemBars();
         controller.setBarsBehavior();
-        FrameScheduler frameScheduler = FrameScheduler.INSTANCE;
         // 60 Hz gives 16,666,666 ns. 10 Hz is clamped to 24 Hz and gives 41,666,666 ns. The cast
         // drops the fraction.
         float refresh = getWindowManager().getDefaultDisplay().getRefreshRate();
@@ -300,7 +299,6 @@ public final class MainActivity extends BaseComponentActivity {
 
         ComposableBlock content = new ComposableBlock(850051414, true, screenContent);
 
-        ViewGroup.LayoutParams layoutParams = ComposeDefaults.DEFAULT_LAYOUT_PARAMS;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeHostView existingView;
 
