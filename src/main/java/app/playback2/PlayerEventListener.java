@@ -1,6 +1,7 @@
 package app.playback2;
 
 import android.util.Log;
+import androidx.media3.common.Player;
 
 public final class PlayerEventListener implements k4.b1_2 {
     public final BrowseViewModel viewModel;
@@ -19,9 +20,8 @@ public final class PlayerEventListener implements k4.b1_2 {
 
     @Override
     public final void y(int playbackState) {
-        // State 3 is Player.STATE_READY in Media3; the log records the theme volume percentage at
-        // that moment.
-        if (playbackState == 3) {
+        // Once ready, the log records the theme volume percentage at that moment.
+        if (playbackState == Player.STATE_READY) {
             Log.i("RalsaraTheme", "READY volume=" + viewModel.getThemeVolume() + "%");
         }
     }

@@ -60,7 +60,7 @@ public final class PlayerKeyHandler implements w8.c_2 {
         boolean locked = this.controlsLocked;
         // Select means DPAD_CENTER (23) or ENTER (66), and it counts only while controls are not
         // locked.
-        int selectKey = !locked && l4.h_2.M(new Integer[]{Integer.valueOf(23), Integer.valueOf(66)})
+        int selectKey = !locked && l4.h_2.M(new Integer[]{Integer.valueOf(KeyEvent.KEYCODE_DPAD_CENTER), Integer.valueOf(KeyEvent.KEYCODE_ENTER)})
                 .contains(Integer.valueOf(event.getKeyCode())) ? 1 : 0;
         w0.t0_2 pendingMarker = this.pendingMarker;
         Marker pending = (Marker) pendingMarker.getValue();
@@ -91,35 +91,35 @@ public final class PlayerKeyHandler implements w8.c_2 {
                     int keyCode = event.getKeyCode();
                     // ENTER bypasses the media and direction keys and goes straight to the select
                     // handling below.
-                    if (keyCode != 66) {
+                    if (keyCode != KeyEvent.KEYCODE_ENTER) {
                         // Play/pause (85), rewind (89, back 10000), fast forward (90, ahead
                         // 30000), play (126) and pause (127) work even when controls are locked.
-                        if (keyCode == 85) {
+                        if (keyCode == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE) {
                             session.togglePlayback();
                             controlsVisible.setValue(Boolean.TRUE);
                             break handled;
                         }
                         w0.t0_2 seekFocused = this.seekFocused;
-                        if (keyCode == 89) {
+                        if (keyCode == KeyEvent.KEYCODE_MEDIA_REWIND) {
                             session.seekTo(position.g() - 10000);
                             Boolean visible = Boolean.TRUE;
                             controlsVisible.setValue(visible);
                             seekFocused.setValue(visible);
                             break handled;
                         }
-                        if (keyCode == 90) {
+                        if (keyCode == KeyEvent.KEYCODE_MEDIA_FAST_FORWARD) {
                             session.seekTo(position.g() + 30000);
                             Boolean visible = Boolean.TRUE;
                             controlsVisible.setValue(visible);
                             seekFocused.setValue(visible);
                             break handled;
                         }
-                        if (keyCode == 126) {
+                        if (keyCode == KeyEvent.KEYCODE_MEDIA_PLAY) {
                             player.play();
                             controlsVisible.setValue(Boolean.TRUE);
                             break handled;
                         }
-                        if (keyCode == 127) {
+                        if (keyCode == KeyEvent.KEYCODE_MEDIA_PAUSE) {
                             player.pause();
                             // On pause the current position is saved, unless a prepare is in
                             // progress (its target stands).
@@ -131,23 +131,23 @@ public final class PlayerKeyHandler implements w8.c_2 {
                             break handled;
                         }
                         switch (keyCode) {
-                            case 19:
-                            case 20:
+                            case KeyEvent.KEYCODE_DPAD_UP:
+                            case KeyEvent.KEYCODE_DPAD_DOWN:
                                 {
                                     if (!locked) {
                                         controlsVisible.setValue(Boolean.TRUE);
                                         // Up (19) focuses the seek bar and down (20) clears that
                                         // focus; when locked, both are passed on.
-                                        seekFocused.setValue(event.getKeyCode() == 19);
+                                        seekFocused.setValue(event.getKeyCode() == KeyEvent.KEYCODE_DPAD_UP);
                                         break handled;
                                     }
                                     return false;
                                 }
-                            case 21:
-                            case 22:
+                            case KeyEvent.KEYCODE_DPAD_LEFT:
+                            case KeyEvent.KEYCODE_DPAD_RIGHT:
                                 {
                                     long delta;
-                                    if (event.getKeyCode() == 21) {
+                                    if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_LEFT) {
                                         delta = -10000L;
                                     } else {
                                         delta = 10000L;
@@ -192,7 +192,7 @@ public final class PlayerKeyHandler implements w8.c_2 {
                                 }
                             // DPAD_CENTER leaves the switch and joins ENTER in the select
                             // handling.
-                            case 23:
+                            case KeyEvent.KEYCODE_DPAD_CENTER:
                                 break;
                             default:
                                 return false;

@@ -1,6 +1,7 @@
 package app.playback2;
 
 import android.util.Log;
+import androidx.media3.common.Player;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
@@ -126,18 +127,18 @@ public final class PlayerListener implements k4.b1_2 {
         ArrayList parts = playbackSession.parts;
         androidx.compose.runtime.MutableIntState index = playbackSession.partIndex;
         androidx.media3.exoplayer.ExoPlayer exoPlayer = playbackSession.player;
-        playbackSession.setBuffering(state == 2);
+        playbackSession.setBuffering(state == Player.STATE_BUFFERING);
         // a finished part that is not the last one continues with the next part
-        if (state == 4 && !playbackSession.preparing && index.getIntValue() < l4.h_2.F(parts)) {
+        if (state == Player.STATE_ENDED && !playbackSession.preparing && index.getIntValue() < l4.h_2.F(parts)) {
             // In this branch isEnded is not set, and the ready and finished checks do not run.
             long partOffset = DetailScreenKt.partStartOffset(index.getIntValue() + 1, parts);
             Log.i("RalsaraPlayback", "PART " + (index.getIntValue() + 1) + " of " + parts.size() + " ended; continuing at " + partOffset);
             h9.a0_2.t(playbackSession.scope, null, new RefreshJob(playbackSession, partOffset, null), 3);
             return;
         }
-        playbackSession.isEnded.setValue(Boolean.valueOf(state == 4));
+        playbackSession.isEnded.setValue(Boolean.valueOf(state == Player.STATE_ENDED));
         // Ready ends the starting phase and clears any earlier error message.
-        if (state == 3) {
+        if (state == Player.STATE_READY) {
             playbackSession.preparing = false;
             playbackSession.setErrorMessage(null);
             String itemId = playbackSession.item.id;

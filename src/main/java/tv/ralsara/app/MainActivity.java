@@ -348,7 +348,7 @@ public final class MainActivity extends BaseComponentActivity {
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         // 84 is the search key
-        if (keyCode == 84 && getViewModel().getServer() != null && getViewModel().getSearchQuery() == null) {
+        if (keyCode == KeyEvent.KEYCODE_SEARCH && getViewModel().getServer() != null && getViewModel().getSearchQuery() == null) {
             // Repeats of a held key are consumed without resubmitting, so one press opens search
             // once. The key is passed on when there is no server or a search is already open.
             if (keyEvent.getRepeatCount() == 0) {
