@@ -39,7 +39,7 @@ public final class FlowCollectorAction implements k9.f_2 {
                     j8.n_2 unit = (j8.n_2) value;
                     m0.l_2 view = (m0.l_2) this.target;
                     // Below SDK level 34 the emission is ignored.
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         view.s().startStylusHandwriting((View) view.i);
                     }
                     return j8.n_2.a;

@@ -26,8 +26,7 @@ public final class PlayerCleanupAction implements w0.e0_2 {
    @Override
    public final void a() {
       this.lifecycleOwner.g().k(this.observer);
-      // 128 is the keep-screen-on window flag
-      this.activity.getWindow().clearFlags(128);
+      this.activity.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
       PlaybackSession session = this.playbackScreen;
       if (session.disposed) {
          return;

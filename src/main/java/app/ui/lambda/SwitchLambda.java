@@ -1350,8 +1350,7 @@ public final class SwitchLambda implements w8.c_2 {
                 v_2 lifecycleOwner = (v_2) first;
                 PlaybackSession session = (PlaybackSession) third;
                 Intrinsics.checkNotNullParameter((w0.f0_2) arg, "$this$DisposableEffect");
-                // 128: WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
-                activity.getWindow().addFlags(128);
+                activity.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 m_2 observer = new m_2(2, session);
                 lifecycleOwner.g().a(observer);
                 // If the owner is already below STARTED when registered, playback is paused and

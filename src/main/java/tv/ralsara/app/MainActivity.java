@@ -247,8 +247,8 @@ public final class MainActivity extends BaseComponentActivity {
 
         Uri encodedPath = new Uri.Builder().scheme("content").authority(pathStrategy.authority).encodedPath(str3).build();
 
-        // Flag 1 grants the installer read access to the content URI.
-        startActivity(new Intent("android.intent.action.INSTALL_PACKAGE").setDataAndType(encodedPath, "application/vnd.android.package-archive").addFlags(1));
+        // The installer is granted read access to the content URI.
+        startActivity(new Intent("android.intent.action.INSTALL_PACKAGE").setDataAndType(encodedPath, "application/vnd.android.package-archive").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
         this.pendingApkFile = null;
     }
 
