@@ -100,6 +100,8 @@ fun LibraryContent(
     // The titles header and grid show once a section is chosen or while loading. Several focus
     // links depend on this flag.
     val hasTitlesHeader = vm.currentSection != null || vm.isLoading
+    // In categories mode with no genre chosen, the genre grid stands where the titles header row would.
+    val showsCategoryGrid = vm.categoriesMode && vm.categoryFilter.isBlank()
 
     Column(modifier = Modifier.fillMaxSize()) {
         Row(
@@ -131,7 +133,7 @@ fun LibraryContent(
                     right = categoriesFocus
                     // unwatchedFocus is only attached when the titles header row is shown, so Down
                     // is only pointed at it then.
-                    if (hasTitlesHeader && !(vm.categoriesMode && vm.categoryFilter.isBlank())) down = unwatchedFocus
+                    if (hasTitlesHeader && !showsCategoryGrid) down = unwatchedFocus
                 },
                 focused = vm.focusKey == "library-entry",
                 onClick = { vm.openLibrary(true) },
@@ -167,7 +169,7 @@ fun LibraryContent(
             }
         }
         // Any non-blank filter skips the category grid and shows the title list instead.
-        if (vm.categoriesMode && vm.categoryFilter.isBlank()) {
+        if (showsCategoryGrid) {
             if (vm.currentSection == null) {
                 ScreensKt.SectionHeader("No $mediaType library", "This server has no matching library.", ComposerFacade.of(currentComposer), 0)
             } else if (vm.sectionCategories.isEmpty() && vm.isLoading) {
