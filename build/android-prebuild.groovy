@@ -75,7 +75,7 @@ File fwAttrsFile = new File(aarRoot, 'framework-attrs.txt')
 if (!fwAttrsFile.exists() || fwAttrsFile.lastModified() < new File(frameworkRes).lastModified()) {
     aarRoot.mkdirs()
     def p = [aapt, 'dump', 'resources', frameworkRes].execute()
-    def out = new StringBuilder(); p.consumeProcessOutput(out, new StringBuilder()); p.waitFor()
+    def out = new StringBuilder(); p.waitForProcessOutput(out, new StringBuilder())
     def names = (out =~ /android:attr\/([A-Za-z0-9_]+)/).collect { it[1] } as TreeSet
     if (names.isEmpty()) throw new IllegalStateException("could not list framework attrs with $aapt")
     fwAttrsFile.text = names.join('\n')
