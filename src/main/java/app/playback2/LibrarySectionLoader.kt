@@ -33,9 +33,9 @@ class LibrarySectionLoader(
                 val viewModel = first as BrowseViewModel
                 val key = second as String
                 val prefetcher = third as FocusRequester
-                // Focus is requested after 220 ms only when the view model's loading key matches
+                // Focus is requested after 220 ms only when the view model's focus key matches
                 // key or force is set; runCatching discards any exception from requestFocus.
-                if (viewModel.isLoading() == key || force) {
+                if (viewModel.focusKey == key || force) {
                     delay(220)
                     runCatching { prefetcher.requestFocus() }
                 }
