@@ -6,8 +6,8 @@ public final class SuspendContinuation extends p8.c_2 {
     public final LibraryViewModel viewModel;
 
     public SuspendContinuation(LibraryViewModel viewModel, p8.c_2 completion) {
-        this.viewModel = viewModel;
         super(completion);
+        this.viewModel = viewModel;
     }
 
     @Override
