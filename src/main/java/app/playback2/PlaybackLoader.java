@@ -50,7 +50,7 @@ public final class PlaybackLoader implements w8.a_2 {
         }
         // There are three paths. Without a session, it only requests the holder's focus. With a
         // null session value, it launches PlaybackCoroutine. Otherwise it may focus the modifier,
-        // launches RefreshTask and starts playback.
+        // launches RefreshTask and shows the session title's backdrop.
         if (!this.useSession) {
             try {
                 p1.x_2.a(holderState.focusRequester);
@@ -69,7 +69,7 @@ public final class PlaybackLoader implements w8.a_2 {
             }
             activeJobs[0] = h9.a0_2.t(this.scope, null, new RefreshTask(this.positionState, this.navigator, this.modifier, null, 1), 3);
             // The session value is read again here rather than reusing the earlier check, and a
-            // null value skips startPlayback.
+            // null value skips the backdrop.
             Object value = this.sessionState.getValue();
             if (value != null) {
                 MediaTitle feature = (MediaTitle) value;
